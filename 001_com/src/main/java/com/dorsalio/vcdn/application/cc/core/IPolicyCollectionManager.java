@@ -1,0 +1,7 @@
+package com.dorsalio.vcdn.application.cc.core;
+
+/*
+ * The interface of PolicyCollectionManager
+ */
+public interface IPolicyCollectionManager {
+}

@@ -1,0 +1,10 @@
+package com.dorsalio.roma.app.servlet;
+
+import com.dorsalio.roma.servlet.GenericController;
+
+/**
+ * Adds no members; all request handling is inherited from GenericController.
+ */
+public class AutoConfigController extends GenericController
+{
+}

@@ -1,0 +1,38 @@
+package com.dorsalio.vcdn.application.sc.command;
+
+public class AnalyticsStopCommand extends JCCCommand
+{
+    protected static final String CMD_STOP = "AnalyticsStop";
+
+    private static final String STOP_WORK_COMMAND = "stopAnalytics";
+
+    /**
+     * Constructs a stop work command
+     */
+    public AnalyticsStopCommand()
+    {
+        super(CMD_STOP);
+    }
+
+    /**
+     * Generates the stop work device command for a device type
+     */
+    protected void generateCmd(String deviceType) throws CommandNotSupportedException
+    {
+        // The same "stopAnalytics" command is sent whatever the device type.
+        super.addCommand(STOP_WORK_COMMAND);
+    }
+
+    /**
+     * Whether or not the receipt of the work completed alert should be considered
+     * success since the device migth go down too quickly
+     * @param deviceType The type of device
+     * @return false
+     */
+    public boolean considerSendAsSuccess(String deviceType)
+    {
+        // Completion is not taken as success just because the command was sent; the work-completed
+        // alert still decides the result.
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package com.dorsalio.vcdn.application.sc.command;
+
+public class JCCChangePortCommand extends JCCCommand {
+    
+    protected static final String CMD_NAME = "JCC Change Port";
+    
+    private static final String COMMAND = "changeport";
+				    
+    public JCCChangePortCommand() {
+        super(CMD_NAME);
+    }
+
+    
+    protected void generateCmd(String deviceType) throws CommandNotSupportedException {
+        super.addCommand(COMMAND);
+    }
+    
+    /**
+     * Sending alone does not count as success for this command.
+     */
+    public boolean considerSendAsSuccess(String deviceType) {
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp;
+
+import com.dorsalio.vcdn.platform.communication.test.eccemulator.DefaultRequestHandler;
+import com.dorsalio.vcdn.platform.communication.test.eccemulator.Request;
+import com.dorsalio.vcdn.platform.communication.test.eccemulator.Responder;
+
+/**
+ * Answers version requests with the version of the simulated device.
+ */
+public class VersionHandler extends DefaultRequestHandler {
+	private VCPDevice device;
+
+	VersionHandler(VCPDevice  device) {
+		this.device = device;
+	}
+
+	public void handleRequest(Request req) {
+		// Rejected requests get no version body; checkInvalid decides with (byte) 1 as it does for
+		// the other handlers.
+		if (super.checkInvalid(req, (byte) 1)) {
+			return;
+		}
+
+		StringBuffer sb = new StringBuffer();
+		// The header carries the same version attributes as the monitor header, minus
+		// exApplianceId. The full version string is repeated in the exVersion element.
+		sb.append("<exExceleratorResults exMajorVersion=\"" + device.majorVersion + "\" exMinorVersion=\"" + device.minorVersion + "\" exVersion=\"" + device.versionStr + "\">\n");
+		sb.append("	<exVersion>" + device.versionStr + "</exVersion>\n");
+		sb.append("</exExceleratorResults>");
+
+		Responder.sendSuccessResponse(req, sb.toString(), null);
+
+	}
+}

@@ -1,0 +1,22 @@
+package com.dorsalio.vcdn.platform.storage.core.exceptions;
+
+import com.dorsalio.vcdn.platform.storage.core.SException;
+
+public class SInvalidStateException extends SException
+{
+
+	/**
+	 * Same constructor pair as the other SException subclasses.
+	 */
+	public SInvalidStateException(String function, String explanation, Exception protocolException)
+	{
+
+		super(function, explanation, protocolException);
+	}
+
+	public SInvalidStateException()
+	{
+
+		super();
+	}
+}

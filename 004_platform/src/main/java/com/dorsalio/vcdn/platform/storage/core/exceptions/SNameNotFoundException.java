@@ -1,0 +1,22 @@
+package com.dorsalio.vcdn.platform.storage.core.exceptions;
+
+import com.dorsalio.vcdn.platform.storage.core.SException;
+
+public class SNameNotFoundException extends SException
+{
+
+	/**
+	 * Same constructor pair as the other SException subclasses.
+	 */
+	public SNameNotFoundException(String function, String explanation, Exception protocolException)
+	{
+
+		super(function, explanation, protocolException);
+	}
+
+	public SNameNotFoundException()
+	{
+
+		super();
+	}
+}

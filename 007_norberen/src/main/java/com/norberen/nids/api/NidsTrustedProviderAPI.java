@@ -1,0 +1,144 @@
+package com.norberen.nids.api;
+
+import com.norberen.amapi.v1.AMServiceDocument;
+import com.norberen.amapi.v1.ServiceApplicationException;
+import com.norberen.amapi.v1.model.AttributeDefinitionListElement;
+import com.norberen.amapi.v1.model.IdentityProviderMetadataElement;
+import com.norberen.amapi.v1.model.ResponseCodes;
+import com.norberen.amapi.v1.model.ResponseElement;
+import com.norberen.amapi.v1.model.ServiceProviderMetadataElement;
+import com.norberen.nids.NidsException;
+import com.norberen.nids.client.NidsClient;
+import com.norberen.nids.model.NidsMetadataBean;
+import com.norberen.nids.model.NidsResponseBean;
+
+import java.util.Locale;
+
+import javax.ws.rs.core.Response;
+
+import org.xml.sax.SAXParseException;
+
+/**
+ * API class used to pass details on to the NIDS client
+ */
+
+public final class NidsTrustedProviderAPI
+{
+	private final NidsClient nidsClient;
+
+	public NidsTrustedProviderAPI(String strAuthorization)
+	{
+		nidsClient = new NidsClient(strAuthorization);
+	}
+
+	public ResponseElement addIdentityProviderMetadata(String strClusterId,
+		String strProviderId, IdentityProviderMetadataElement eIdentityProviderMetadata)
+		throws NidsException
+	{
+		try
+		{
+			NidsResponseBean bResponse = nidsClient.addIdentityProviderMetadata(strClusterId,
+				strProviderId, new NidsMetadataBean(eIdentityProviderMetadata.getMetadata()));
+
+			return new ResponseElement(ResponseCodes.SUCCESS, bResponse.getMessage());
+		}
+		catch (NidsException ne)
+		{
+			if (ne.getStatus() != null)
+				throw createServiceApplicationException(ne);
+
+			throw ne;
+		}
+	}
+
+	public ResponseElement addServiceProviderMetadata(String strClusterId,
+		String strProviderId, ServiceProviderMetadataElement eServiceProviderMetadata)
+		throws NidsException
+	{
+		return addServiceProviderMetadata(strClusterId, strProviderId, true,
+			eServiceProviderMetadata);
+	}
+
+	public ResponseElement addServiceProviderMetadata(String strClusterId,
+		String strProviderId, boolean bUpdateStatus,
+		ServiceProviderMetadataElement eServiceProviderMetadata, String uniqueID)
+		throws NidsException
+	{
+		try
+		{
+			NidsResponseBean bResponse = nidsClient.addServiceProviderMetadata(strClusterId,
+				strProviderId, bUpdateStatus,
+				new NidsMetadataBean(eServiceProviderMetadata.getMetadata()), uniqueID);
+
+			return new ResponseElement(ResponseCodes.SUCCESS, bResponse.getMessage());
+		}
+		catch (NidsException ne)
+		{
+			if (ne.getStatus() != null)
+				throw createServiceApplicationException(ne);
+
+			throw ne;
+		}
+	}
+
+
+	public ResponseElement addServiceProviderMetadata(String strClusterId,
+		String strProviderId, boolean bUpdateStatus,
+		ServiceProviderMetadataElement eServiceProviderMetadata) throws NidsException
+	{
+		return addServiceProviderMetadata(strClusterId, strProviderId, bUpdateStatus,
+			eServiceProviderMetadata, null);
+	}
+
+	public AttributeDefinitionListElement getAttributeDefinitions(Locale locale) throws NidsException
+	{
+		try
+		{
+			AttributeDefinitionListElement eAttrList = nidsClient.getAttributeDefinitions(locale);
+			
+			return eAttrList;
+			
+		}
+		catch (NidsException ne)
+		{
+			ne.printStackTrace();
+			if (ne.getStatus() != null)
+				throw createServiceApplicationException(ne);
+			throw ne;
+		}
+	}
+		
+
+	private ServiceApplicationException createServiceApplicationException(NidsException ne)
+	{
+		Response.Status status = ne.getStatus();
+		String strDetail = ne.getMessage();
+		Response.ResponseBuilder responseBuilder = Response.status(status);
+
+		StringBuilder sbCause = new StringBuilder();
+		sbCause.append(getMessage(ne));
+
+		for (Throwable tCause = ne.getCause(); tCause != null; tCause = tCause
+			.getCause())
+			sbCause.append("; ").append(getMessage(tCause));
+
+		ResponseElement eResponse = new ResponseElement(ResponseCodes.fromValue(status),
+			ne.getMessage(), sbCause.toString());
+
+		AMServiceDocument serviceDocument = new AMServiceDocument(eResponse);
+		responseBuilder.entity(serviceDocument);
+
+		throw new ServiceApplicationException(strDetail, responseBuilder.build());
+
+	}
+
+	private static String getMessage(Throwable t)
+	{
+		if (t instanceof SAXParseException)
+			return t.toString();
+
+		String strClassName = t.getClass().getName();
+		String strMessage = t.getMessage();
+		return strMessage != null ? strClassName + ": " + strMessage : strClassName;
+	}
+}

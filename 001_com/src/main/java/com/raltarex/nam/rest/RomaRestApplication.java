@@ -20,6 +20,9 @@ public class RomaRestApplication extends ResourceConfig
 	public RomaRestApplication()
 	{
 		packages("com.raltarex.nam.rest");
+		// Jackson reads and writes the JSON entities (the beans carry Jackson annotations and some
+		// answers are plain lists); MOXy only serves the JAXB contexts built by getJAXBContext
+		property("jersey.config.jsonFeature", "JacksonFeature");
 	}
 
 	public static JAXBContext getJAXBContext(Class<?> c) throws JAXBException

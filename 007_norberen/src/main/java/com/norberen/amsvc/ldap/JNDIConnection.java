@@ -93,7 +93,7 @@ public class JNDIConnection implements TrackedUse, AutoCloseable {
 
 		Hashtable<String, Object> environment = new Hashtable<String, Object>();
 		environment.put(Context.INITIAL_CONTEXT_FACTORY, "com.sun.jndi.ldap.LdapCtxFactory");
-		environment.put(Context.PROVIDER_URL, "ldap://localhost:389");
+		environment.put(Context.PROVIDER_URL, "ldap://localhost:" + System.getProperty("com.dorsalio.roma.datastore.port", "389"));
 		// Connect timeout in milliseconds, so 15000 gives up after 15 seconds.
 		environment.put("com.sun.jndi.ldap.connect.timeout", Long.toString(15000L));
 		environment.put(Context.SECURITY_AUTHENTICATION, "simple");

@@ -67,7 +67,6 @@ import javax.xml.transform.stream.StreamResult;
 
 import org.jdom.Element;
 
-import sun.misc.BASE64Encoder;
 
 /**
  * RESTEndpoint for importing, listing, updating, exporting and repushing certificates
@@ -552,10 +551,10 @@ public class CertificateEndPoint {
             try{
                 if(originalTR!=null){
                     byte[] keyData = originalTR.getEncoded();
-                    BASE64Encoder b64Encoder = new BASE64Encoder();
+                    Base64.Encoder b64Encoder = Base64.getMimeEncoder();
                     StringBuilder certPem = new StringBuilder();
                     certPem.append("-----BEGIN CERTIFICATE-----\n");
-                    certPem.append(b64Encoder.encode(keyData));
+                    certPem.append(b64Encoder.encodeToString(keyData));
                     certPem.append("\n-----END CERTIFICATE-----\n");
                     String sPem = certPem.toString();
                     certificateBean.setCert(URLEncoder.encode(sPem, "UTF-8"));
@@ -575,10 +574,10 @@ public class CertificateEndPoint {
             try{
                 if(originalTR!=null){
                     byte[] keyData = originalTR.getEncoded();
-                    BASE64Encoder b64Encoder = new BASE64Encoder();
+                    Base64.Encoder b64Encoder = Base64.getMimeEncoder();
                     StringBuilder certPem = new StringBuilder();
                     certPem.append("-----BEGIN CERTIFICATE-----\n");
-                    certPem.append(b64Encoder.encode(keyData));
+                    certPem.append(b64Encoder.encodeToString(keyData));
                     certPem.append("\n-----END CERTIFICATE-----\n");
                     String sPem = certPem.toString();
                     certificateBean.setCert(URLEncoder.encode(sPem, "UTF-8"));

@@ -1,7 +1,7 @@
 package com.dorsalio.roma.app.handler;
 
-import com.novell.nam.nidp.oauth.config.xsd.tenant.ObjectFactory;
-import com.novell.nam.nidp.oauth.config.xsd.tenant.TenantType;
+import com.norberen.amsvc.nids.model.tenantconfig.ObjectFactory;
+import com.norberen.amsvc.nids.model.tenantconfig.TenantType;
 import com.novell.nids.certmgr.BasicConstraintsExtension;
 import com.novell.nids.certmgr.DirCertException;
 import com.novell.nids.certmgr.DirCerts;

@@ -14,7 +14,7 @@ import java.util.logging.Logger;
 
 import org.jdom.Element;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**
  * Turns EX server headers and content into Response objects; static use only.
@@ -103,8 +103,7 @@ class ResponseBuilder {
 
             // decode the base64 encoded xml data
             if (xmlEncoding != null && xmlEncoding.equals("x-base64")) {
-                BASE64Decoder decoder = new BASE64Decoder();
-                buffer = decoder.decodeBuffer(new ByteArrayInputStream(buffer));
+                buffer = Base64.getMimeDecoder().decode(buffer);
             } else if (xmlEncoding != null && !xmlEncoding.equals("x-base64")) {
                 return Response.createFailedResponse(null, responseID, Response.EX_UNSUPPORT_ECODING,
                                 new VCommException("communication.invalid.encoding"), exAddress);
@@ -135,10 +134,9 @@ class ResponseBuilder {
 
                 out.write(buffer);
             } else {
-                BASE64Decoder decoder = new BASE64Decoder();
                 // Base64 data is decoded until the stream ends; the declared length only decides
                 // whether this branch runs.
-                decoder.decodeBuffer(contentStream, out);
+                Base64.getMimeDecoder().wrap(contentStream).transferTo(out);
             }
             // A length of 0 leaves out as null, so the payload is null rather than empty.
             out.close();

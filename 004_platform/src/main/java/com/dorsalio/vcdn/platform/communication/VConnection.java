@@ -38,7 +38,7 @@ import javax.net.ssl.TrustManagerFactory;
 
 import org.jdom.output.DOMOutputter;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  *   The class used by applications to communicate over an Internet connection
@@ -708,8 +708,8 @@ public class VConnection
               out.write(headers.getBytes());
 
               if (data != null) {
-                BASE64Encoder encoder = new BASE64Encoder();
-                out.write(encoder.encode(bytes).getBytes());
+                Base64.Encoder encoder = Base64.getMimeEncoder();
+                out.write(encoder.encodeToString(bytes).getBytes());
               }
 
               out.flush();
@@ -725,13 +725,13 @@ public class VConnection
                 numRead = in.read(buffer, 0, buffer.length);
 
                 String strBuffer;
-                BASE64Encoder encoder = new BASE64Encoder();
+                Base64.Encoder encoder = Base64.getMimeEncoder();
 
                 while( numRead != -1) {
                   // Each chunk of up to 5120 bytes is encoded separately. Chunks whose length is
                   // not a multiple of 3 get padding in the middle, so the device must decode each
                   // chunk on its own.
-                  strBuffer = encoder.encode(Arrays.copyOf(buffer, numRead));
+                  strBuffer = encoder.encodeToString(Arrays.copyOf(buffer, numRead));
                   content.append(strBuffer);
                   numRead = in.read(buffer, 0, buffer.length);
                 }
@@ -767,15 +767,15 @@ public class VConnection
                 headers +="</Header>"+"<Payload>";
                 out.write(headers.getBytes());
 
-                BASE64Encoder encoder = new BASE64Encoder();
-                out.write(encoder.encode(outBuffer.toByteArray()).getBytes());
+                Base64.Encoder encoder = Base64.getMimeEncoder();
+                out.write(encoder.encodeToString(outBuffer.toByteArray()).getBytes());
                 out.flush();
                 outBuffer.close();
               }
             }
             if (extraPayload != null && req.getData().type != 1) {
-              BASE64Encoder encoder = new BASE64Encoder();
-              out.write(encoder.encode(extraPayload).getBytes());
+              Base64.Encoder encoder = Base64.getMimeEncoder();
+              out.write(encoder.encodeToString(extraPayload).getBytes());
               out.flush();
             }
             // The whole envelope is parsed back as XML from the platform default charset and sent
@@ -932,10 +932,10 @@ public class VConnection
 					numRead = in.read(buffer, 0, buffer.length);
 
 					String strBuffer;
-					BASE64Encoder encoder = new BASE64Encoder();
+					Base64.Encoder encoder = Base64.getMimeEncoder();
 
 					while( numRead != -1) {
-						strBuffer = encoder.encode(Arrays.copyOf(buffer, numRead));
+						strBuffer = encoder.encodeToString(Arrays.copyOf(buffer, numRead));
 						content.append(strBuffer);
 						numRead = in.read(buffer, 0, buffer.length);
 					}

@@ -41,9 +41,9 @@ public class SnmpAgentInit implements ApplicationModule {
 
 				// Initialize the sub agent
 				agent = new SnmpSubAgent(masterAgentIp, port, localIp);
-				// Only hands the agent to the manager; the agent is started by a separate
-				// startAgent call.
+				// Hands the agent to the manager, which starts it.
 				SnmpManager.getInstance().setSubAgent(agent);
+				SnmpManager.getInstance().startAgent();
 				
 			}
 		} catch (Exception e) {

@@ -2,6 +2,10 @@ package com.norberen.amapi.v1.model;
 
 import java.net.URI;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+import io.swagger.annotations.ApiModelProperty;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -38,4 +42,16 @@ public abstract class BasicElement
     {
         this.uri = uri;
     }    
+
+    /**
+     * Whether the element holds what it must; subclasses with required content override this.
+     *
+     * @return true for an element without requirements.
+     */
+    @JsonIgnore
+    @ApiModelProperty(hidden = true)
+    public boolean isValid()
+    {
+        return true;
+    }
 }

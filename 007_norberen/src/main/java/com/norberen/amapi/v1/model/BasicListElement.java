@@ -38,5 +38,12 @@ public abstract class BasicListElement extends BasicElement
     {
         this.total = total;
     }
+
+    /**
+     * Set the total attribute from the held list; subclasses that hold a list override this.
+     */
+    void updateTotal()
+    {
+    }
     
 }

@@ -96,7 +96,7 @@ public final class DevConnectorDefinitionsAPI extends BasicServiceAPI {
                 attributes.put("amDisplayName", connectorDefinition.getName());
                 attributes.put("amConnectorDefinitionXML",
                         connectorDefinition.getConnectorDefinitionXML());
-                this.amsvc.createDevConnectorDefinitionObject(jndiConnection, attributes);
+                amsvc.createDevConnectorDefinitionObject(jndiConnection, attributes);
                 // The Location URI is the request path plus the new instance ID, for example
                 // /devconnectordefinitions plus "abc" gives /devconnectordefinitions/abc.
                 final URI uriCreated = this.uriInfo.getAbsolutePathBuilder()
@@ -104,7 +104,7 @@ public final class DevConnectorDefinitionsAPI extends BasicServiceAPI {
                 connectorDefinition.setUri(uriCreated);
                 // The icon is read from the stored copy rather than the request body, so the use
                 // count follows what the directory actually holds.
-                final ConnectorDefinitionElement createdElement = this.amsvc.getDevConnectorDefinitionElement(jndiConnection, connectorDefinition.getInstanceID());
+                final ConnectorDefinitionElement createdElement = amsvc.getDevConnectorDefinitionElement(jndiConnection, connectorDefinition.getInstanceID());
 
                 // If the definition carries connector XML, then increment the icon use count as well
                 if(connectorDefinition.hasConnectorDefinitionXML()){
@@ -116,7 +116,7 @@ public final class DevConnectorDefinitionsAPI extends BasicServiceAPI {
                     // A null or empty icon ID means the target application has no icon, so no use
                     // count is changed.
                     if(iconID != null && iconID.length() > 0) {
-                        this.amsvc.incrementIconUseCount(jndiConnection, iconID);
+                        amsvc.incrementIconUseCount(jndiConnection, iconID);
                     }
                 }
                 // The response body is the request element with its new instance ID and URI set,
@@ -165,7 +165,7 @@ public final class DevConnectorDefinitionsAPI extends BasicServiceAPI {
                 // Paging is applied in memory: every definition is fetched, and only the requested
                 // window is kept.
                 final List<ConnectorDefinitionElement> lConnectorDefinitions = new ArrayList<>();
-                final List<ConnectorDefinitionElement> connectorDefinitions = this.amsvc.getDevConnectorDefinitionElements(jndiConnection);
+                final List<ConnectorDefinitionElement> connectorDefinitions = amsvc.getDevConnectorDefinitionElements(jndiConnection);
                 int index = 0;
                 for (final ConnectorDefinitionElement connectorDefinition : connectorDefinitions) {
                 	// An item is kept when its position is at or past offset and the page is not
@@ -322,13 +322,13 @@ public final class DevConnectorDefinitionsAPI extends BasicServiceAPI {
         try {
             // A JNDIException from this lookup is taken to mean the container is missing; other
             // exception types pass through to the caller.
-            this.amsvc.getDevConnectorDefinitionContainer(jndiConnection);
+            amsvc.getDevConnectorDefinitionContainer(jndiConnection);
         } catch (JNDIException jndie) {
             // Container does not exist. Create it!
-            this.amsvc.ensureSystemContainerExists(jndiConnection);
+            amsvc.ensureSystemContainerExists(jndiConnection);
             // The system container is ensured first, because the definitions container is created
             // inside it.
-            this.amsvc.createDevConnectorDefinitionsObject(jndiConnection);
+            amsvc.createDevConnectorDefinitionsObject(jndiConnection);
         }
     }
 }

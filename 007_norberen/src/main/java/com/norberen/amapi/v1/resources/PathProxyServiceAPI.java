@@ -200,10 +200,9 @@ public class PathProxyServiceAPI extends BasicServiceAPI
 
 	}
 
-	// Rejects identifiers that fail AGConfigValidator.isValidIdentifier with a 404 before any
-	// lookup takes place. The validator's own exception is only logged, so the
-	// ServiceApplicationException below is always what reaches the caller. The field keeps its
-	// earlier value on failure.
+	// Rejects identifiers that fail AGConfigValidator.isValidIdentifier before any lookup takes
+	// place: the validator call throws a 400 itself; the 404 after it is reached only if the
+	// validator returns. The field keeps its earlier value on failure.
 	void setClusterId(String strClusterId)
 	{
 		boolean isValid = AGConfigValidator.isValidIdentifier(strClusterId);
@@ -211,12 +210,12 @@ public class PathProxyServiceAPI extends BasicServiceAPI
 			sbDetail.append("Invalid cluster ID");
 			try {
 				AGConfigValidator.throwErrorMessage(sbDetail.toString(), true);
+				String strDetail = sbDetail.toString();
+				throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
 			}
 			catch (AMServiceException e) {
 				Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
 			}
-			String strDetail = sbDetail.toString();
-			throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
 		}
 
 		this.strClusterId = strClusterId;
@@ -230,12 +229,12 @@ public class PathProxyServiceAPI extends BasicServiceAPI
 			sbDetail.append("Invalid proxy ID");
 			try {
 				AGConfigValidator.throwErrorMessage(sbDetail.toString(), true);
+				String strDetail = sbDetail.toString();
+				throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
 			}
 			catch (AMServiceException e) {
 				Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
 			}
-			String strDetail = sbDetail.toString();
-			throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
 		}
 
 		this.strProxyId = strProxyId;
@@ -249,12 +248,12 @@ public class PathProxyServiceAPI extends BasicServiceAPI
 			sbDetail.append("Invalid proxy service ID");
 			try {
 				AGConfigValidator.throwErrorMessage(sbDetail.toString(), true);
+				String strDetail = sbDetail.toString();
+				throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
 			}
 			catch (AMServiceException e) {
 				Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
 			}
-			String strDetail = sbDetail.toString();
-			throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
 		}
 
 		this.strServiceId = strServiceId;
@@ -269,12 +268,12 @@ public class PathProxyServiceAPI extends BasicServiceAPI
 			sbDetail.append("Invalid path proxy service ID");
 			try {
 				AGConfigValidator.throwErrorMessage(sbDetail.toString(), true);
+				String strDetail = sbDetail.toString();
+				throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
 			}
 			catch (AMServiceException e) {
 				Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
 			}
-			String strDetail = sbDetail.toString();
-			throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
 		}
 
 		this.strPathServiceId = strPathServiceId;

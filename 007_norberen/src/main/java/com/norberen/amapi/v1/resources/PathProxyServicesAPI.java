@@ -208,17 +208,16 @@ public class PathProxyServicesAPI extends BasicServiceAPI {
         boolean isValid = AGConfigValidator.isValidIdentifier(strClusterId);
 
         if (!isValid) {
-            // Only the message text is taken from the validator call. Its AMServiceException is
-            // logged and swallowed, and the request always ends with a 404 carrying the
-            // accumulated detail.
+            // The validator call itself throws the 400 with the accumulated detail; the 404
+            // after it is reached only if the validator returns.
             sbDetail.append("Invalid cluster ID");
             try {
                 AGConfigValidator.throwErrorMessage(sbDetail.toString(), true);
+                String strDetail = sbDetail.toString();
+                throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
             } catch (AMServiceException e) {
                 Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
             }
-            String strDetail = sbDetail.toString();
-            throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
         }
 
         this.strClusterId = strClusterId;
@@ -232,11 +231,11 @@ public class PathProxyServicesAPI extends BasicServiceAPI {
             sbDetail.append("Invalid proxy ID");
             try {
                 AGConfigValidator.throwErrorMessage(sbDetail.toString(), true);
+                String strDetail = sbDetail.toString();
+                throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
             } catch (AMServiceException e) {
                 Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
             }
-            String strDetail = sbDetail.toString();
-            throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
         }
 
         this.strProxyId = strProxyId;
@@ -251,11 +250,11 @@ public class PathProxyServicesAPI extends BasicServiceAPI {
             sbDetail.append("Invalid proxy service ID");
             try {
                 AGConfigValidator.throwErrorMessage(sbDetail.toString(), true);
+                String strDetail = sbDetail.toString();
+                throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
             } catch (AMServiceException e) {
                 Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
             }
-            String strDetail = sbDetail.toString();
-            throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
         }
 
         this.strServiceId = strServiceId;

@@ -402,11 +402,11 @@ public class PoliciesAPI extends BasicServiceAPI {
             sbDetail.append("Invalid container ID");
             try {
                 AGConfigValidator.throwErrorMessage(sbDetail.toString(), true);
+                String strDetail = FULLCLASS + ": [ Invalid container ID ]";
+                throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
             } catch (AMServiceException e) {
                 Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
             }
-            String strDetail = FULLCLASS + ": [ Invalid container ID ]";
-            throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
         }
         this.strContainerId = strContainerId;
     }

@@ -623,11 +623,11 @@ public final class ProtectedResourceAPI extends BasicServiceAPI {
             sbDetail.append("Invalid cluster ID");
             try {
                 AGConfigValidator.throwErrorMessage(sbDetail.toString(), true);
+                String strDetail = sbDetail.toString();
+                throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
             } catch (AMServiceException e) {
                 Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
             }
-            String strDetail = sbDetail.toString();
-            throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
         }
         this.strClusterId = strClusterId;
     }
@@ -642,11 +642,11 @@ public final class ProtectedResourceAPI extends BasicServiceAPI {
             sbDetail.append("Invalid proxy ID");
             try {
                 AGConfigValidator.throwErrorMessage(sbDetail.toString(), true);
+                String strDetail = sbDetail.toString();
+                throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
             } catch (AMServiceException e) {
                 Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
             }
-            String strDetail = sbDetail.toString();
-            throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
         }
         this.strProxyId = strProxyId;
     }
@@ -661,11 +661,11 @@ public final class ProtectedResourceAPI extends BasicServiceAPI {
             sbDetail.append("Invalid proxy service ID");
             try {
                 AGConfigValidator.throwErrorMessage(sbDetail.toString(), true);
+                String strDetail = sbDetail.toString();
+                throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
             } catch (AMServiceException e) {
                 Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
             }
-            String strDetail = sbDetail.toString();
-            throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
         }
         this.strServiceId = strServiceId;
     }
@@ -680,11 +680,11 @@ public final class ProtectedResourceAPI extends BasicServiceAPI {
             sbDetail.append("Invalid protected resource ID");
             try {
                 AGConfigValidator.throwErrorMessage(sbDetail.toString(), true);
+                String strDetail = sbDetail.toString();
+                throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
             } catch (AMServiceException e) {
                 Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
             }
-            String strDetail = sbDetail.toString();
-            throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
         }
         this.strResourceId = strResourceId;
     }

@@ -498,14 +498,14 @@ public final class ProtectedResourcesAPI extends BasicServiceAPI {
         if( !isValid ) {
             sbDetail.append("Invalid cluster ID");
             try {
-                // Any AMServiceException thrown here is only logged; the BadRequest below is what
-                // the caller actually gets.
+                // The validator throws the BadRequest itself; an AMServiceException here is only
+                // logged.
                 AGConfigValidator.throwErrorMessage( sbDetail.toString(), true );
+                final String strDetail = sbDetail.toString();
+                throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
             } catch (AMServiceException e) {
                 Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
             }
-            final String strDetail = sbDetail.toString();
-            throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
         }
         this.strClusterId = strClusterId;
     }
@@ -517,11 +517,11 @@ public final class ProtectedResourcesAPI extends BasicServiceAPI {
             sbDetail.append("Invalid proxy ID");
             try {
                 AGConfigValidator.throwErrorMessage( sbDetail.toString(), true );
+                final String strDetail = sbDetail.toString();
+                throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
             } catch (AMServiceException e) {
                 Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
             }
-            final String strDetail = sbDetail.toString();
-            throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
         }
         this.strProxyId = strProxyId;
     }
@@ -534,11 +534,11 @@ public final class ProtectedResourcesAPI extends BasicServiceAPI {
             sbDetail.append("Invalid proxy service ID");
             try {
                 AGConfigValidator.throwErrorMessage( sbDetail.toString(), true );
+                final String strDetail = sbDetail.toString();
+                throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
             } catch (AMServiceException e) {
                 Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
             }
-            final String strDetail = sbDetail.toString();
-            throw new ServiceApplicationException(strDetail, AMServiceResponse.BadRequest(strDetail));
         }
         this.strServiceId = strServiceId;
     }

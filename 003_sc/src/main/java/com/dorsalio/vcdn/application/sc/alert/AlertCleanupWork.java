@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public class AlertCleanupWork extends PersistantWork{
+public class AlertCleanupWork extends PersistantWork implements AlertConstant{
 
     private int cleanupDuration;
     AlertModule module = null;

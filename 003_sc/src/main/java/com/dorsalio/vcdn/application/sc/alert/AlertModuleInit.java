@@ -7,18 +7,23 @@ import com.dorsalio.vcdn.application.sc.scheduler.ScheduledWork;
 import com.dorsalio.vcdn.application.sc.scheduler.Scheduler;
 import com.dorsalio.vcdn.application.sc.scheduler.TransientScheduler;
 import com.dorsalio.vcdn.application.sc.workmngt.OrphanResponseReceiver;
+import com.dorsalio.vcdn.platform.appmanager.ApplicationModule;
 import com.dorsalio.vcdn.platform.communication.ResponseCoordinator;
 import com.dorsalio.vcdn.platform.event.EventManager;
 import com.dorsalio.vcdn.platform.i18n.VCDNException;
+import com.dorsalio.vcdn.platform.util.PUtil;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
 import java.util.logging.Logger;
+
+import org.jdom.Element;
 
 /**
  * Starts the alert module, registers its event listeners and schedules cleanup, certificate-update
  * and orphan-response work.
  */
-public class AlertModuleInit implements AlertConstant {
+public class AlertModuleInit implements AlertConstant, ApplicationModule {
 	
 	private AlertEventListener alertListener = null;
 	private BulkAckEventListener bulkListener = null;	
@@ -28,6 +33,23 @@ public class AlertModuleInit implements AlertConstant {
 
 	public AlertModuleInit() {
 		logger = Logger.getLogger("application.sc.bgProcess");
+	}
+
+	/**
+	 * Started as an application module: the alert service's password comes from the server
+	 * configuration, the other settings from the module's parameters.
+	 */
+	public void start(Hashtable properties, Element elm) throws VCDNException {
+		String url = (String)properties.get("AlertURL");
+		init(PUtil.decodeServicePassword(System.getProperty("com.dorsalio.vcdn.alert.password", "")),
+			 (String)properties.get("AlertServerAddress"), (String)properties.get("AlertCleanupHour"),
+			 url != null ? url : System.getProperty("com.dorsalio.vcdn.gatewayurlpath"),
+			 (String)properties.get("LogToDataStore"), (String)properties.get("MaxAlerts"),
+			 (String)properties.get("AlertLogLocation"), (String)properties.get("AlertCleanupFrequencyInDays"));
+	}
+
+	public void stop() {
+		destroy();
 	}
 
 	public void init(String alertPasswd, String alertServerAddress, 

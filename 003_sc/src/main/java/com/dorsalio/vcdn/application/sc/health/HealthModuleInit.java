@@ -4,11 +4,16 @@ import com.dorsalio.vcdn.application.sc.scheduler.IntervalSchedule;
 import com.dorsalio.vcdn.application.sc.scheduler.PersistantScheduler;
 import com.dorsalio.vcdn.application.sc.scheduler.ScheduledWork;
 import com.dorsalio.vcdn.application.sc.scheduler.Scheduler;
+import com.dorsalio.vcdn.platform.appmanager.ApplicationModule;
 import com.dorsalio.vcdn.platform.event.EventManager;
 import com.dorsalio.vcdn.platform.i18n.VCDNException;
+import com.dorsalio.vcdn.platform.util.PUtil;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
 import java.util.logging.Logger;
+
+import org.jdom.Element;
 
 /**
  * The purpose of this class is to initialize the HealthModule
@@ -17,7 +22,7 @@ import java.util.logging.Logger;
  * @see com.dorsalio.vcdn.application.sc.health.HealthCheck
  * @see com.dorsalio.vcdn.application.sc.health.HealthUpdateWork
  */
-public class HealthModuleInit {
+public class HealthModuleInit implements ApplicationModule {
 
     private static final String HEALTH_MODULE_NAME = "Health Module";
     private static final String HEALTH_USER_NAME = "Health Service";
@@ -27,6 +32,20 @@ public class HealthModuleInit {
 
     public HealthModuleInit() {
         logger = Logger.getLogger("application.sc.bgProcess");
+    }
+
+    /**
+     * Started as an application module: the health service's password comes from the server
+     * configuration, the check frequency (seconds) from the module's HealthCheckFrequencyInSeconds.
+     */
+    public void start(Hashtable properties, Element elm) throws VCDNException {
+        String freq = (String) properties.get("HealthCheckFrequencyInSeconds");
+        init(PUtil.decodeServicePassword(System.getProperty("com.dorsalio.vcdn.health.password", "")),
+             Integer.parseInt(freq != null ? freq : "310"));
+    }
+
+    public void stop() {
+        destroy();
     }
 
     /**

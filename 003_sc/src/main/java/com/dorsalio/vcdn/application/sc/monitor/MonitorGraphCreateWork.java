@@ -15,11 +15,12 @@ import java.util.regex.Pattern;
 import org.jdom.Element;
 import org.jrobin.core.FetchData;
 import org.jrobin.core.FetchRequest;
+import org.jrobin.core.RrdBackendFactory;
 import org.jrobin.core.RrdDb;
 import org.jrobin.core.RrdDef;
 import org.jrobin.core.RrdException;
 import org.jrobin.core.Sample;
-import org.jrobin.graph.LinearInterpolator;
+import org.jrobin.data.LinearInterpolator;
 import org.jrobin.graph.RrdGraph;
 import org.jrobin.graph.RrdGraphDef;
 
@@ -133,6 +134,16 @@ public class MonitorGraphCreateWork extends AbstractWork {
 	}
 
 	private static final int INTERVAL = 300;
+
+	// The default NIO back end unmaps files through a JDK internal class that Java 17 does not
+	// export, so the RRD files are read and written through the plain file back end.
+	static {
+		try {
+			RrdBackendFactory.setDefaultFactory("FILE");
+		} catch (RrdException e) {
+			e.printStackTrace();
+		}
+	}
 	
 	private static String appContext;
 
@@ -684,10 +695,11 @@ public class MonitorGraphCreateWork extends AbstractWork {
 					values);
 			// The time axis runs from the first fetched timestamp to the last. An empty fetch
 			// would fail on timestamp[0].
-			RrdGraphDef gDef = new RrdGraphDef(timestamp[0], timestamp[timestamp.length - 1]);
+			RrdGraphDef gDef = new RrdGraphDef();
+			gDef.setTimeSpan(timestamp[0], timestamp[timestamp.length - 1]);
 			String resourceStr = "resources/volsc/SystemControllerResources";
 			gDef.setTitle(getLocString(resourceStr, displayStat));
-			gDef.setTimeAxisLabel(getLocString(resourceStr, "Date.Time"));
+			gDef.comment(getLocString(resourceStr, "Date.Time") + "\\c");
 			gDef.setVerticalLabel(getLocString(resourceStr, "label.value"));
 			
 			ArrayList percentList = new ArrayList();
@@ -701,19 +713,22 @@ public class MonitorGraphCreateWork extends AbstractWork {
 			// For percentage statistics the lower grid limit is fixed at 1.0, and the upper limit
 			// is left to the library.
 			if(percentList.contains(displayStat)){
-				gDef.setGridRange(1.0, Double.NaN, false);
+				gDef.setMinValue(1.0);
 			}
 			
 			gDef.datasource("linear", linear);
 			gDef.line("linear", Color.RED, getLocString(resourceStr,
 					displayStat)
-					+ "@r", 2);
+					+ "\\r", 2);
 			
 			gDef.setShowSignature(false);
 			
-			RrdGraph graph = new RrdGraph(gDef);
 			// The image is saved 300 pixels wide (the INTERVAL value) and 100 pixels high.
-			graph.saveAsPNG(statImageFileName, INTERVAL, 100);
+			gDef.setFilename(statImageFileName);
+			gDef.setWidth(INTERVAL);
+			gDef.setHeight(100);
+			gDef.setImageFormat("png");
+			new RrdGraph(gDef);
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (RrdException e) {

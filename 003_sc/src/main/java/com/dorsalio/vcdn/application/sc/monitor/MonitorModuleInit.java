@@ -6,6 +6,7 @@ import com.dorsalio.vcdn.application.sc.scheduler.TransientScheduler;
 import com.dorsalio.vcdn.platform.appmanager.ApplicationModule;
 import com.dorsalio.vcdn.platform.event.EventManager;
 import com.dorsalio.vcdn.platform.i18n.VCDNException;
+import com.dorsalio.vcdn.platform.util.PUtil;
 
 import java.util.Hashtable;
 import java.util.logging.Logger;
@@ -40,7 +41,8 @@ public class MonitorModuleInit implements ApplicationModule {
 	}
 
 	/**
-	 * The properties are read into local variables but not used.
+	 * Initialises the module from its parameters, logging in as the monitoring service with the
+	 * password of the server configuration.
 	 */
 	public void start(Hashtable properties, Element elm) throws VCDNException {
 
@@ -54,6 +56,10 @@ public class MonitorModuleInit implements ApplicationModule {
 		String monitorConnectionTimeOut = (String)properties.get(MONITORING_TIME_OUT);
 		
 		String monitorCleanupFreq = (String)properties.get(MONITORING_DATA_CLEANUP_FREQUENCY);
+
+		init(PUtil.decodeServicePassword(System.getProperty("com.dorsalio.vcdn.monitor.password", "")),
+				System.getProperty("com.dorsalio.vcdn.server.name"), monitorCleanupFreq, autoRedirect,
+				monitorConnectionTimeOut, liveRefreshFreq, delayedMonitorRefreshFreq);
 
 	}
 
@@ -80,6 +86,7 @@ public class MonitorModuleInit implements ApplicationModule {
 			cleanupFreq = Integer.parseInt(dataCleanupFreq);
 
 			registerEvents();
+			createDataCleanupWork();
 		} catch (Exception ex) {
 
 			logger.throwing(null, null, ex);

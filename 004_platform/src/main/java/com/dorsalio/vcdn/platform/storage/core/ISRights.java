@@ -23,7 +23,7 @@ public interface ISRights {
     public int get() throws SException;
 
     /**
-     * Turns on the given bits when set is true and turns them off when it is false.
+     * Replaces the rights; the flag makes them inherited by the subtree. Rights of 0 remove them.
      */
     public void set(int rights, boolean set) throws SException;
     public void set(int rights) throws SException;

@@ -3,6 +3,7 @@ package com.dorsalio.vcdn.platform.storage.core;
 import com.dorsalio.vcdn.application.sc.core.IManUserSUrl;
 import com.dorsalio.vcdn.platform.storage.core.exceptions.SMalFormedUrlException;
 import com.dorsalio.vcdn.platform.storage.core.xml.ISXmlObject;
+import com.dorsalio.vcdn.platform.storage.core.xml.ISXmlUser;
 import com.dorsalio.vcdn.platform.storage.core.xml.SXmlContainer;
 import com.dorsalio.vcdn.platform.storage.core.xml.SXmlObject;
 import com.dorsalio.vcdn.platform.storage.protocol.ldap.LdapUrl;
@@ -15,7 +16,7 @@ import java.util.Hashtable;
 
 import org.jdom.Element;
 
-public class SUser extends SXmlContainer implements ISUser {
+public class SUser extends SXmlContainer implements ISXmlUser {
     public boolean loggedIn = false;
     public Hashtable storageMap = new Hashtable();
     static String sapiPropertiesName = "vcdnDataStoreStartup20.xml";

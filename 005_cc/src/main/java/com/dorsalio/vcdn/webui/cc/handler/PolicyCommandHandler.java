@@ -563,7 +563,7 @@ public class PolicyCommandHandler
                     // early. The real stop on failure is the catch below.
                     if (null == elChoice) {
                         if (null != webManager) {
-                            webManager.setError("policy.msg.import_error", "updatePolicyXML() - xpeml:Choice");
+                            webManager.setError("policy.msg.import_error", new String[]{"updatePolicyXML() - xpeml:Choice"});
                         }
                         return elNxpe;
                     }
@@ -576,7 +576,7 @@ public class PolicyCommandHandler
                     Element elParameter = new Element("Parameter", elNxpe.getNamespace("xpeml"));
                     if (null == elParameter) {
                         if (null != webManager) {
-                            webManager.setError("policy.msg.import_error", "updatePolicyXML() - xpeml:Parameter");
+                            webManager.setError("policy.msg.import_error", new String[]{"updatePolicyXML() - xpeml:Parameter"});
                         }
                         return elNxpe;
                     }
@@ -598,7 +598,7 @@ public class PolicyCommandHandler
                     Element elParameterGroup = new Element("ParameterGroup", elNxpe.getNamespace("xpeml"));
                     if (null == elParameterGroup) {
                         if (null != webManager) {
-                            webManager.setError("policy.msg.import_error", "updatePolicyXML() - xpeml:ParameterGroup");
+                            webManager.setError("policy.msg.import_error", new String[]{"updatePolicyXML() - xpeml:ParameterGroup"});
                         }
                         return elNxpe;
                     }
@@ -613,7 +613,7 @@ public class PolicyCommandHandler
                     Element elInstanceParamList = (Element) elParamAdditionalRole.getParent();
                     if (null == elInstanceParamList) {
                         if (null != webManager) {
-                            webManager.setError("policy.msg.import_error", "updatePolicyXML() - xpeml:InstanceParamList");
+                            webManager.setError("policy.msg.import_error", new String[]{"updatePolicyXML() - xpeml:InstanceParamList"});
                         }
                         return elNxpe;
                     }

@@ -243,6 +243,9 @@ public class WebApplicationFilter extends UIFilter implements LogoutEventListene
                 }
 
                 NAMAuthorizationCodeFlow.basicAuth(request,response);
+                if (response.isCommitted()) {   // credentials refused: 401 or 403 sent
+                    return;
+                }
                 needLogout = true;
                 chain.doFilter(req, res);       // handle the call
                 logout(request.getSession().getId());

@@ -578,7 +578,7 @@ public class ConfigWorkDispatcher extends DefaultDispatcher
 	    logger.info("Scheduling work " + deviceInfo.getDeviceId() + "  work id:" + devConfigWork.getScheduledWorkId());
 	    ScheduledWork sw;
 	    
-	    sw = scheduler.scheduleWork(devConfigWork,
+	    sw = scheduler.scheduleWork(devConfigWork, s,
 	    				deviceInfo.getDisplayName() + " " + wMgr.getMessage(DEVCONFIG_WORK_NAME),
 	    	    		wMgr.getMessage(DEVCONFIG_WORK_TYPE), 
 	    				"System Controller",
@@ -635,7 +635,7 @@ public class ConfigWorkDispatcher extends DefaultDispatcher
 	    c[0] = Calendar.getInstance(tz);
 	    Schedule s = new IrregularSchedule(c);
 	
-	    ScheduledWork sw = scheduler.scheduleWork(work,
+	    ScheduledWork sw = scheduler.scheduleWork(work, s,
 		    		work.getGroupName() + " " + wMgr.getMessage(GROUPCONFIG_WORK_NAME),
 					wMgr.getMessage(GROUPCONFIG_WORK_TYPE),
 						"System Controller",

@@ -3,6 +3,7 @@ package com.dorsalio.vcdn.webui.sc.dispatcher;
 import java.util.StringTokenizer;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequestWrapper;
 import javax.servlet.http.HttpServletResponse;
 
 public class MacroDispatcher extends DefaultDispatcher
@@ -17,9 +18,16 @@ public class MacroDispatcher extends DefaultDispatcher
 		String subCommand = null;
 		while (st.hasMoreTokens()) {
 			subCommand = st.nextToken();
-			commandArray[0] = subCommand;
+			// the container hands out a copy of the values, so the sub-command is given to the next
+			// dispatcher through a request that answers it as the "command" parameter
+			final String sub = subCommand;
+			HttpServletRequest subRequest = new HttpServletRequestWrapper(request) {
+				public String getParameter(String name) {
+					return "command".equals(name) ? sub : super.getParameter(name);
+				}
+			};
 			if(getNextDispatcher() == null) { throw new NoSuchMethodException("do_"+command); }
-			getNextDispatcher().processRequest(request,response);			
+			getNextDispatcher().processRequest(subRequest,response);			
 		}
 	}
 }

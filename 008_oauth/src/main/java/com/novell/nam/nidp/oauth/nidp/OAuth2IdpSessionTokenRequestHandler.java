@@ -134,8 +134,8 @@ public class OAuth2IdpSessionTokenRequestHandler extends TokenRequestHandler{
 			OAuthLog.warning(String.format("%s: %s", "IDP Session TTL in millis: ",ttl));
 		// Zero or negative means the session has already expired, so no token is issued.
 		if(ttl > 0) {
-			// The value passed is the remaining duration, not an absolute timestamp.
-			accessToken.setNotAfterTime(ttl);
+			// The token expires with the IdP session.
+			accessToken.setNotAfterTime(idpSessionExpireTime);
 			return;
 		} else {
 			if(logger.isLoggable(Level.FINE))

@@ -485,7 +485,7 @@ out.write("\n\n<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\
 							// getMyEffectiveAccess must not return null.
 							boolean readWrite = grp.getMyEffectiveAccess().equals("FULL") ? true : false;
 							int alertcnt = grp.getTotalAlerts();
-							String alertStatus = grp.getAlertStatus();
+							String alertStatus = ""+grp.getAlertStatus();
 							// Worked example: appname "gw1" and name "g1" give
 							// "?appname=gw1&GroupName=g1". htmlEscape later writes the & as &amp;
 							// inside the href.

@@ -1,0 +1,9 @@
+package com.novell.nam.nidp.oauth.core;
+
+
+/**
+ * Cleans request values before they are shown back.
+ */
+public interface IOAuthInputSanitizer {
+    String sanitizeValue(String value);
+}

@@ -1,0 +1,75 @@
+<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,java.net.URLEncoder,org.jdom.Element,com.dorsalio.vcdn.platform.util.XmlUtil,com.dorsalio.vcdn.application.sc.core.*,com.dorsalio.vcdn.application.cc.core.PolicyCollectionManager,com.dorsalio.vcdn.application.cc.ids.PolicyContainerId,com.dorsalio.vcdn.webui.sc.core.WebManager,com.dorsalio.vcdn.webui.cc.util.PolicyWebConst" %><%@
+  taglib uri="/WEB-INF/taglib/policy.tld" prefix="cc" %><%--
+  Policies of one container (containerid, policycollectionid): view links, export and copy of the
+  checked policies and import of a policy file, all posted to the policy handler (CreateCollection).
+  A container without its policy list offers to create it (prevstep=policy).
+--%><%!
+  static String h(String s) { return PolicyWebConst.convertToHtmlCharacterStrings(s); }
+%><%
+  WebManager wm = WebManager.getInstance(request);
+  String ctx = request.getContextPath();
+  String containerId = request.getParameter("containerid");
+  if (containerId == null) containerId = "mastercdn";
+  String collectionId = request.getParameter("policycollectionid");
+  if (collectionId == null) collectionId = "xpemlPEP";
+  String self = "/jsp/admin/policy/policylist.jsp?containerid=" + URLEncoder.encode(containerId, "UTF-8")
+      + "&policycollectionid=" + URLEncoder.encode(collectionId, "UTF-8");
+  String listXPath = "xpeml:PolicyCollection/xpeml:PoliciesDefinitionList/";
+  String action = ctx + "/content/cntl?handler=CreateCollection";
+  boolean found = false;
+%>
+<html>
+<head><title><%= wm.getMessage("policy.policylist.title") %></title></head>
+<body>
+<cc:errorMessage/>
+<h3><%= wm.getMessage("policy.policylist.title") %></h3>
+<cc:iteratePolicyCollectionList id="col" parentPolicyContainer="<%= containerId %>"><% if (collectionId.equals(col.getPolicyCollectionId())) found = true; %></cc:iteratePolicyCollectionList>
+<% if (!found) {
+     User user = (User) session.getAttribute("vcdnUser");
+     PolicyCollectionManager pcm = (PolicyCollectionManager) user.getManager(PolicyCollectionManager.POLICY_COLLECTION_MANAGER);
+     PolicyContainerInfo container = ((PolicyContainerManager) user.getManager(PolicyContainerManager.POLICY_CONTAINER_MANAGER)).getPolicyContainerInfo(containerId, null);
+     session.setAttribute("userEditableCol", pcm.startPolicyCollectionCreate(new PolicyContainerId(containerId)));
+     session.setAttribute("userColEditMode", Integer.valueOf(1));
+%>
+<form name="createcollection" method="post" action="<%= action %>">
+  <input type="hidden" name="prevstep" value="policy">
+  <input type="hidden" name="nextstep" value="<%= h(self) %>">
+  <input type="hidden" name="colcontentpub" value="<%= h(containerId + "-" + container.getDisplayName()) %>">
+  <input type="submit" value="<%= wm.getMessage("policy.policylist.create") %>">
+</form>
+<% } else {
+     PolicyConfig current = wm.getPolicyConfig();
+     PolicyConfig pc = wm.getPolicyConfig(collectionId, containerId, current != null && !containerId.equals(current.getContainerName()));
+     List policies = XmlUtil.evaluatePath(pc.getCacheDocument(), listXPath + "xpeml:Policy");
+%>
+<form name="policies" method="post" action="<%= action %>">
+  <input type="hidden" name="prevstep" value="">
+  <input type="hidden" name="nextstep" value="<%= h(self) %>">
+  <input type="hidden" name="containerid" value="<%= h(containerId) %>">
+  <input type="hidden" name="policycollectionid" value="<%= h(collectionId) %>">
+  <input type="hidden" name="basexpath" value="<%= listXPath %>">
+  <input type="hidden" name="exportPolicies" value="">
+  <input type="hidden" name="exportfilenamehidden" value="">
+  <input type="hidden" name="copypolicy" value="">
+  <table id="policylist" border="0" cellspacing="0" cellpadding="3">
+<% for (Object o : policies) { Element p = (Element) o; String name = p.getAttributeValue("Name"); %>
+    <tr><td><input type="checkbox" name="policy" value="<%= h("xpeml:Policy[@PolicyID='" + p.getAttributeValue("PolicyID") + "']") %>"></td>
+        <td><a href="<%= ctx %>/jsp/admin/policy/policyview.jsp?containerid=<%= URLEncoder.encode(containerId, "UTF-8") %>&policycollectionid=<%= URLEncoder.encode(collectionId, "UTF-8") %>&policyname=<%= URLEncoder.encode(String.valueOf(name), "UTF-8") %>"><%= h(name) %></a></td>
+        <td><%= h(p.getAttributeValue("Description", "")) %></td></tr>
+<% } if (policies.isEmpty()) { %>
+    <tr><td colspan="3"><i><%= wm.getMessage("policy.policylist.none") %></i></td></tr>
+<% } %>
+  </table>
+  <%= wm.getMessage("policy.policylist.exportfile") %> <input type="text" name="exportfilename" value="policies.zip">
+  <input type="button" name="exportButton" value="<%= wm.getMessage("policy.policylist.export") %>" onclick="var f=this.form,s=[];for(var i=0;i<f.elements.length;i++){var e=f.elements[i];if(e.name=='policy'&&e.checked)s.push(e.value);}f.exportPolicies.value=s.join(',');f.exportfilenamehidden.value=f.exportfilename.value;f.prevstep.value='exportpolicy';f.submit();">
+  <input type="button" name="copyButton" value="<%= wm.getMessage("policy.policylist.copy") %>" onclick="var f=this.form;for(var i=0;i<f.elements.length;i++){var e=f.elements[i];if(e.name=='policy'&&e.checked){f.copypolicy.value='/'+f.basexpath.value+e.value;f.prevstep.value='copypolicy';f.submit();return;}}">
+</form>
+<form name="importpolicy" method="post" enctype="multipart/form-data" action="<%= action %>">
+  <input type="hidden" name="prevstep" value="importpolicy">
+  <input type="hidden" name="nextstep" value="<%= h(self) %>">
+  <input type="file" name="importfilename">
+  <input type="submit" value="<%= wm.getMessage("policy.policylist.import") %>">
+</form>
+<% } %>
+</body>
+</html>

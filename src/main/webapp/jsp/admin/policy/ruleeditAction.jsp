@@ -1,0 +1,2 @@
+<%@ page contentType="text/html; charset=UTF-8" import="com.dorsalio.vcdn.webui.sc.core.WebManager" %><%-- One action of the rule being edited (ruleeditActions.jsp includes it once per action, action=1..n). --%>
+<span class="smalltext"><%= WebManager.getInstance(request).getMessage("policy.rule.edit.action.number", new String[] {String.valueOf(Integer.parseInt(request.getParameter("action")))}) %></span>

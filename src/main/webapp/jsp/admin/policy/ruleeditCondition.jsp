@@ -1,0 +1,2 @@
+<%@ page contentType="text/html; charset=UTF-8" import="com.dorsalio.vcdn.webui.sc.core.WebManager" %><%-- One condition of a condition group of the rule being edited (ruleeditConditions.jsp includes it with set, condition and size). --%>
+<span class="smalltext"><%= WebManager.getInstance(request).getMessage("policy.rule.edit.condition.number", new String[] {String.valueOf(Integer.parseInt(request.getParameter("condition"))), String.valueOf(Integer.parseInt(request.getParameter("set")))}) %></span>

@@ -1,0 +1,1 @@
+<%@ page contentType="text/html; charset=UTF-8" %><%-- Search options part of the LDAP profile screens (authentication_ldap_query.jsp, authentication_ldap_groupsearch.jsp): those pages keep their search options in their own fields, so this part adds nothing to their form. --%>

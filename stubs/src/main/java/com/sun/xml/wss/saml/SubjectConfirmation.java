@@ -1,0 +1,12 @@
+// Stand-in for the XWS-Security SAML API, with the members this build uses that the served xws-security 3.0 jar lacks.
+package com.sun.xml.wss.saml;
+
+import java.util.List;
+
+public interface SubjectConfirmation {
+    List<String> getConfirmationMethod();
+
+    Object getSubjectConfirmationDataForSAML11();
+
+    SubjectConfirmationData getSubjectConfirmationDataForSAML20();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the XWS-Security SAML API, with the members this build uses that the served xws-security 3.0 jar lacks.
+package com.sun.xml.wss.saml;
+
+import java.util.Date;
+
+public interface SubjectConfirmationData {
+    Date getNotOnOrAfterDate();
+
+    String getRecipient();
+}

@@ -51,7 +51,7 @@ public class DirectoryServer {
 	 * @param confDir the conf directory holding ldap/schema.ldif and ldap/seed.ldif
 	 */
 	public DirectoryServer(File confDir, String address, int port) throws Exception {
-		InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("o=novell", "cn=subschema");
+		InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("o=novell", "o=amSystem", "cn=subschema");
 		// The schema is published as the cn=subschema entry, for the console's JNDI schema reads;
 		// entries are not checked against it.
 		config.setSchema(null);

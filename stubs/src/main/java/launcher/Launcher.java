@@ -1,21 +1,33 @@
 // Stand-in for the host of the console: the application server and the directory. It starts the
 // directory stand-in and an embedded Tomcat 9 (HTTP 8080, HTTPS 8443 with a self-signed key made at
 // start) serving /roma (src/main/webapp) and, when their folders exist, /amsvc
-// (007_norberen/src/main/webapp) and /nidp (008_oauth/src/main/webapp). The web applications take
+// (007_norberen/src/main/webapp) and /nidp (008_oauth/src/main/webapp), and the portal root /nps. The web applications take
 // their classes from the launcher's own class path. Run it from the repository root; Tomcat works
-// in target/tomcat and the console logs to target/logs.
+// in target/tomcat and the console logs to target/logs. In the console's base directory (vcdnBaseDir,
+// target/vcdn), where it writes its staging files, xmlschemas and conf are links to
+// src/main/resources/xmlschemas and conf. The JVM trusts the HTTPS key (unless it names its own
+// trust store), so that the console's and the REST API's calls to https://127.0.0.1:8443 work.
 package launcher;
 
 import com.dorsalio.vcdn.platform.appmanager.ApplicationManagerListener;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.math.BigInteger;
+import java.nio.file.FileAlreadyExistsException;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
 import java.util.Date;
 
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspFactory;
 
 import org.apache.catalina.Context;
@@ -45,6 +57,7 @@ public class Launcher {
 
 	private static Tomcat tomcat;
 	private static DirectoryServer directory;
+	private static KeyStore keys;
 
 	public static void main(String[] args) throws Exception {
 		start();
@@ -63,9 +76,22 @@ public class Launcher {
 		File vcdnConf = new File(conf, "vcdn.conf");
 		System.setProperty(ApplicationManagerListener.CONF_PROPERTY, vcdnConf.getPath());
 		new File(root, "target/logs").mkdirs();
+		Element settings = new SAXBuilder().build(vcdnConf).getRootElement();
+		File baseDir = new File(root, settings.getChildTextTrim("vcdnBaseDir"));
+		baseDir.mkdirs();
+		for (String linked : new String[] { "src/main/resources/xmlschemas", "conf" }) {
+			Path link = new File(baseDir, new File(linked).getName()).toPath();
+			if (!Files.exists(link, LinkOption.NOFOLLOW_LINKS)) {
+				try {
+					Files.createSymbolicLink(link, new File(root, linked).toPath());
+				} catch (FileAlreadyExistsException e) {
+					// made at the same time by another launcher
+				}
+			}
+		}
 
 		if (directory == null) {
-			Element dataStore = new SAXBuilder().build(vcdnConf).getRootElement().getChild("vcdnDataStore");
+			Element dataStore = settings.getChild("vcdnDataStore");
 			DirectoryServer server = new DirectoryServer(conf, dataStore.getChildTextTrim("vcdnAddress"),
 				Integer.parseInt(dataStore.getChildTextTrim("vcdnDataStorePort")));
 			server.start();
@@ -77,16 +103,23 @@ public class Launcher {
 		File base = new File(root, "target/tomcat");
 		base.mkdirs();
 		server.setBaseDir(base.getPath());
+		if (keys == null) {
+			keys = selfSignedKeyStore();
+		}
+		if (System.getProperty("javax.net.ssl.trustStore") == null) {
+			trust(keys, new File(base, "truststore-" + ProcessHandle.current().pid() + ".p12"));
+		}
 
 		Connector http = new Connector();
 		http.setPort(HTTP_PORT);
 		http.setRedirectPort(HTTPS_PORT);
 		server.setConnector(http);
-		server.getService().addConnector(httpsConnector());
+		server.getService().addConnector(httpsConnector(keys));
 
 		addWebapp(server, "/roma", new File(root, "src/main/webapp"));
 		addWebapp(server, "/amsvc", new File(root, "007_norberen/src/main/webapp"));
 		addWebapp(server, "/nidp", new File(root, "008_oauth/src/main/webapp"));
+		addPortal(server);
 		server.start();
 		tomcat = server;
 	}
@@ -113,9 +146,27 @@ public class Launcher {
 		loader.setDelegate(true);
 		ctx.setLoader(loader);
 		((StandardJarScanner) ctx.getJarScanner()).setScanManifest(false);
+		// Each web.xml declares its own servlets; Jersey's initializer would add every
+		// @ApplicationPath class of the shared class path to each context.
+		ctx.setContainerSciFilter("JerseyServletContainerInitializer");
 	}
 
-	private static Connector httpsConnector() throws Exception {
+	/**
+	 * The administration portal's root /nps, which the REST API's console client probes to find
+	 * the console's port: it sends the caller on to /roma.
+	 */
+	private static void addPortal(Tomcat server) {
+		Context portal = server.addContext("/nps", null);
+		Tomcat.addServlet(portal, "portal", new HttpServlet() {
+			@Override
+			protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
+				response.sendRedirect("/roma/");
+			}
+		});
+		portal.addServletMappingDecoded("/*", "portal");
+	}
+
+	private static Connector httpsConnector(KeyStore keys) throws Exception {
 		Connector https = new Connector();
 		https.setPort(HTTPS_PORT);
 		https.setSecure(true);
@@ -123,12 +174,28 @@ public class Launcher {
 		https.setProperty("SSLEnabled", "true");
 		SSLHostConfig host = new SSLHostConfig();
 		SSLHostConfigCertificate certificate = new SSLHostConfigCertificate(host, SSLHostConfigCertificate.Type.RSA);
-		certificate.setCertificateKeystore(selfSignedKeyStore());
+		certificate.setCertificateKeystore(keys);
 		certificate.setCertificateKeystorePassword(KEY_PASSWORD);
 		certificate.setCertificateKeyAlias(KEY_ALIAS);
 		host.addCertificate(certificate);
 		https.addSslHostConfig(host);
 		return https;
+	}
+
+	/**
+	 * Makes the JVM's default trust store one that holds the certificate of the HTTPS key.
+	 */
+	private static void trust(KeyStore keys, File file) throws Exception {
+		KeyStore store = KeyStore.getInstance("PKCS12");
+		store.load(null, null);
+		store.setCertificateEntry(KEY_ALIAS, keys.getCertificate(KEY_ALIAS));
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			store.store(out, KEY_PASSWORD.toCharArray());
+		}
+		file.deleteOnExit();
+		System.setProperty("javax.net.ssl.trustStore", file.getPath());
+		System.setProperty("javax.net.ssl.trustStorePassword", KEY_PASSWORD);
+		System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
 	}
 
 	/**

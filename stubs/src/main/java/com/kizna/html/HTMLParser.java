@@ -44,8 +44,6 @@ public class HTMLParser {
 				nodes.add(new HTMLLinkTag(e.absUrl("href").length() > 0 ? e.absUrl("href") : e.attr("href")));
 			} else if (scanTags && "img".equals(e.normalName()) && e.hasAttr("src")) {
 				nodes.add(new HTMLImageTag(e.absUrl("src").length() > 0 ? e.absUrl("src") : e.attr("src")));
-			} else {
-				nodes.add(new HTMLNode());
 			}
 		}
 		return new HTMLEnumeration(nodes);

@@ -30,7 +30,6 @@ import javax.servlet.http.HttpSession;
  * <li><code>noSessionHandlers</code>: comma-separated handler names that need no session user</li>
  * <li><code>resourceBundle</code>: base name of the bundle passed to the handlers</li>
  * <li><code>logger</code>: name of the logger passed to the handlers</li>
- * <li><code>maxUploadSize</code>: largest multipart body read, in bytes</li>
  * </ul>
  */
 public class GenericController extends HttpServlet
@@ -41,22 +40,21 @@ public class GenericController extends HttpServlet
     private static final String NO_SESSION_HANDLERS = "noSessionHandlers";
     private static final String RESOURCE_BUNDLE = "resourceBundle";
     private static final String LOGGER = "logger";
-    private static final String MAX_UPLOAD_SIZE = "maxUploadSize";
     private static final Set<String> SETTINGS = new HashSet<String>(Arrays.asList(
-            NO_SESSION_HANDLERS, RESOURCE_BUNDLE, LOGGER, MAX_UPLOAD_SIZE));
+            NO_SESSION_HANDLERS, RESOURCE_BUNDLE, LOGGER));
 
     protected Hashtable<String, RequestHandler> handlers = new Hashtable<String, RequestHandler>();
     protected Set<String> noSessionHandlers = new HashSet<String>();
     protected ResourceBundle bundle;
     protected Logger logger;
-    protected int maxUploadSize = 102400000;
+    /** Largest multipart body read, in bytes. */
+    protected static final int MAX_UPLOAD_SIZE = 102400000;
 
     @Override
     public void init(ServletConfig config) throws ServletException
     {
         super.init(config);
         logger = Logger.getLogger(param(config, LOGGER, "System Controller"));
-        maxUploadSize = Integer.parseInt(param(config, MAX_UPLOAD_SIZE, String.valueOf(maxUploadSize)));
         for (String name : param(config, NO_SESSION_HANDLERS, "").split(","))
         {
             if (name.trim().length() > 0)
@@ -156,7 +154,7 @@ public class GenericController extends HttpServlet
     private Vector<MPPart> parseParts(HttpServletRequest req) throws IOException
     {
         Vector<MPPart> parts = new Vector<MPPart>();
-        MPMultipartParser parser = new MPMultipartParser(req, maxUploadSize);
+        MPMultipartParser parser = new MPMultipartParser(req, MAX_UPLOAD_SIZE);
         MPPart part;
         while ((part = parser.readNextPart()) != null)
         {

@@ -12,26 +12,19 @@ import java.io.OutputStream;
 public class MPFilePart extends MPPart
 {
     private String fileName;
-    private String contentType;
     private InputStream in;
     private ByteArrayOutputStream fileContent;
 
-    MPFilePart(String name, String fileName, String contentType, InputStream in)
+    MPFilePart(String name, String fileName, InputStream in)
     {
         super(name);
         this.fileName = fileName;
-        this.contentType = contentType;
         this.in = in;
     }
 
     public String getFileName()
     {
         return fileName;
-    }
-
-    public String getContentType()
-    {
-        return contentType;
     }
 
     public boolean isFile()

@@ -46,7 +46,7 @@ public class MPMultipartParser
             {
                 return new MPParamPart(item.getFieldName(), Streams.asString(item.openStream(), "UTF-8"));
             }
-            return new MPFilePart(item.getFieldName(), item.getName(), item.getContentType(), item.openStream());
+            return new MPFilePart(item.getFieldName(), item.getName(), item.openStream());
         }
         catch (FileUploadException e)
         {

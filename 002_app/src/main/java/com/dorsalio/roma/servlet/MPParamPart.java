@@ -17,9 +17,4 @@ public class MPParamPart extends MPPart
     {
         return value;
     }
-
-    public boolean isParam()
-    {
-        return true;
-    }
 }

@@ -21,9 +21,4 @@ public abstract class MPPart
     {
         return false;
     }
-
-    public boolean isParam()
-    {
-        return false;
-    }
 }

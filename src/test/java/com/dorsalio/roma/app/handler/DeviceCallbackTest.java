@@ -23,24 +23,26 @@ public class DeviceCallbackTest {
         server.stop();
     }
 
-    @Test
-    public void postOutsideTheSecureDevicePortIsRefused() throws Exception {
-        assertEquals(403, server.request("POST", "/roma/admin/cntl?handler=genericPipe", null,
-                "<Alert/>".getBytes("UTF-8")).status);
-    }
-
-    @Test
-    public void postIsAcceptedWhenDeviceTrafficIsNotSecured() throws Exception {
+    private static int post(String secure) throws Exception {
         String old = System.getProperty("com.dorsalio.vcdn.excomm.secure");
-        System.setProperty("com.dorsalio.vcdn.excomm.secure", "false");
+        System.setProperty("com.dorsalio.vcdn.excomm.secure", secure);
         try {
-            assertEquals(200, server.request("POST", "/roma/admin/cntl?handler=genericPipe", null,
-                    "<Alert/>".getBytes("UTF-8")).status);
+            return server.request("POST", "/roma/admin/cntl?handler=genericPipe", null, "<Alert/>".getBytes("UTF-8")).status;
         } finally {
             if (old == null)
                 System.clearProperty("com.dorsalio.vcdn.excomm.secure");
             else
                 System.setProperty("com.dorsalio.vcdn.excomm.secure", old);
         }
+    }
+
+    @Test
+    public void postOutsideTheSecureDevicePortIsRefused() throws Exception {
+        assertEquals(403, post("true"));
+    }
+
+    @Test
+    public void postIsAcceptedWhenDeviceTrafficIsNotSecured() throws Exception {
+        assertEquals(200, post("false"));
     }
 }

@@ -26,11 +26,6 @@ public class CreatePolicyContainerBean
     private Hashtable adminFullInfo = new Hashtable();
     private Hashtable groupInfo = new Hashtable();
 
-    public boolean isEditMode()
-    {
-        return editMode;
-    }
-
     public void setEditMode(boolean editMode)
     {
         this.editMode = editMode;
@@ -46,29 +41,14 @@ public class CreatePolicyContainerBean
         this.publisherInfo = publisherInfo;
     }
 
-    public Hashtable getAdminReadInfo()
-    {
-        return adminReadInfo;
-    }
-
     public void setAdminReadInfo(Hashtable adminReadInfo)
     {
         this.adminReadInfo = adminReadInfo;
     }
 
-    public Hashtable getAdminFullInfo()
-    {
-        return adminFullInfo;
-    }
-
     public void setAdminFullInfo(Hashtable adminFullInfo)
     {
         this.adminFullInfo = adminFullInfo;
-    }
-
-    public Hashtable getGroupInfo()
-    {
-        return groupInfo;
     }
 
     public void setGroupInfo(Hashtable groupInfo)

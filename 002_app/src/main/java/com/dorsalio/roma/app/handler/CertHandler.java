@@ -82,12 +82,10 @@ public class CertHandler implements RequestHandler
     public static class CommandSendResult
     {
         public int resultCode;
-        public String message;
 
-        CommandSendResult(int resultCode, String message)
+        CommandSendResult(int resultCode)
         {
             this.resultCode = resultCode;
-            this.message = message;
         }
     }
 
@@ -394,17 +392,17 @@ public class CertHandler implements RequestHandler
         {
             cm.sendCommand(m_user, deviceName, cmd,
                     new DeviceWorkStatus(deviceName, System.currentTimeMillis(), commandName), null);
-            return new CommandSendResult(DeviceWorkStatus.PENDING, commandName);
+            return new CommandSendResult(DeviceWorkStatus.PENDING);
         }
         try
         {
             DeviceWorkStatus status = cm.sendCommand_s(m_user, deviceName, cmd);
-            return new CommandSendResult(status.getStatus(), commandName);
+            return new CommandSendResult(status.getStatus());
         }
         catch (CommandException e)
         {
             m_logger.log(Level.WARNING, commandName + " failed on " + deviceName, e);
-            return new CommandSendResult(DeviceWorkStatus.FAILED, e.getMessage());
+            return new CommandSendResult(DeviceWorkStatus.FAILED);
         }
     }
 

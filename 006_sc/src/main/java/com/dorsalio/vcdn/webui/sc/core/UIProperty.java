@@ -3,17 +3,11 @@ package com.dorsalio.vcdn.webui.sc.core;
 import com.dorsalio.vcdn.webui.sc.core.xml.XMLObject;
 
 /**
- * A named value of a panel (a "property" element with id and value attributes).
+ * A named property of a panel (a "property" element of the UI definition), kept by its id.
  */
 public class UIProperty extends UIComponent {
-	private String value;
 
 	public UIProperty(XMLObject xmlObject) {
 		super(xmlObject);
-		this.value = getValue("@value");
-	}
-
-	public String getValue() {
-		return value;
 	}
 }

@@ -546,8 +546,13 @@ public class SLdap extends SStorage implements GetEffectiveRights, GetRights, Se
         	root = new SUrl(protocol + identity.getHostName());
         }             	
 
-        // A cached shared connection is reused per user DN; a CommunicationException on lookup
-        // marks it dead so a fresh InitialLdapContext is built below and replaces the map entry.
+        // A cached shared connection is reused per user DN when it was opened with the same
+        // password; a CommunicationException on lookup marks it dead so a fresh
+        // InitialLdapContext is built below and replaces the map entry.
+        if (scontext != null && !java.util.Objects.equals(password.getPassword(),
+                scontext.getEnvironment().get("java.naming.security.credentials"))){
+            scontext = null;
+        }
         if (scontext != null){
             try{
                 context = (LdapContext)scontext.lookup("");

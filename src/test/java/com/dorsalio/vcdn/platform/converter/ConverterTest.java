@@ -1,0 +1,57 @@
+package com.dorsalio.vcdn.platform.converter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dorsalio.vcdn.platform.util.XmlUtil;
+
+import launcher.Launcher;
+
+import org.jdom.Element;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class ConverterTest {
+
+	static final String CONFIG = "<AccessGatewayConfiguration><Services><HTTP><ServiceList><ReverseList>"
+		+ "<HTTP_Reverse ServiceID=\"sv1\" Name=\"first\"/><HTTP_Reverse ServiceID=\"sv2\" Name=\"second\"/>"
+		+ "</ReverseList></ServiceList></HTTP></Services></AccessGatewayConfiguration>";
+
+	@BeforeClass
+	public static void start() throws Exception {
+		Launcher.start();
+	}
+
+	static Element reverse(Element config, int i) {
+		return (Element) config.getChild("Services").getChild("HTTP").getChild("ServiceList")
+			.getChild("ReverseList").getChildren("HTTP_Reverse").get(i);
+	}
+
+	static Element stamped(String xml, String when) throws Exception {
+		Element config = XmlUtil.create(xml);
+		VCDNIDGenerator.getVCDNIDGenerator().generateVCDNIDs(config);
+		LastModifiedGenerator.getLastModifiedGenerator().generateLastModified(config, when, "admin");
+		return config;
+	}
+
+	@Test
+	public void identifiersTimesAndDifferencesOfAConfiguration() throws Exception {
+		Element original = stamped(CONFIG, "1000");
+		assertEquals("sv2", reverse(original, 1).getAttributeValue("UserInterfaceID"));
+		assertEquals("1000", reverse(original, 1).getAttributeValue("LastModified"));
+		assertEquals("admin", original.getAttributeValue("LastModifiedBy"));
+
+		XMLDiffMerge diffMerge = XMLDiffMerge.getXMLDiffMerge();
+		// a new time stamp alone is no change
+		Element restamped = stamped(CONFIG, "2000");
+		assertFalse(diffMerge.hasModifications(diffMerge.performDiff(original, restamped)));
+
+		Element changed = stamped(CONFIG.replace("\"second\"", "\"renamed\""), "2000");
+		Element diff = diffMerge.performDiff(original, changed);
+		assertTrue(diffMerge.hasModifications(diff));
+		assertTrue(diffMerge.performMerge(original, diff, "admin"));
+		assertEquals("renamed", reverse(original, 1).getAttributeValue("Name"));
+		assertEquals("first", reverse(original, 0).getAttributeValue("Name"));
+	}
+}

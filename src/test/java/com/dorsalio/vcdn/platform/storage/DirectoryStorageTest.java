@@ -1,0 +1,76 @@
+package com.dorsalio.vcdn.platform.storage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dorsalio.vcdn.platform.storage.core.ISObject;
+import com.dorsalio.vcdn.platform.storage.core.ISRights;
+import com.dorsalio.vcdn.platform.storage.core.ISUser;
+import com.dorsalio.vcdn.platform.storage.core.SException;
+import com.dorsalio.vcdn.platform.storage.core.SUrl;
+import com.dorsalio.vcdn.platform.storage.core.SUser;
+import com.dorsalio.vcdn.platform.storage.core.xml.ISXmlObject;
+
+import launcher.Launcher;
+
+import org.jdom.Element;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class DirectoryStorageTest {
+
+	static final String ADMIN = "cn=admin,o=novell";
+	static final String ALERT = "ou=Alert, ou=roma,ou=ROMAServerContainer,"
+		+ "ou=Partition,ou=PartitionsContainer,ou=VCDN_Root,ou=accessManagerContainer,o=novell";
+
+	@BeforeClass
+	public static void start() throws Exception {
+		Launcher.start();
+	}
+
+	static ISObject usersContainer(ISUser user) throws SException {
+		return user.get(new SUrl(System.getProperty("com.dorsalio.roma.datastore.rooturl")
+			+ "/VCDN_Root/PartitionsContainer/Partition/UsersContainer"));
+	}
+
+	@Test
+	public void adminWritesItsXmlDocumentAndTheIndexedAttributeFollows() throws Exception {
+		ISUser admin = SUser.login(ADMIN, "admin");
+		try {
+			String text = "console administrator " + System.nanoTime();
+			Element dom = ((ISXmlObject) admin).getDom();
+			dom.removeChildren("romaDescription");
+			dom.addContent(new Element("romaDescription").setText(text));
+			((ISXmlObject) admin).putDom(dom);
+
+			ISXmlObject stored = (ISXmlObject) admin.get(admin.getUrl());
+			assertEquals(text, stored.getValue("romaDescription"));
+			assertEquals(text, stored.getPropertyList().getProp("romaDescription"));
+			assertEquals("admin", stored.getPropertyList().getProp("sn"));
+		} finally {
+			admin.logout();
+		}
+	}
+
+	@Test
+	public void rightsComeFromTheAclsOfTheTree() throws Exception {
+		ISUser admin = SUser.login(ADMIN, "admin");
+		ISUser alert = SUser.login(ALERT, "");
+		try {
+			assertTrue(admin.getRights(admin).getEffectiveRights().getSupervisor());
+			// the service user has rights under VCDN_Root only, through its server container
+			assertFalse(admin.getRights(alert).getEffectiveRights().getWrite());
+			assertTrue(usersContainer(admin).getRights(alert).getEffectiveRights().getWrite());
+
+			ISObject users = usersContainer(admin);
+			users.getRights(admin).set(ISRights.READ | ISRights.BROWSE, false);
+			assertEquals(ISRights.READ | ISRights.BROWSE, usersContainer(admin).getRights(admin).get());
+			users.getRights(admin).set(0);
+			assertEquals(0, usersContainer(admin).getRights(admin).get());
+		} finally {
+			admin.logout();
+			alert.logout();
+		}
+	}
+}

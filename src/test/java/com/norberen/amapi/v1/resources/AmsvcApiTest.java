@@ -1,0 +1,220 @@
+package com.norberen.amapi.v1.resources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.norberen.amapi.v1.ServiceVersions;
+import com.norberen.amapi.v1.model.EmailConfigElement;
+import com.norberen.amsvc.ldap.JNDIConnection;
+import com.unboundid.ldap.sdk.LDAPConnection;
+import com.unboundid.ldap.sdk.LDAPException;
+import com.unboundid.ldap.sdk.ResultCode;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.cert.X509Certificate;
+import java.util.Base64;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The management REST API /amsvc/v1 as the launcher runs it: over HTTPS with the seeded
+ * administrator's Basic credentials.
+ */
+public class AmsvcApiTest {
+
+    private static final String BASE = "https://localhost:" + launcher.Launcher.HTTPS_PORT + "/amsvc/v1/";
+    private static final String ADMIN = "cn=admin,o=novell";
+    private static final String NIDS = "cn=nids,ou=accessManagerContainer,o=novell";
+
+    /** The identity server part of the tree the API reads: its image pool and one IDP cluster. */
+    private static final String[][] FIXTURE = {
+        { "dn: " + NIDS, "objectClass: top", "cn: nids" },
+        { "dn: cn=imagePool," + NIDS, "objectClass: top", "cn: imagePool" },
+        { "dn: cn=default,cn=imagePool," + NIDS, "objectClass: nidsImageSet", "cn: default" },
+        { "dn: cn=cluster," + NIDS, "objectClass: top", "cn: cluster" },
+        { "dn: cn=server," + NIDS, "objectClass: top", "cn: server" },
+        { "dn: cn=map," + NIDS, "objectClass: top", "cn: map" },
+        { "dn: cn=virtualAttributeContainer," + NIDS, "objectClass: top", "cn: virtualAttributeContainer" },
+        { "dn: cn=idp1,cn=cluster," + NIDS, "objectClass: nidsServerClusterConfiguration", "cn: idp1",
+          "nidsDisplayName: IDP One", "nidsServerType: 6" },
+        { "dn: ou=ApplianceGroupContainer,ou=Partition,ou=PartitionsContainer,ou=VCDN_Root,ou=accessManagerContainer,o=novell",
+          "objectClass: organizationalUnit", "ou: ApplianceGroupContainer" },
+    };
+
+    @BeforeClass
+    public static void start() throws Exception {
+        launcher.Launcher.start();
+        int port = Integer.parseInt(System.getProperty("com.dorsalio.roma.datastore.port"));
+        try (LDAPConnection ldap = new LDAPConnection("localhost", port, ADMIN, "admin")) {
+            for (String[] entry : FIXTURE) {
+                try {
+                    ldap.add(entry);
+                } catch (LDAPException e) {
+                    if (e.getResultCode() != ResultCode.ENTRY_ALREADY_EXISTS) {
+                        throw e;
+                    }
+                }
+            }
+        }
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(null, new TrustManager[] { new X509TrustManager() {
+            public void checkClientTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            public void checkServerTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            public X509Certificate[] getAcceptedIssuers() {
+                return new X509Certificate[0];
+            }
+        } }, null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
+        HttpsURLConnection.setDefaultHostnameVerifier((host, session) -> true);
+    }
+
+    private static int status;
+
+    /** Calls the API as the administrator (or without credentials when password is null). */
+    private static JsonNode call(String method, String url, String password, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Accept", "application/json");
+        if (password != null) {
+            c.setRequestProperty("Authorization", "Basic "
+                + Base64.getEncoder().encodeToString((ADMIN + ":" + password).getBytes(StandardCharsets.UTF_8)));
+        }
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        status = c.getResponseCode();
+        try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new ObjectMapper().readTree(in);
+        }
+    }
+
+    @Test
+    public void versionIsTheCurrentServiceVersion() throws Exception {
+        JsonNode doc = call("GET", BASE + "version", "admin", null);
+        assertEquals(200, status);
+        assertEquals(ServiceVersions.CURRENT.toString(), doc.path("version").path("data").asText());
+    }
+
+    @Test
+    public void requestsWithoutCredentialsOrHttpsAreRefused() throws Exception {
+        assertEquals("FORBIDDEN", call("GET", BASE + "version", null, null).path("response").path("code").asText());
+        assertEquals(401, status);
+        call("GET", BASE + "version", "wrong", null);
+        assertEquals(401, status);
+        JsonNode doc = call("GET", "http://localhost:" + launcher.Launcher.HTTP_PORT + "/amsvc/v1/version", "admin", null);
+        assertEquals(403, status);
+        assertEquals("Secure connection required", doc.path("response").path("detail").asText());
+    }
+
+    @Test
+    public void swaggerDescriptionListsTheResources() throws Exception {
+        JsonNode doc = call("GET", BASE + "swagger.json", null, null);
+        assertEquals(200, status);
+        assertTrue(doc.path("paths").has("/version"));
+        assertTrue(doc.path("paths").has("/idpclusters"));
+        assertTrue(doc.path("securityDefinitions").has("BasicAuth"));
+    }
+
+    @Test
+    public void idpClustersListTheIdentityServerClusters() throws Exception {
+        JsonNode doc = call("GET", BASE + "idpclusters", "admin", null);
+        assertEquals(doc.toString(), 200, status);
+        assertEquals("idp1", doc.path("idpClusterList").path("idpCluster").path(0).path("instanceID").asText());
+    }
+
+    @Test
+    public void accessGatewayClustersPolicyContainersHealthAndAlertsAreListed() throws Exception {
+        assertEquals(0, call("GET", BASE + "agclusters", "admin", null).path("agClusterList").path("total").asInt(-1));
+        assertEquals(200, status);
+        assertEquals("SUCCESS", call("GET", BASE + "policycontainers", "admin", null).path("response").path("code").asText());
+        assertEquals("SUCCESS", call("GET", BASE + "health", "admin", null).path("response").path("code").asText());
+        assertEquals("SUCCESS", call("GET", BASE + "alerts", "admin", null).path("response").path("code").asText());
+    }
+
+    /**
+     * Stored and read back as EMailConfigAPI does; the API's PUT then rings the identity servers'
+     * doorbell, which cannot work with JCCDoorbellClient's blanked constants.
+     */
+    @Test
+    public void emailConfigurationIsStoredAndReadBack() throws Exception {
+        JNDIConnection jndi = new JNDIConnection("Basic "
+            + Base64.getEncoder().encodeToString((ADMIN + ":admin").getBytes(StandardCharsets.UTF_8)));
+        EmailConfigElement config = new EmailConfigElement();
+        config.setEnabled(true);
+        config.setCreationTime("1700000000000");
+        Nids.setEMailServerConfiguration(jndi, config);
+        EmailConfigElement read = Nids.getEMailServerConfiguration(jndi);
+        assertTrue(read.isEnabled());
+        assertEquals("1700000000000", read.getCreationTime());
+    }
+
+    @Test
+    public void samlAttributeMapIsCreatedListedAndDeleted() throws Exception {
+        JsonNode created = call("POST", BASE + "samlattributemaps", "admin", "{\"displayName\":\"Test Map\"}");
+        assertEquals(created.toString(), 201, status);
+        String id = created.path("samlAttributeMap").path("instanceID").asText();
+        assertEquals("Test Map", call("GET", BASE + "samlattributemaps/" + id, "admin", null)
+            .path("samlAttributeMap").path("displayName").asText());
+        call("POST", BASE + "samlattributemaps", "admin", "{\"displayName\":\"Test Map\"}");
+        assertEquals("a second map of the same name", 400, status);
+        call("DELETE", BASE + "samlattributemaps/" + id, "admin", null);
+        assertEquals(200, status);
+        call("GET", BASE + "samlattributemaps/" + id, "admin", null);
+        assertEquals(404, status);
+    }
+
+    @Test
+    public void serviceProviderIsCreatedFromItsMetadataListedReadAndDeleted() throws Exception {
+        String sps = BASE + "idpclusters/idp1/serviceproviders";
+        JsonNode created = call("POST", sps, "admin", "{\"displayName\":\"SP One\",\"protocol\":\"saml2\",\"metadata\":"
+            + "\"<EntityDescriptor xmlns=\\\"urn:oasis:names:tc:SAML:2.0:metadata\\\" entityID=\\\"https://sp.example/one\\\"/>\"}");
+        assertEquals(created.toString(), 201, status);
+        String id = created.path("serviceProvider").path("instanceID").asText();
+        assertEquals("https://sp.example/one", created.path("serviceProvider").path("entityID").asText());
+        assertTrue(call("GET", sps, "admin", null).path("serviceProviderList").toString().contains(id));
+        assertEquals("SP One", call("GET", sps + "/" + id, "admin", null).path("serviceProvider").path("displayName").asText());
+        call("DELETE", sps + "/" + id, "admin", null);
+        assertEquals(200, status);
+        call("POST", sps, "admin", "{\"displayName\":\"SP Two\",\"protocol\":\"saml2\",\"entityID\":\"https://sp.example/two\"}");
+        assertEquals("an entityID is taken from the metadata only", 400, status);
+    }
+
+    /** Needs the directory to hold the o=amSystem tree. */
+    @Test
+    public void devConnectorDefinitionIsAddedToTheLibrary() throws Exception {
+        JsonNode created = call("POST", BASE + "devconnectordefinitions", "admin", "{\"name\":\"Dev One\",\"connectorDefinitionXML\":"
+            + "\"<connector><targetApplication><icon/></targetApplication></connector>\"}");
+        assertEquals(created.toString(), 201, status);
+        String id = created.path("connectorDefinition").path("instanceID").asText();
+        assertTrue(call("GET", BASE + "devconnectordefinitions", "admin", null).path("connectorDefinitionList").toString().contains(id));
+        call("POST", BASE + "devconnectordefinitions", "admin", "{\"name\":\"No XML\"}");
+        assertEquals(400, status);
+    }
+
+    @Test
+    public void missingAccountManagementConfigurationIsNotFound() throws Exception {
+        JsonNode doc = call("GET", BASE + "accountmgmtconfig", "admin", null);
+        assertEquals(404, status);
+        assertEquals("Account Management Service Configuration Not Found", doc.path("response").path("detail").asText());
+    }
+}

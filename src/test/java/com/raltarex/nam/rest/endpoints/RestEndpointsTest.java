@@ -1,0 +1,172 @@
+package com.raltarex.nam.rest.endpoints;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.raltarex.nam.rest.RestCall;
+
+import org.junit.Test;
+
+/**
+ * The console's REST API (/roma/rest), one job of each endpoint class, over HTTP with the Basic
+ * credentials of the seeded administrator; wrong requests get the error answer of the code.
+ */
+public class RestEndpointsTest {
+
+    private static final String JSON = "application/json";
+
+    private static void assertAnswer(RestCall r, int status, String part) {
+        assertEquals(r.toString(), status, r.status);
+        assertTrue(r.toString(), r.body.contains(part));
+    }
+
+    @Test
+    public void callsWithoutCredentialsAreRefused() throws Exception {
+        RestCall r = RestCall.call("GET", "health", null, null, null);
+        assertEquals(r.toString(), 401, r.status);
+    }
+
+    @Test
+    public void agClustersAreListed() throws Exception {
+        RestCall r = RestCall.get("agclustersendpoint");
+        assertEquals(r.toString(), 200, r.status);
+        assertTrue(r.body, r.body.trim().startsWith("{"));
+    }
+
+    @Test
+    public void agClusterPushNeedsAnUpdateValue() throws Exception {
+        assertAnswer(RestCall.call("PUT", "agclusters/nocluster", JSON, "{}"), 400,
+                "Invalid input for the update request.");
+        assertAnswer(RestCall.call("PUT", "agclusters/nocluster", JSON, "{\"update\":\"some\"}"), 400,
+                "Unrecognized value 'some' for update. Supported value is 'all'.");
+    }
+
+    @Test
+    public void membersOfAnUnknownAgClusterAreNotFound() throws Exception {
+        assertAnswer(RestCall.call("POST", "agclusters/nocluster/devices/nodevice", "text/plain", "x"), 404,
+                "No cluster with specified cluster ID found");
+        assertAnswer(RestCall.call("DELETE", "agclusters/nocluster/devices/nodevice", null, null), 404,
+                "No cluster with specified ID found");
+    }
+
+    @Test
+    public void agPortsInUseAreListed() throws Exception {
+        RestCall r = RestCall.get("agclusters/nsPortsInUse");
+        assertEquals(r.toString(), 200, r.status);
+    }
+
+    @Test
+    public void adminConsoleInfoTellsTheApplianceMode() throws Exception {
+        assertAnswer(RestCall.get("ac/info"), 200, "applianceMode");
+    }
+
+    @Test
+    public void analyticsUpdateOfAnUnknownDeviceIsRefused() throws Exception {
+        assertAnswer(RestCall.call("PUT", "analytics/devices/nodevice/update", JSON, ""), 400, "Unknown device nodevice");
+    }
+
+    @Test
+    public void auditConfigIsReadAndAnIncompleteOneRefused() throws Exception {
+        assertAnswer(RestCall.get("audit/config"), 200, "<romaAppliancesContainer");
+        assertAnswer(RestCall.call("PUT", "audit/config", "application/xml",
+                "<romaAppliancesContainer><events healthChanges=\"1\"/></romaAppliancesContainer>"), 400,
+                "Invalid audit configuration XML");
+    }
+
+    @Test
+    public void b2cPoliciesAreListed() throws Exception {
+        RestCall r = RestCall.get("b2c/policies");
+        assertEquals(r.toString(), 200, r.status);
+    }
+
+    @Test
+    public void certificatesAreListedAndATrustedRootNeedsItsCertificate() throws Exception {
+        assertEquals(200, RestCall.get("certificates").status);
+        assertAnswer(RestCall.call("POST", "certificates/trustedroots", JSON, "{\"certName\":\"noCert\"}"), 400,
+                "The certificate is not specified.");
+    }
+
+    @Test
+    public void trustedRootIsFetchedFromAServerOnThisMachine() throws Exception {
+        // the trusted root is stored before the truststore of the (unknown) cluster is looked up
+        RestCall r = RestCall.get("certificates/doGetCertFromServer?certServerIP=127.0.0.1&certServerPort=8443&clusterNamesList=nocluster");
+        assertEquals(r.toString(), 400, r.status);
+        assertAnswer(RestCall.get("certificates"), 200, "AAServerCert");
+    }
+
+    @Test
+    public void configFileOfAnUnlockedContainerIsUnlocked() throws Exception {
+        assertAnswer(RestCall.get("checkConfigFile/nocontainer"), 201, "UNLOCKED");
+    }
+
+    @Test
+    public void customizationsOfAnUnknownClusterAreNotFound() throws Exception {
+        RestCall r = RestCall.get("customization/cache/nocluster");
+        assertEquals(r.toString(), 404, r.status);
+    }
+
+    @Test
+    public void deletingAnUnknownOrphanGatewayIsNotFound() throws Exception {
+        assertAnswer(RestCall.call("DELETE", "devices/ag/nodevice", null, null), 404,
+                "Unable to find server with specified device ID");
+    }
+
+    @Test
+    public void healthWithoutDevicesIsTheNoDeviceError() throws Exception {
+        assertAnswer(RestCall.get("health"), 400, "No devices are available.");
+    }
+
+    @Test
+    public void idpUpdateNeedsTheClusterId() throws Exception {
+        assertAnswer(RestCall.get("updateidp"), 400, "The cluster ID is not specified.");
+    }
+
+    @Test
+    public void idpClusterUpdateNeedsTheUpdateValue() throws Exception {
+        RestCall r = RestCall.call("PUT", "idpclusters/nocluster", JSON, "{\"update\":\"some\"}");
+        assertEquals(r.toString(), 400, r.status);
+    }
+
+    @Test
+    public void idpDevicesAreListed() throws Exception {
+        assertAnswer(RestCall.get("idpclusters/devices"), 200, "[");
+    }
+
+    @Test
+    public void idpKeystoresAreChecked() throws Exception {
+        assertAnswer(RestCall.get("keystores/idp"), 200, "[");
+    }
+
+    @Test
+    public void policyContainerIsCreatedOnce() throws Exception {
+        RestCall first = RestCall.call("POST", "createPolicyContainer", JSON, "{}");
+        assertTrue(first.toString(), first.status == 201 || first.status == 200);
+        assertAnswer(RestCall.call("POST", "createPolicyContainer", JSON, "{}"), 200, "Policy container already exist.");
+    }
+
+    @Test
+    public void purgingTheCacheNeedsAKnownCommand() throws Exception {
+        assertAnswer(RestCall.call("PUT", "nodevice/cache", JSON, "{\"purge\":\"nothing\"}"), 400, "Invalid input.");
+        assertAnswer(RestCall.call("PUT", "nodevice/cache", JSON, "{\"purge\":\"All\"}"), 400, "AGDevice not found");
+    }
+
+    @Test
+    public void policyCacheIsRefreshed() throws Exception {
+        assertAnswer(RestCall.get("refreshPolicyCache"), 201, "Success");
+    }
+
+    @Test
+    public void statisticsWithoutDevicesIsTheNoDeviceError() throws Exception {
+        assertAnswer(RestCall.get("statistics"), 400, "No devices are available.");
+    }
+
+    @Test
+    public void testEndpointListsDevicesByAddress() throws Exception {
+        assertAnswer(RestCall.get("test/getalldevices"), 200, "{");
+    }
+
+    @Test
+    public void sessionsOfAnUnknownClusterAreNotFound() throws Exception {
+        assertAnswer(RestCall.get("nocluster/sessions/admin"), 200, "IDPCluster not found");
+    }
+}

@@ -1,0 +1,74 @@
+package org.apache.jsp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Each group of console screens opened in the running console, signed in as the administrator. */
+public class ScreensTest {
+
+    private static ConsoleClient console;
+
+    @BeforeClass
+    public static void signIn() throws Exception {
+        console = ConsoleClient.signedIn();
+    }
+
+    private static String open(String path, String marker) throws Exception {
+        return open(path, 200, marker);
+    }
+
+    private static String open(String path, int status, String marker) throws Exception {
+        ConsoleClient.Response r = console.get("/roma" + path);
+        String body = r.body();
+        assertEquals(path + "\n" + body, status, r.status);
+        assertTrue(path + " lacks " + marker + "\n" + body, body.contains(marker));
+        return body;
+    }
+
+    @Test
+    public void dashboard() throws Exception {
+        // the dashboard also sends the browser on to the portal's console
+        open("/jsp/summary/gsummary.jsp", 302, "#gatewaystatus1");
+    }
+
+    @Test
+    public void clusters() throws Exception {
+        open("/jsp/admin/appgroup/grouplist.jsp?appfilter=ag", "name=\"AppList\"");
+        open("/jsp/admin/appgroup/createnewgroup.jsp", "name=\"cluster_type\"");
+    }
+
+    @Test
+    public void servers() throws Exception {
+        open("/jsp/admin/appliance/appliancelist.jsp", "handler=listAppliances");
+    }
+
+    @Test
+    public void auditLogging() throws Exception {
+        open("/jsp/admin/audit/general_logging.jsp", "name=\"form1\"");
+    }
+
+    @Test
+    public void delegatedAdministrators() throws Exception {
+        open("/jsp/admin/delegatedAdmin/rightsManagement_policies.jsp", "name=\"modifyId\"");
+    }
+
+    @Test
+    public void policies() throws Exception {
+        open("/jsp/admin/policy/containerlist.jsp", "id=\"containers\"");
+        open("/jsp/admin/policy/policylist.jsp?containerid=mastercdn&policycollectionid=xpemlPEP", "<h3>");
+    }
+
+    @Test
+    public void scheduling() throws Exception {
+        open("/jsp/volsc/schedule/schedulenew.jsp", "name=\"eventType\"");
+        open("/jsp/volsc/schedule/schedulelist.jsp", "id=\"schedulelist\"");
+    }
+
+    @Test
+    public void monitoring() throws Exception {
+        open("/jsp/volsc/monitoring/summary.jsp", "javascript/network.js");
+    }
+}

@@ -15,8 +15,10 @@ import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import com.unboundid.ldap.listener.InMemoryExtendedOperationHandler;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
 import com.unboundid.ldap.listener.InMemoryRequestHandler;
+import com.unboundid.ldap.listener.interceptor.InMemoryInterceptedAddRequest;
 import com.unboundid.ldap.listener.interceptor.InMemoryInterceptedSimpleBindRequest;
 import com.unboundid.ldap.listener.interceptor.InMemoryOperationInterceptor;
+import com.unboundid.ldap.sdk.AddRequest;
 import com.unboundid.ldap.sdk.Attribute;
 import com.unboundid.ldap.sdk.DN;
 import com.unboundid.ldap.sdk.Entry;
@@ -25,11 +27,14 @@ import com.unboundid.ldap.sdk.ExtendedResult;
 import com.unboundid.ldap.sdk.LDAPException;
 import com.unboundid.ldap.sdk.ResultCode;
 import com.unboundid.ldap.sdk.SimpleBindRequest;
+import com.unboundid.ldap.sdk.schema.ObjectClassDefinition;
+import com.unboundid.ldap.sdk.schema.Schema;
 
 import java.io.File;
 import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -46,6 +51,7 @@ public class DirectoryServer {
 	static final int ALL_ATTR_RIGHTS = 0x3F;
 
 	private final InMemoryDirectoryServer server;
+	private final Schema schema;
 
 	/**
 	 * @param confDir the conf directory holding ldap/schema.ldif and ldap/seed.ldif
@@ -60,6 +66,9 @@ public class DirectoryServer {
 			InetAddress.getByName(address), port, null));
 		config.addExtendedOperationHandler(new EffectiveRightsHandler());
 		config.addInMemoryOperationInterceptor(new ServiceBindInterceptor());
+		schema = Schema.mergeSchemas(Schema.getDefaultStandardSchema(),
+			Schema.getSchema(new File(new File(confDir, "ldap"), "schema.ldif")));
+		config.addInMemoryOperationInterceptor(new SuperiorClassesInterceptor());
 		server = new InMemoryDirectoryServer(config);
 		File ldap = new File(confDir, "ldap");
 		server.importFromLDIF(true, new File(ldap, "schema.ldif"));
@@ -89,6 +98,27 @@ public class DirectoryServer {
 				throw new LDAPException(ResultCode.INVALID_CREDENTIALS);
 			}
 			request.setRequest(new SimpleBindRequest());
+		}
+	}
+
+	/**
+	 * A directory stores an entry's object classes with all their superior classes, so that a
+	 * search for (objectClass=inetOrgPerson) also finds a romaAdministrator.
+	 */
+	private class SuperiorClassesInterceptor extends InMemoryOperationInterceptor {
+		public void processAddRequest(InMemoryInterceptedAddRequest request) throws LDAPException {
+			AddRequest add = request.getRequest().duplicate();
+			Set<String> classes = new LinkedHashSet<String>(Arrays.asList(add.getAttribute("objectClass").getValues()));
+			for (String name : add.getAttribute("objectClass").getValues()) {
+				ObjectClassDefinition definition = schema.getObjectClass(name);
+				if (definition != null) {
+					for (ObjectClassDefinition superior : definition.getSuperiorClasses(schema, true)) {
+						classes.add(superior.getNameOrOID());
+					}
+				}
+			}
+			add.replaceAttribute("objectClass", classes.toArray(new String[0]));
+			request.setRequest(add);
 		}
 	}
 

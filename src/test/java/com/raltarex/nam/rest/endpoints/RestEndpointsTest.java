@@ -145,6 +145,12 @@ public class RestEndpointsTest {
     }
 
     @Test
+    public void protectedResourceOfAnUnknownClusterIsNotCreated() throws Exception {
+        assertAnswer(RestCall.call("POST", "agclusters/nocluster/reverseproxies/rp/proxyservices/ps/protectedresources",
+                JSON, "{\"name\":\"pr\"}"), 400, "Invalid input for the create request.");
+    }
+
+    @Test
     public void purgingTheCacheNeedsAKnownCommand() throws Exception {
         assertAnswer(RestCall.call("PUT", "nodevice/cache", JSON, "{\"purge\":\"nothing\"}"), 400, "Invalid input.");
         assertAnswer(RestCall.call("PUT", "nodevice/cache", JSON, "{\"purge\":\"All\"}"), 400, "AGDevice not found");

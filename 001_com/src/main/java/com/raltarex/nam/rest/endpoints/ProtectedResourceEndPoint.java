@@ -76,6 +76,8 @@ public class ProtectedResourceEndPoint {
      */
     private Response deleteProtectedResource(String deviceName, String proxyID, String serviceID, String resourceID, ProtectedResourceBean prBean, HttpServletRequest request) {
         ResponseBean responseBean = new ResponseBean();
+        responseBean.setStatus( "Invalid input for the delete request." );
+        responseBean.setHtmlResponseCode(400);
         try {
             User user = getUser(request);
             if (user == null) {
@@ -173,8 +175,7 @@ public class ProtectedResourceEndPoint {
                 }
 
            }
-           // An empty target list, or a target with no cached document, leaves the ResponseBean as
-           // it was created.
+           // An empty target list, or a target with no cached document, keeps the 400 set above.
            return Response.status( responseBean.getHtmlResponseCode()).entity( responseBean.getJSON() ).build();
        }catch (Exception e){
             e.printStackTrace();
@@ -193,6 +194,8 @@ public class ProtectedResourceEndPoint {
      */
     private Response configureProtectedResource(HttpServletRequest request, ProtectedResourceBean prBean, String deviceName, String proxyID, String serviceID,String resourceID, boolean modify ){
         ResponseBean responseBean = new ResponseBean();
+        responseBean.setStatus("Invalid input for the " + (modify ? "modify" : "create") + " request.");
+        responseBean.setHtmlResponseCode(400);
         try{
             User user = getUser(request);
             if (user == null) {
@@ -217,8 +220,7 @@ public class ProtectedResourceEndPoint {
                 DeviceInfo devInfo = (DeviceInfo)devNamesEnum.next();
                 // For a group, the member configs are queued before the group config itself, so
                 // the members are edited before the group. The loop stops at the first match. If
-                // nothing matches, the list stays empty and the response carries whatever is in
-                // the untouched ResponseBean.
+                // nothing matches, the list stays empty and the answer is the 400 set above.
                 if(deviceName != null && devInfo.isGroup() && devInfo.getName().equals(deviceName)){
                     DeviceGroupConfig dgc = (DeviceGroupConfig)wm.getDeviceConfig( devInfo.getName() );
                     Iterator<?> dgcMemberIter = dgc.getMemberDeviceConfigs().iterator();

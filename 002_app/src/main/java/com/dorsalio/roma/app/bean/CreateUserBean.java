@@ -89,6 +89,7 @@ public class CreateUserBean
     {
         UserManager userManager = (UserManager) superAdmin.getManager(UserManager.USER_MANAGER);
         UserInfo user = userManager.createUserInfo((String) personalInfo.get("userId"));
+        user.setInfoAttributeValue(UserInfo.NAME, (String) personalInfo.get("userId"));
 
         String password = (String) personalInfo.get("password");
         if (password != null && password.length() > 0)

@@ -42,11 +42,7 @@ public class XssFilter implements Filter {
 	public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain) throws IOException, ServletException {
 		// The request is wrapped for the whole chain, so every getParameter and getParameterValues
 		// call downstream goes through the checks below.
-		try {
-			chain.doFilter(new XssRequestWrapper((HttpServletRequest) request), response);
-		} catch (Exception e) {
-			chain.doFilter(new XssRequestWrapper((HttpServletRequest) request), response);
-		}
+		chain.doFilter(new XssRequestWrapper((HttpServletRequest) request), response);
 
 	}
 

@@ -163,8 +163,7 @@ public class UserManager extends VManager
 	    while(iter.hasNext()){
 		changes.put((Attribute)iter.next());
 	    }
-	    context = SUtils.testContextConnection(context);
-	    context.modifyAttributes("ou="+user.objectName,DirContext.REPLACE_ATTRIBUTE,changes);
+	    getInitDirContext().modifyAttributes(user.objectName,DirContext.REPLACE_ATTRIBUTE,changes);
 	    User userObject = (User)getObject(user.objectName);
 	    // The XML document is written only when the info carries one, since an info loaded from a
 	    // search may have none.
@@ -247,7 +246,7 @@ public class UserManager extends VManager
     public void deleteUser( String userName ) throws VException{
 	try {
 	    publishEvent("User Management", "Pre Remove", userName, false);
-	    ((ISContainer) object).get(userName).remove();	    
+	    getObject(userName).object.remove();
 	    publishEvent("User Management", "Post Remove", userName, false);
 	}catch ( Exception e) {
 	    throw makeThrowableException(e);
@@ -499,7 +498,7 @@ public class UserManager extends VManager
 	int scope = SearchControls.SUBTREE_SCOPE;
 	// For a DN, the search runs one level under the parent entry with the leftmost RDN as the
 	// filter. For example, "cn=bob,ou=Users" searches ou=Users for (cn=bob).
-	if (filter.startsWith("cn=") || filter.startsWith("CN=") ) {
+	if (filter.startsWith("cn=") || filter.startsWith("CN=") || filter.startsWith("ou=") ) {
 	    try {    
 		Name nfilter = new LdapName(filter);
 		context = (DirContext)getInitDirContext().lookup(nfilter.getPrefix(nfilter.size() -1));

@@ -1,0 +1,67 @@
+package com.dorsalio.vcdn.application.sc.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dorsalio.vcdn.application.sc.command.CommandManager;
+import com.dorsalio.vcdn.application.sc.command.CommandResult;
+import com.dorsalio.vcdn.application.sc.command.GenericCommand;
+import com.dorsalio.vcdn.application.sc.workmngt.DeviceWorkStatus;
+import com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp.VCPDevice;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.List;
+
+import launcher.Launcher;
+
+import org.jdom.Element;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class DeviceImportTest {
+
+  static User admin;
+  static DeviceManager devices;
+  static String deviceName;
+
+  @BeforeClass
+  public static void importEmulator() throws Exception {
+    Launcher.start();
+    File config = new File(Files.createTempDirectory("emulator").toFile(), "config.xml");
+    Files.copy(new File("conf/emulator/vcp-config.xml").toPath(), config.toPath());
+    int port;
+    try (ServerSocket s = new ServerSocket(0)) {
+      port = s.getLocalPort();
+    }
+    new VCPDevice("3", "0", "0", "127.0.0.1", port, false, config.getPath());
+
+    admin = User.userLogin("cn=admin,o=novell", "admin");
+    devices = (DeviceManager) admin.getManager(DeviceManager.DEVICE_MANAGER);
+    DeviceInfo info = devices.createDeviceInfo("emulator");
+    info.setManagementAddress("127.0.0.1");
+    info.setManagementPort(String.valueOf(port));
+    assertTrue(devices.importDevice(info));
+    deviceName = info.objectName;
+  }
+
+  @Test
+  public void importedDeviceHoldsTheEmulatorsConfiguration() throws Exception {
+    assertEquals("idp", devices.getDeviceType(deviceName));
+    Element working = devices.getDeviceWorkingConfigDocument(deviceName);
+    assertEquals("romaIDPConfiguration", working.getName());
+    assertNotNull(working.getChild("HTTP").getChild("ServiceList"));
+  }
+
+  @Test
+  public void commandIsAnsweredByTheEmulator() throws Exception {
+    DeviceWorkStatus status = CommandManager.getCommandManager().sendCommand_s(admin, deviceName,
+        new GenericCommand("idp", "show clock"));
+    assertEquals(4, status.getStatus());
+    CommandResult result = (CommandResult) ((List) status.getStatusInfo()).get(0);
+    assertEquals("show clock", result.getCommandText());
+    assertTrue(result.getResultText().matches("\\w{3} \\w{3} \\d+ .* \\d{4}"));
+  }
+}

@@ -42,7 +42,8 @@ public class ScreensTest {
 
     @Test
     public void servers() throws Exception {
-        open("/jsp/admin/appliance/appliancelist.jsp", "handler=listAppliances");
+        String list = open("/jsp/admin/appliance/appliancelist.jsp", "handler=listAppliances");
+        assertTrue(list, list.contains("actionCmd.value='remove'"));
     }
 
     @Test
@@ -70,5 +71,17 @@ public class ScreensTest {
     @Test
     public void monitoring() throws Exception {
         open("/jsp/volsc/monitoring/summary.jsp", "javascript/network.js");
+    }
+
+    @Test
+    public void certificates() throws Exception {
+        open("/jsp/admin/certmgmt/external_trusted_roots.jsp", "handler=certHandler");
+        open("/jsp/admin/certmgmt/keystores_list_inc.jsp", "name=\"endOfCheckboxList0\"");
+        open("/jsp/admin/certmgmt/keys_list_inc.jsp", "id=\"keytable\"");
+    }
+
+    @Test
+    public void alerts() throws Exception {
+        open("/jsp/volsc/alerts/server.jsp", "handler=alert");
     }
 }

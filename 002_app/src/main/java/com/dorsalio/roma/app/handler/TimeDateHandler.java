@@ -90,6 +90,9 @@ public class TimeDateHandler extends PanelHandler
             fwdURL = ACTVIEW_PAGE_URL + getFwdParameters(request);
         }
 
+        // The panel URLs carry their own query, so the parameters added here join it with "&".
+        int query = fwdURL.indexOf('?');
+        fwdURL = fwdURL.substring(0, query + 1) + fwdURL.substring(query + 1).replace('?', '&');
         if ( forward )
             ServletUtils.sendRedirect(fwdURL, request, response);
     }

@@ -153,14 +153,15 @@ public class Launcher {
 
 	/**
 	 * The administration portal's root /nps, which the REST API's console client probes to find
-	 * the console's port: it sends the caller on to /roma.
+	 * the console's port: a page that links to /roma.
 	 */
 	private static void addPortal(Tomcat server) {
 		Context portal = server.addContext("/nps", null);
 		Tomcat.addServlet(portal, "portal", new HttpServlet() {
 			@Override
 			protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
-				response.sendRedirect("/roma/");
+				response.setContentType("text/html");
+				response.getWriter().print("<a href=\"/roma/\">/roma</a>");
 			}
 		});
 		portal.addServletMappingDecoded("/*", "portal");

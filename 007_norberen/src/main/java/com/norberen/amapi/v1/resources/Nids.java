@@ -11,6 +11,7 @@ import com.norberen.amapi.v1.model.EmailConfigElement;
 import com.norberen.amapi.v1.model.KeystoreElement;
 import com.norberen.amapi.v1.model.MethodElement;
 import com.norberen.amapi.v1.model.MobileAccessElement;
+import com.norberen.amapi.v1.model.PropertyListElement;
 import com.norberen.amapi.v1.model.ProviderAccessSettingsElement;
 import com.norberen.amapi.v1.model.SamlAttributeMapElement;
 import com.norberen.amapi.v1.model.SamlAttributeMapEntryElement;
@@ -372,6 +373,7 @@ public final class Nids {
         putIfSet(attributes, "nidsDisplayName", contract.getDisplayName());
         putIfSet(attributes, "nidsCardText", contract.getCardText());
         putIfSet(attributes, "nidsBaseURL", contract.getBaseURL());
+        putProperties(attributes, "nidsAuthContractProperties", contract.getProperties());
         jndiConnection.modifyAttributes(strDN, attributes);
     }
 
@@ -387,6 +389,7 @@ public final class Nids {
         Attributes attributes = new BasicAttributes(true);
         putIfSet(attributes, "nidsDisplayName", method.getDisplayName());
         putIfSet(attributes, "nidsUseForIdentity", method.getUseForIdentity());
+        putProperties(attributes, "nidsAuthClassProperties", method.getProperties());
         jndiConnection.modifyAttributes(strDN, attributes);
     }
 
@@ -402,7 +405,17 @@ public final class Nids {
         Attributes attributes = new BasicAttributes(true);
         putIfSet(attributes, "nidsDisplayName", eClass.getDisplayName());
         putIfSet(attributes, "nidsAuthJavaClassName", eClass.getClassPath());
+        putProperties(attributes, "nidsAuthClassProperties", eClass.getProperties());
         jndiConnection.modifyAttributes(strDN, attributes);
+    }
+
+    /** The properties as "name=value" values of one attribute, as the resources read them back. */
+    private static void putProperties(Attributes attributes, String strName, PropertyListElement properties) {
+        if (null != properties && null != properties.getProperties()) {
+            BasicAttribute attribute = new BasicAttribute(strName);
+            properties.getProperties().forEach(p -> attribute.add(p.getName() + "=" + p.getValue()));
+            attributes.put(attribute);
+        }
     }
 
     private static void putIfSet(Attributes attributes, String strName, String strValue) {

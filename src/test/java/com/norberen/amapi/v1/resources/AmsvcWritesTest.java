@@ -1,0 +1,227 @@
+package com.norberen.amapi.v1.resources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.unboundid.ldap.sdk.LDAPConnection;
+import com.unboundid.ldap.sdk.LDAPException;
+import com.unboundid.ldap.sdk.ResultCode;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.cert.X509Certificate;
+import java.util.Base64;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Changes through /amsvc/v1 as the launcher runs it, over HTTPS with the seeded administrator's
+ * Basic credentials (the writes AmsvcApiTest does not cover).
+ */
+public class AmsvcWritesTest {
+
+    private static final String BASE = "https://localhost:" + launcher.Launcher.HTTPS_PORT + "/amsvc/v1/";
+    private static final String ADMIN = "cn=admin,o=novell";
+    private static final String NIDS = "cn=nids,ou=accessManagerContainer,o=novell";
+    private static final String IDP = "cn=idp1,cn=cluster," + NIDS;
+
+    /** One IDP cluster with a class, a method and a contract in it, and its entry in o=amSystem. */
+    private static final String[][] FIXTURE = {
+        { "dn: " + NIDS, "objectClass: top", "cn: nids" },
+        { "dn: cn=cluster," + NIDS, "objectClass: top", "cn: cluster" },
+        { "dn: cn=map," + NIDS, "objectClass: top", "cn: map" },
+        { "dn: cn=virtualAttributeContainer," + NIDS, "objectClass: top", "cn: virtualAttributeContainer" },
+        { "dn: " + IDP, "objectClass: nidsServerClusterConfiguration", "cn: idp1",
+          "nidsDisplayName: IDP One", "nidsServerType: 6" },
+        { "dn: cn=cls1," + IDP, "objectClass: nidsAuthClass", "cn: cls1", "nidsDisplayName: Class One",
+          "nidsAuthJavaClassName: com.example.OneClass" },
+        { "dn: cn=mth1," + IDP, "objectClass: nidsAuthMethod", "cn: mth1", "nidsDisplayName: Method One",
+          "nidsAuthClassDN: cn=cls1," + IDP },
+        { "dn: ou=idpClusters,o=amSystem", "objectClass: amIDPClusters", "ou: idpClusters" },
+        { "dn: cn=idp1,ou=idpClusters,o=amSystem", "objectClass: amIDPCluster", "cn: idp1" },
+        { "dn: cn=ctr1," + IDP, "objectClass: nidsAuthContract", "cn: ctr1", "nidsDisplayName: Contract One" },
+    };
+
+    @BeforeClass
+    public static void start() throws Exception {
+        launcher.Launcher.start();
+        int port = Integer.parseInt(System.getProperty("com.dorsalio.roma.datastore.port"));
+        try (LDAPConnection ldap = new LDAPConnection("localhost", port, ADMIN, "admin")) {
+            for (String[] entry : FIXTURE) {
+                try {
+                    ldap.add(entry);
+                } catch (LDAPException e) {
+                    if (e.getResultCode() != ResultCode.ENTRY_ALREADY_EXISTS) {
+                        throw e;
+                    }
+                }
+            }
+        }
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(null, new TrustManager[] { new X509TrustManager() {
+            public void checkClientTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            public void checkServerTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            public X509Certificate[] getAcceptedIssuers() {
+                return new X509Certificate[0];
+            }
+        } }, null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
+        HttpsURLConnection.setDefaultHostnameVerifier((host, session) -> true);
+    }
+
+    private static int status;
+
+    /** Calls the API as the administrator. */
+    private static JsonNode call(String method, String url, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Accept", "application/json");
+        c.setRequestProperty("Authorization", "Basic "
+            + Base64.getEncoder().encodeToString((ADMIN + ":admin").getBytes(StandardCharsets.UTF_8)));
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        status = c.getResponseCode();
+        try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return in == null ? null : new ObjectMapper().readTree(in);
+        }
+    }
+
+    @Test
+    public void samlAttributeMapIsRenamedButNotOntoAnotherMapsName() throws Exception {
+        String id = call("POST", BASE + "samlattributemaps", "{\"displayName\":\"Rename Me\"}")
+            .path("samlAttributeMap").path("instanceID").asText();
+        assertEquals(201, status);
+        call("POST", BASE + "samlattributemaps", "{\"displayName\":\"Taken Name\"}");
+        JsonNode changed = call("PUT", BASE + "samlattributemaps/" + id, "{\"displayName\":\"Renamed\"}");
+        assertEquals(String.valueOf(changed), 200, status);
+        assertEquals("Renamed", changed.path("samlAttributeMap").path("displayName").asText());
+        call("PUT", BASE + "samlattributemaps/" + id, "{\"displayName\":\"Taken Name\"}");
+        assertEquals(400, status);
+        call("PUT", BASE + "samlattributemaps/" + id, "{\"instanceID\":\"other\",\"displayName\":\"Renamed\"}");
+        assertEquals(400, status);
+    }
+
+    @Test
+    public void classMethodAndContractAreRenamedAndClassesCannotBeCreatedOrDeleted() throws Exception {
+        String idp = BASE + "idpclusters/idp1/";
+        JsonNode doc;
+        JsonNode cls = call("PUT", idp + "classes/cls1", "{\"displayName\":\"Class Two\"}");
+        assertEquals(String.valueOf(cls), 200, status);
+        doc = call("GET", idp + "classes/cls1", null);
+        assertTrue(String.valueOf(doc), String.valueOf(doc).contains("\"Class Two\""));
+        JsonNode mth = call("PUT", idp + "methods/mth1", "{\"displayName\":\"Method Two\"}");
+        assertEquals(String.valueOf(mth), 200, status);
+        doc = call("GET", idp + "methods/mth1", null);
+        assertTrue(String.valueOf(doc), String.valueOf(doc).contains("\"Method Two\""));
+        JsonNode ctr = call("PUT", idp + "contracts/ctr1", "{\"displayName\":\"Contract Two\"}");
+        assertEquals(String.valueOf(ctr), 200, status);
+        doc = call("GET", idp + "contracts/ctr1", null);
+        assertTrue(String.valueOf(doc), String.valueOf(doc).contains("\"Contract Two\""));
+        call("POST", idp + "classes", "{\"displayName\":\"New\"}");
+        assertEquals(405, status);
+        call("DELETE", idp + "classes/cls1", null);
+        assertEquals(405, status);
+    }
+
+    /** The stored properties are replaced by the ones sent, as the updates of classes, methods and contracts say. */
+    @Test
+    public void classMethodAndContractPropertiesAreReplaced() throws Exception {
+        for (String item : new String[] { "classes/cls1", "methods/mth1", "contracts/ctr1" }) {
+            String url = BASE + "idpclusters/idp1/" + item;
+            call("PUT", url, "{\"properties\":{\"property\":[{\"name\":\"Attribute\",\"value\":\"mail\"}]}}");
+            assertEquals(item, 200, status);
+            JsonNode doc = call("GET", url, null);
+            assertTrue(String.valueOf(doc), String.valueOf(doc).contains("\"name\":\"Attribute\",\"value\":\"mail\""));
+        }
+    }
+
+    /** The deletion itself is passed on to the console through RomaClient, which cannot reach it here. */
+    @Test
+    public void sessionDeletionNeedsAUser() throws Exception {
+        call("DELETE", BASE + "idpclusters/idp1/sessions", null);
+        assertEquals(400, status);
+    }
+
+    @Test
+    public void iconIsAddedToTheLibraryReadAndDeleted() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(2, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        String image = Base64.getEncoder().encodeToString(png.toByteArray());
+        JsonNode created = call("POST", BASE + "icons", "{\"name\":\"Dot\",\"format\":\"png\",\"imageData\":\"" + image + "\"}");
+        assertEquals(String.valueOf(created), 201, status);
+        String id = created.path("icon").path("instanceID").asText();
+        call("GET", BASE + "icons/" + id, null);
+        assertEquals(200, status);
+        JsonNode deleted = call("DELETE", BASE + "icons/" + id, null);
+        assertEquals(String.valueOf(deleted), 200, status);
+        call("GET", BASE + "icons/" + id, null);
+        assertEquals(404, status);
+        call("POST", BASE + "icons", "{\"name\":\"Dot\",\"format\":\"xyz\",\"imageData\":\"" + image + "\"}");
+        assertEquals(400, status);
+    }
+
+    @Test
+    public void devConnectorDefinitionIsRenamedAndDeleted() throws Exception {
+        String xml = "\"connectorDefinitionXML\":\"<connector><targetApplication><icon/></targetApplication></connector>\"";
+        String id = call("POST", BASE + "devconnectordefinitions", "{\"name\":\"Dev Two\"," + xml + "}")
+            .path("connectorDefinition").path("instanceID").asText();
+        assertEquals(201, status);
+        String def = BASE + "devconnectordefinitions/" + id;
+        JsonNode changed = call("PUT", def, "{\"name\":\"Dev Three\"," + xml + "}");
+        assertEquals(String.valueOf(changed), 200, status);
+        assertEquals("Dev Three", call("GET", def, null).path("connectorDefinition").path("name").asText());
+        JsonNode deleted = call("DELETE", def, null);
+        assertEquals(String.valueOf(deleted), 200, status);
+        call("GET", def, null);
+        assertEquals(404, status);
+    }
+
+    @Test
+    public void mobileUserIsRegisteredAndListed() throws Exception {
+        String users = BASE + "idpclusters/idp1/mobileusers";
+        JsonNode created = call("POST", users, "{\"displayName\":\"Ann Mobile\",\"firstName\":\"Ann\",\"lastName\":\"Mobile\","
+            + "\"email\":\"ann@example.org\",\"guid\":\"g-1\",\"authID\":\"ann\"}");
+        assertEquals(String.valueOf(created), 201, status);
+        String id = created.path("mobileUser").path("instanceID").asText();
+        JsonNode list = call("GET", users, null);
+        assertTrue(String.valueOf(list), String.valueOf(list).contains(id));
+    }
+
+    /** PUT stores the one configuration; it is taken away again so that other tests find none. */
+    @Test
+    public void accountManagementConfigurationIsReplacedAndReadBack() throws Exception {
+        try {
+            JsonNode put = call("PUT", BASE + "accountmgmtconfig", "{\"enabled\":true,\"creationTime\":\"1700000000001\",\"providers\":{\"provider\":[]}}");
+            assertEquals(String.valueOf(put), 200, status);
+            JsonNode doc = call("GET", BASE + "accountmgmtconfig", null);
+            assertEquals(String.valueOf(doc), 200, status);
+            assertTrue(doc.path("accountMgmtConfig").path("enabled").asBoolean());
+            assertEquals("1700000000001", doc.path("accountMgmtConfig").path("creationTime").asText());
+        } finally {
+            int port = Integer.parseInt(System.getProperty("com.dorsalio.roma.datastore.port"));
+            try (LDAPConnection ldap = new LDAPConnection("localhost", port, ADMIN, "admin")) {
+                ldap.modify(NIDS, new com.unboundid.ldap.sdk.Modification(com.unboundid.ldap.sdk.ModificationType.REPLACE, "amAccountMgmtConfigXML"));
+            }
+        }
+    }
+}

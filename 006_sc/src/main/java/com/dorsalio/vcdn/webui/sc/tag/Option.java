@@ -129,7 +129,7 @@ public class Option extends VCDNFormTag {
     * Escapes the five HTML-special characters for use in a double-quoted attribute, e.g. a"b
     * becomes a&quot;b.
     */
-   private static String encodeAttribute(String s) {
+   public static String encodeAttribute(String s) {
       StringBuilder sb = new StringBuilder(s.length() + 16);
       for (int i = 0; i < s.length(); i++) {
          char c = s.charAt(i);

@@ -1,5 +1,7 @@
 package com.dorsalio.vcdn.webui.sc.util;
 
+import com.dorsalio.vcdn.webui.sc.tag.Option;
+
 import java.util.regex.Pattern;
 
 /**
@@ -39,22 +41,7 @@ public class Utils {
 
 	/** Escapes the HTML markup characters of text; null stays null. */
 	public static String sanitizeHTMLText(String text) {
-		if (text == null) {
-			return null;
-		}
-		StringBuilder sb = new StringBuilder(text.length() + 16);
-		for (int i = 0; i < text.length(); i++) {
-			char c = text.charAt(i);
-			switch (c) {
-				case '&': sb.append("&amp;"); break;
-				case '<': sb.append("&lt;"); break;
-				case '>': sb.append("&gt;"); break;
-				case '"': sb.append("&quot;"); break;
-				case '\'': sb.append("&#39;"); break;
-				default: sb.append(c);
-			}
-		}
-		return sb.toString();
+		return text == null ? null : Option.encodeAttribute(text);
 	}
 
 	/** Turns the line breaks escaped by sanitizeHTMLText back into &lt;br&gt; markup. */

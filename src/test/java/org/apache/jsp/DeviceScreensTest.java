@@ -3,14 +3,18 @@ package org.apache.jsp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dorsalio.vcdn.application.sc.core.AgentDevice;
 import com.dorsalio.vcdn.application.sc.core.DeviceInfo;
 import com.dorsalio.vcdn.application.sc.core.DeviceManager;
 import com.dorsalio.vcdn.application.sc.core.User;
 import com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp.VCPDevice;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+
+import javax.naming.directory.BasicAttributes;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,19 +24,20 @@ public class DeviceScreensTest {
 
     private static ConsoleClient console;
     private static String device;
+    private static int port;
+    private static DeviceManager devices;
 
     @BeforeClass
     public static void importEmulator() throws Exception {
         console = ConsoleClient.signedIn();
         File config = new File(Files.createTempDirectory("emulator").toFile(), "config.xml");
         Files.copy(new File("conf/emulator/vcp-config.xml").toPath(), config.toPath());
-        int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
         new VCPDevice("3", "0", "0", "127.0.0.1", port, false, config.getPath());
         User admin = User.userLogin("cn=admin,o=novell", "admin");
-        DeviceManager devices = (DeviceManager) admin.getManager(DeviceManager.DEVICE_MANAGER);
+        devices = (DeviceManager) admin.getManager(DeviceManager.DEVICE_MANAGER);
         DeviceInfo info = devices.createDeviceInfo("emulator");
         info.setManagementAddress("127.0.0.1");
         info.setManagementPort(String.valueOf(port));
@@ -41,7 +46,8 @@ public class DeviceScreensTest {
     }
 
     private static String open(String path, String marker) throws Exception {
-        String url = "/roma" + path + (path.contains("?") ? "&" : "?") + "appname=" + device;
+        String url = "/roma" + path
+                + (path.contains("appname=") ? "" : (path.contains("?") ? "&" : "?") + "appname=" + device);
         ConsoleClient.Response r = console.get(url);
         String body = r.body();
         assertEquals(url + "\n" + body, 200, r.status);
@@ -52,6 +58,11 @@ public class DeviceScreensTest {
     @Test
     public void health() throws Exception {
         open("/jsp/volsc/health/device.jsp", "Device: emulator");
+    }
+
+    @Test
+    public void serverDetails() throws Exception {
+        open("/jsp/admin/appliance/appliancedetail.jsp", "<div id=\"actions\">");
     }
 
     @Test
@@ -97,5 +108,39 @@ public class DeviceScreensTest {
     @Test
     public void sslVpn() throws Exception {
         open("/jsp/volsc/config/sslvpn/alertsettings.jsp", "name=\"SystemUp\"");
+    }
+
+    @Test
+    public void gatewayActivityView() throws Exception {
+        // a real identity server makes its entry under the NIDS servers when it is installed
+        BasicAttributes server = new BasicAttributes(true);
+        server.put("objectClass", "top");
+        devices.getInitDirContext().createSubcontext("cn=" + device + ",cn=server,cn=nids,ou=accessManagerContainer,o=novell", server);
+        String frames = open("/jsp/volsc/config/ag/activityview.jsp", "name=\"bottomFrame\"");
+        assertTrue(frames, frames.contains("activityview_middleframe.jsp?appname=" + device + "&amp;panelType=device"));
+        String middle = open("/jsp/volsc/config/ag/activityview_middleframe.jsp?panelType=device", "/http/tunnellist.jsp?appname=" + device);
+        // its forms return to the activity view
+        assertTrue(middle, middle.contains("'okupdate', \"/jsp/volsc/config/ag/activityview.jsp?appname=" + device + "\""));
+        open("/jsp/volsc/config/ag/http/tunnellist.jsp", "id=\"reverselist\"");
+    }
+
+    @Test
+    public void j2eeAgent() throws Exception {
+        // A J2EE agent is the device "agent-<id>" beside its embedded service provider "idp-esp-<id>";
+        // both are made on the emulator, the agent as AgentDevice imports it.
+        String id = String.valueOf(System.currentTimeMillis());
+        DeviceInfo esp = devices.createDeviceInfo("idp-esp-" + id);
+        esp.setManagementAddress("127.0.0.1");
+        esp.setManagementPort(String.valueOf(port));
+        assertTrue(devices.importDevice(esp));
+        DeviceInfo agent = devices.createDeviceInfo("agent-" + id);
+        agent.setManagementAddress("127.0.0.1");
+        agent.setManagementPort(String.valueOf(port));
+        agent.setDisplayName("j2eeagent");
+        Method importDevice = AgentDevice.class.getDeclaredMethod("importDevice", DeviceInfo.class, DeviceManager.class, String.class);
+        importDevice.setAccessible(true);
+        importDevice.invoke(new AgentDevice(), agent, devices, "3.0");
+        String page = open("/jsp/volsc/config/agent/pr_overview.jsp?appname=" + agent.getName(), ": j2eeagent</td>");
+        assertTrue(page, page.contains("/agent/pr_web_table.jsp?appname=" + agent.getName()));
     }
 }

@@ -81,6 +81,14 @@ public class ScreensTest {
     }
 
     @Test
+    public void portalPages() throws Exception {
+        // the menus reach the portal's pages through redirect.jsp
+        ConsoleClient.Response r = console.get("/roma/jsp/redirect.jsp?location=%2Fnps%2Fservlet%2Fframeservice%3FNPService%3Dfw.LaunchService");
+        assertEquals(302, r.status);
+        assertTrue(r.location, r.location.endsWith("/nps/servlet/frameservice?NPService=fw.LaunchService"));
+    }
+
+    @Test
     public void alerts() throws Exception {
         open("/jsp/volsc/alerts/server.jsp", "handler=alert");
     }

@@ -72,14 +72,20 @@ public class HandlerJobsTest {
     }
 
     @Test
-    public void dateTheEmulatorCannotGiveIsReportedOnTheDatePage() throws Exception {
-        ConsoleClient.Response r = console.post(url(TimeDateHandler.class),
-                params("handlerCmd", "getdate", "appname", device, "browser", "Firefox"));
+    public void dateOfTheDeviceIsSetAndReadBack() throws Exception {
+        ConsoleClient.Response r = console.post(url(TimeDateHandler.class), params("handlerCmd", "setdate",
+                "appname", device, "browser", "Firefox", "setYear", "2030", "setMonth", "1", "setDay", "2",
+                "setHour", "03", "setMinute", "04"));
+        assertEquals(302, r.status);
+        assertTrue(r.location, r.location.contains("/timedate.jsp?") && r.location.contains("&appname=" + device + "&"));
+        r = console.post(url(TimeDateHandler.class), params("handlerCmd", "getdate", "appname", device, "browser", "Firefox"));
         assertEquals(302, r.status);
         String query = r.location.substring(r.location.indexOf('?') + 1);
-        assertTrue(r.location, r.location.contains("/timedate.jsp?") && !query.contains("?"));
-        assertTrue(r.location, query.contains("&appname=" + device + "&"));
-        assertTrue(r.location, query.endsWith("&errMsg=timedate.msg.err.getdatetime"));
+        assertTrue(r.location, r.location.contains("/timedate.jsp?") && !query.contains("?") && !query.contains("errMsg"));
+        assertTrue(r.location, query.contains("&datetime=January+02,+2030+03:04:"));
+        r = console.get(r.location.substring(r.location.indexOf("/roma/")));
+        assertEquals(200, r.status);
+        assertTrue(r.body(), r.body().contains("January 02, 2030 03:04:"));
     }
 
     @Test
@@ -125,12 +131,15 @@ public class HandlerJobsTest {
     @Test
     public void delegatedAdministratorGetsCertificateRights() throws Exception {
         String trustee = "cn=h5bdelegate,o=novell";
-        console.post(url(DelegatedAdminHandler.class), params("actionCmd", "addUsers", "deviceType", "certificates",
-                "defaultAccess", "FULL", "cbAddToCluster_1", "certificates", "cbAddUserToCluster_1", trustee,
-                "returl", "/jsp/admin/delegatedAdmin/userRights_inc.jsp"));
+        ConsoleClient.Response r = console.post(url(DelegatedAdminHandler.class), params("actionCmd", "addUsers",
+                "deviceType", "certificates", "defaultAccess", "FULL", "cbAddToCluster_1", "certificates",
+                "cbAddUserToCluster_1", trustee, "returl", "/jsp/admin/delegatedAdmin/rightsManagement_inc.jsp"));
+        assertEquals(200, r.status);
         DirContext dc = admin.getInitDirContext();
-        String acl = String.valueOf(dc.getAttributes(DelegatedAdminHandler.KEY_DN, new String[] { "ACL" }).get("ACL"));
-        assertTrue(acl, acl.contains("7#subtree#" + trustee + "#[Entry Rights]"));
+        for (String dn : new String[] { DelegatedAdminHandler.KEY_DN, "cn=trustedRoots,ou=accessManagerContainer,o=novell" }) {
+            String acl = String.valueOf(dc.getAttributes(dn, new String[] { "ACL" }).get("ACL"));
+            assertTrue(dn + " " + acl, acl.contains("7#subtree#" + trustee + "#[Entry Rights]"));
+        }
     }
 
     private static BasicAttributes attrs(String objectClass) {

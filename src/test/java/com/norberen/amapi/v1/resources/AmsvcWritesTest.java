@@ -3,19 +3,27 @@ package com.norberen.amapi.v1.resources;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dorsalio.vcdn.application.sc.core.EmulatedGateway;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.raltarex.nam.rest.RestCall;
 import com.unboundid.ldap.sdk.LDAPConnection;
 import com.unboundid.ldap.sdk.LDAPException;
+import com.unboundid.ldap.sdk.Modification;
+import com.unboundid.ldap.sdk.ModificationType;
 import com.unboundid.ldap.sdk.ResultCode;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.security.cert.X509Certificate;
 import java.util.Base64;
+import java.util.Collections;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -35,6 +43,17 @@ public class AmsvcWritesTest {
     private static final String ADMIN = "cn=admin,o=novell";
     private static final String NIDS = "cn=nids,ou=accessManagerContainer,o=novell";
     private static final String IDP = "cn=idp1,cn=cluster," + NIDS;
+    private static final String CONTAINER = "ou=pc1,ou=ContentPublisherContainer,ou=Partition,ou=PartitionsContainer,"
+        + "ou=VCDN_Root,ou=accessManagerContainer,o=novell";
+    private static final String APPLIANCES = "ou=AppliancesContainer,ou=Partition,ou=PartitionsContainer,"
+        + "ou=VCDN_Root,ou=accessManagerContainer,o=novell";
+    /** A gateway's configuration with one reverse proxy, proxy service and protected resource. */
+    private static final String GATEWAY_CONFIG = "<AccessGatewayConfiguration><Services><HTTP><ServiceList><ReverseList>"
+        + "<HTTP_Reverse ServiceID=\"rp1\"><HTTP_ReverseSubservice><HTTP_HostSubserviceList><HTTP_HostSubservice SubserviceID=\"ps1\">"
+        + "<ProtectedResourceList><ProtectedResource ProtectedResourceID=\"pr0\" Name=\"pr0\"><URLPathList>"
+        + "<URLPath URLPath=\"/*\" UserInterfaceID=\"/*\"/></URLPathList></ProtectedResource></ProtectedResourceList>"
+        + "</HTTP_HostSubservice></HTTP_HostSubserviceList></HTTP_ReverseSubservice></HTTP_Reverse></ReverseList></ServiceList>"
+        + "</HTTP></Services><AlertConfiguration><AlertList/></AlertConfiguration></AccessGatewayConfiguration>";
 
     /** One IDP cluster with a class, a method and a contract in it, and its entry in o=amSystem. */
     private static final String[][] FIXTURE = {
@@ -51,6 +70,13 @@ public class AmsvcWritesTest {
         { "dn: ou=idpClusters,o=amSystem", "objectClass: amIDPClusters", "ou: idpClusters" },
         { "dn: cn=idp1,ou=idpClusters,o=amSystem", "objectClass: amIDPCluster", "cn: idp1" },
         { "dn: cn=ctr1," + IDP, "objectClass: nidsAuthContract", "cn: ctr1", "nidsDisplayName: Contract One" },
+        { "dn: " + CONTAINER, "objectClass: romaContentPublisher", "objectClass: romaAuxObject", "ou: pc1",
+          "romaContentPublisherName: Container One", "romaXMLClassName: romaContentPublisher",
+          "romaContentPublisherXMLDoc: <romaContentPublisher/>" },
+        { "dn: ou=AccessGateway," + CONTAINER, "objectClass: romaContentCollection", "objectClass: romaAuxObject",
+          "ou: AccessGateway", "romaContentCollectionXMLDoc: <NxpeService xmlns:xpeml=\"urn:novell:schema:xpeml:2.0:policy\">"
+          + "<xpeml:PolicyCollection><xpeml:PoliciesDefinitionList><xpeml:Policy Name=\"p1\" Enable=\"true\" PolicyID=\"PolicyID_X_1\""
+          + " DateCreated=\"1\"/></xpeml:PoliciesDefinitionList></xpeml:PolicyCollection></NxpeService>" },
     };
 
     @BeforeClass
@@ -155,10 +181,88 @@ public class AmsvcWritesTest {
         }
     }
 
-    /** The deletion itself is passed on to the console through RomaClient, which cannot reach it here. */
+    /** The deletion is passed on to the console, which finds no session of the user to end. */
     @Test
-    public void sessionDeletionNeedsAUser() throws Exception {
+    public void sessionDeletionIsPassedToTheConsoleForAUserOfAKnownCluster() throws Exception {
         call("DELETE", BASE + "idpclusters/idp1/sessions", null);
+        assertEquals(400, status);
+        JsonNode unknown = call("DELETE", BASE + "idpclusters/nocluster/sessions?userid=admin", null);
+        assertEquals(String.valueOf(unknown), 404, status);
+        JsonNode deleted = call("DELETE", BASE + "idpclusters/idp1/sessions?userid=admin", null);
+        assertEquals(String.valueOf(deleted), 200, status);
+    }
+
+    /** The trusted root is imported into the console first; the API reads and replaces it there. */
+    @Test
+    public void trustedRootIsListedReadAndReplacedInTheConsole() throws Exception {
+        byte[] first = certificate(0);
+        byte[] second = certificate(1);
+        RestCall imported = RestCall.call("POST", "certificates/trustedroots", "application/json",
+            "{\"certName\":\"root1\",\"cert\":\"" + pem(first) + "\"}");
+        assertEquals(imported.toString(), 201, imported.status);
+        JsonNode list = call("GET", BASE + "security/certificates", null);
+        assertTrue(String.valueOf(list), String.valueOf(list).contains("root1"));
+        String root = BASE + "security/trustedroots/root1";
+        assertTrue(call("GET", root, null).toString().contains(Base64.getEncoder().encodeToString(first)));
+        JsonNode replaced = call("PUT", root, "{\"cert\":\"" + pem(second) + "\"}");
+        assertEquals(String.valueOf(replaced), 200, status);
+        assertTrue(call("GET", root, null).toString().contains(Base64.getEncoder().encodeToString(second)));
+    }
+
+    /** The renewal is passed on to the console, which refuses a chain without its trusted root. */
+    @Test
+    public void certificateRenewalIsPassedToTheConsole() throws Exception {
+        JsonNode refused = call("PUT", BASE + "security/certificates/cert1", "{\"entityCert\":\"" + pem(certificate(0)) + "\"}");
+        assertEquals(400, status);
+        assertEquals("The trusted root certificate is missing.", refused.path("response").path("detail").asText());
+    }
+
+    /** One of the JDK's trusted certificates. */
+    private static byte[] certificate(int index) throws Exception {
+        KeyStore cacerts = KeyStore.getInstance(new File(System.getProperty("java.home"), "lib/security/cacerts"),
+            "changeit".toCharArray());
+        return cacerts.getCertificate(Collections.list(cacerts.aliases()).get(index)).getEncoded();
+    }
+
+    /** A URL-encoded PEM certificate, as the console takes it. */
+    private static String pem(byte[] der) throws Exception {
+        return URLEncoder.encode("-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder().encodeToString(der)
+            + "\n-----END CERTIFICATE-----\n", "UTF-8");
+    }
+
+    /** On a gateway the console manages, whose working configuration the API checks and the console changes. */
+    @Test
+    public void protectedResourceIsCreatedChangedAndDeletedOnAGateway() throws Exception {
+        EmulatedGateway gateway = EmulatedGateway.start();
+        String config = "ou=WorkingConfig,ou=" + gateway.deviceName + "," + APPLIANCES;
+        int port = Integer.parseInt(System.getProperty("com.dorsalio.roma.datastore.port"));
+        try (LDAPConnection ldap = new LDAPConnection("localhost", port, ADMIN, "admin")) {
+            ldap.modify(config, new Modification(ModificationType.REPLACE, "romaAGConfigurationXMLDoc", GATEWAY_CONFIG));
+            String resources = BASE + "agclusters/" + gateway.deviceName + "/reverseproxies/rp1/proxyservices/ps1/protectedresources";
+            JsonNode created = call("POST", resources, "{\"name\":\"pr1\"}");
+            assertEquals(String.valueOf(created), 200, status);
+            JsonNode changed = call("PUT", resources + "/pr0", "{\"name\":\"pr0\",\"description\":\"changed\"}");
+            assertEquals(String.valueOf(changed), 200, status);
+            assertTrue(ldap.getEntry(config).getAttributeValue("romaAGConfigurationXMLDoc").contains("Description=\"changed\""));
+            JsonNode deleted = call("DELETE", resources + "/pr0", null);
+            assertEquals(String.valueOf(deleted), 200, status);
+            String doc = ldap.getEntry(config).getAttributeValue("romaAGConfigurationXMLDoc");
+            assertTrue(doc, doc.contains("Name=\"pr1\"") && !doc.contains("pr0"));
+        }
+    }
+
+    /** The console is asked whether the container is locked and refreshes its policy cache. */
+    @Test
+    public void policyIsDeletedFromItsContainer() throws Exception {
+        String policy = BASE + "policycontainers/pc1/policies/PolicyID_X_1";
+        JsonNode deleted = call("DELETE", policy, null);
+        assertEquals(String.valueOf(deleted), 200, status);
+        int port = Integer.parseInt(System.getProperty("com.dorsalio.roma.datastore.port"));
+        try (LDAPConnection ldap = new LDAPConnection("localhost", port, ADMIN, "admin")) {
+            String doc = ldap.getEntry("ou=AccessGateway," + CONTAINER).getAttributeValue("romaContentCollectionXMLDoc");
+            assertTrue(doc, doc.contains("PoliciesDefinitionList") && !doc.contains("PolicyID_X_1"));
+        }
+        call("DELETE", policy, null);
         assertEquals(400, status);
     }
 

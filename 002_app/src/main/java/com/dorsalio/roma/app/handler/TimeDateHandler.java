@@ -245,17 +245,17 @@ public class TimeDateHandler extends PanelHandler
         
         String subCmd = null;
         if( isVCP ){
-          // The VCP form concatenates hour and minute directly. For example, hour 10, minute 30,
-          // day 15, month 3, year 2004 gives "clock set 1030:00 15 <mon> 2004", where mon is the
-          // first three letters of the month name in lower case.
-          subCmd = "clock set " + setHour + setMinute + ":00 " + setDay + " " + 
+          // For example, hour 10, minute 30, day 15, month 3, year 2004 gives
+          // "clock set 10:30:00 15 <mon> 2004", where mon is the first three letters of the month
+          // name in lower case.
+          subCmd = "clock set " + setHour + ":" + setMinute + ":00 " + setDay + " " + 
                  convertMonthToString(setMonth).substring(0,3).toLowerCase() 
                   +  " " + setYear;
         }else{
           subCmd = APP_SETDATE_CMD + " year="    + setYear + ", " +
                                      "month="  + setMonth + ", " +
                                      "day="    + setDay + ", " +
-                                     "time="   + setHour + setMinute + ":00";
+                                     "time="   + setHour + ":" + setMinute + ":00";
         }
         String msg = "";
         if( isVCP ){

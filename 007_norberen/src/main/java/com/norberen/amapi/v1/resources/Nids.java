@@ -256,8 +256,13 @@ public final class Nids {
 
     // ---------------------------------------------------------------- clusters and servers
 
-    public static void validateClusterId(JNDIConnection jndiConnection, String strClusterId) throws JNDIException {
-        jndiConnection.getObject(getClusterDN(strClusterId), Collections.singletonList("cn"));
+    /** An unknown cluster ends the request with 404, as the resources' other not-found answers do. */
+    public static void validateClusterId(JNDIConnection jndiConnection, String strClusterId) throws AMServiceException {
+        try {
+            jndiConnection.getObject(getClusterDN(strClusterId), Collections.singletonList("cn"));
+        } catch (JNDINameNotFoundException jndinnfe) {
+            BasicServiceAPI.throwNotFoundException(strClusterId, "clusterID", IDPClusterAPI.class.getName(), jndinnfe);
+        }
     }
 
     public static DataSource<String> getIDPClusterObject(JNDIConnection jndiConnection, String strClusterId) throws JNDIException {

@@ -100,11 +100,7 @@ public class ServiceProvidersAPI extends BasicServiceAPI {
             }
 
             try (JNDIConnection jndiConnection = getJNDIConnection()) {
-                try {
-                    Nids.validateClusterId(jndiConnection, strClusterId);
-                } catch (JNDINameNotFoundException nnfe) {
-                    return throwNotFoundException(strClusterId, FULLCLASS, nnfe);
-                }
+                Nids.validateClusterId(jndiConnection, strClusterId);
                 Nids.convertToFDN(jndiConnection, strClusterId, serviceProvider.getProviderAccessSettings());
                 validateServiceProviderDNs(serviceProvider, jndiConnection);
 

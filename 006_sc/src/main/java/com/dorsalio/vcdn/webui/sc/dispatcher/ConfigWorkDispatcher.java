@@ -81,7 +81,7 @@ public class ConfigWorkDispatcher extends DefaultDispatcher
 		
 		try{
 	        String grpName = request.getParameter("appname");
-	        String groupName = DeviceGroupInfo.getConfigDeviceName(grpName);
+	        String groupName = grpName == null ? null : DeviceGroupInfo.getConfigDeviceName(grpName);
 	        
 	        DeviceGroupConfig groupConfig;
 	        // With no appname the session's current config is used; otherwise the temporary group

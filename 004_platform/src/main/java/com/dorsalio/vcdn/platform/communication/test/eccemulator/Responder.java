@@ -109,6 +109,7 @@ public class Responder {
             conn.setRequestProperty("X-Roma-Version", "1.1");
             conn.setRequestProperty("Pragma", "no-cache");
             conn.setRequestProperty("Cache-Control", "max-age=0");
+            conn.setRequestProperty("Content-Type", "text/xml");
             if (responseId != null) {
                 conn.setRequestProperty("X-Roma-Response-Id", responseId);
             }

@@ -1,0 +1,71 @@
+package com.dorsalio.vcdn.application.sc.core;
+
+import com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp.VCPDevice;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import launcher.Launcher;
+
+/**
+ * Test fixture: starts the console and one device emulator, and imports the emulator as an
+ * access gateway ("ag"). The emulator's version text starts with the gateway's product name, which
+ * the import maps to "ag"; the device registers as a gateway service ("mag"), whose configuration
+ * is read as XML; its configuration file holds a gateway's configuration (root and alert list).
+ */
+public class EmulatedGateway {
+
+  public final User admin;
+  public final DeviceManager devices;
+  public final String deviceName;
+  /** The emulator's configuration file: what the emulator stores when it is configured. */
+  public final File configFile;
+  /** What the emulator logs, among it each command it receives on its command channel. */
+  public final List<String> received = new CopyOnWriteArrayList<String>();
+
+  private static EmulatedGateway gateway;
+
+  /** Starts (once per JVM) the console and the emulated gateway. */
+  public static synchronized EmulatedGateway start() throws Exception {
+    if (gateway == null)
+      gateway = new EmulatedGateway();
+    return gateway;
+  }
+
+  private EmulatedGateway() throws Exception {
+    Launcher.start();
+    configFile = new File(Files.createTempDirectory("gateway").toFile(), "config.xml");
+    Files.write(configFile.toPath(), "<AccessGatewayConfiguration><AlertConfiguration><AlertList/></AlertConfiguration></AccessGatewayConfiguration>".getBytes());
+    int port;
+    try (ServerSocket s = new ServerSocket(0)) {
+      port = s.getLocalPort();
+    }
+    new VCPDevice("Access Gateway 3", "2", "1", "127.0.0.1", port, false, configFile.getPath());
+
+    admin = User.userLogin("cn=admin,o=novell", "admin");
+    devices = (DeviceManager) admin.getManager(DeviceManager.DEVICE_MANAGER);
+    DeviceInfo info = devices.createDeviceInfo("gateway");
+    info.setManagementAddress("127.0.0.1");
+    info.setManagementPort(String.valueOf(port));
+    info.setActualDeviceType("mag");
+    if (!devices.importDevice(info))
+      throw new IllegalStateException("the emulated gateway was not imported");
+    deviceName = info.objectName;
+    Logger emulator = Logger.getLogger("exsimulator");
+    emulator.setLevel(Level.FINE);
+    emulator.addHandler(new Handler() {
+      public void publish(LogRecord r) {
+        received.add(r.getMessage().trim());
+      }
+      public void flush() {}
+      public void close() {}
+    });
+  }
+}

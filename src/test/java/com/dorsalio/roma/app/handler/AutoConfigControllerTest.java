@@ -26,6 +26,10 @@ public class AutoConfigControllerTest {
     }
 
     private static HttpURLConnection call(String user, String password) throws Exception {
+        return call(url, user, password);
+    }
+
+    private static HttpURLConnection call(String url, String user, String password) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setInstanceFollowRedirects(false);
         if (user != null)
@@ -40,6 +44,15 @@ public class AutoConfigControllerTest {
         // GetClusterName without appfilter is sent back to the cluster details
         assertEquals(302, c.getResponseCode());
         assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").endsWith("/jsp/admin/autoconfig/clusterdetails.jsp"));
+    }
+
+    @Test
+    public void clusterNamesAndUnsupportedCommandsAreAnswered() throws Exception {
+        HttpURLConnection c = call(url + "&appfilter=ag", "admin", "admin");
+        assertEquals(200, c.getResponseCode());
+        c = call(url.replace("GetClusterName", "Unknown"), "admin", "admin");
+        assertEquals(200, c.getResponseCode());
+        assertEquals("Action Command Unknown is not supported", new String(c.getInputStream().readAllBytes(), "UTF-8").trim());
     }
 
     @Test

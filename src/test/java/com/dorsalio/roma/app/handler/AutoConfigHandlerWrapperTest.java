@@ -1,5 +1,6 @@
 package com.dorsalio.roma.app.handler;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -48,7 +49,7 @@ public class AutoConfigHandlerWrapperTest {
         }
         Matcher m = Pattern.compile("Response received: (\\d+)").matcher(captured.toString("UTF-8"));
         assertTrue(captured.toString("UTF-8"), m.find());
-        int code = Integer.parseInt(m.group(1));
-        assertTrue("status " + code, code != 401 && code != 403);
+        // the outcome page answers
+        assertEquals(200, Integer.parseInt(m.group(1)));
     }
 }

@@ -4,26 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.norberen.amapi.v1.ServiceVersions;
 import com.norberen.amapi.v1.model.EmailConfigElement;
 import com.norberen.amsvc.ldap.JNDIConnection;
-import com.unboundid.ldap.sdk.LDAPConnection;
-import com.unboundid.ldap.sdk.LDAPException;
-import com.unboundid.ldap.sdk.ResultCode;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.security.cert.X509Certificate;
 import java.util.Base64;
-
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,57 +41,16 @@ public class AmsvcApiTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        launcher.Launcher.start();
-        int port = Integer.parseInt(System.getProperty("com.dorsalio.roma.datastore.port"));
-        try (LDAPConnection ldap = new LDAPConnection("localhost", port, ADMIN, "admin")) {
-            for (String[] entry : FIXTURE) {
-                try {
-                    ldap.add(entry);
-                } catch (LDAPException e) {
-                    if (e.getResultCode() != ResultCode.ENTRY_ALREADY_EXISTS) {
-                        throw e;
-                    }
-                }
-            }
-        }
-        SSLContext ssl = SSLContext.getInstance("TLS");
-        ssl.init(null, new TrustManager[] { new X509TrustManager() {
-            public void checkClientTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            public void checkServerTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
-            }
-        } }, null);
-        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
-        HttpsURLConnection.setDefaultHostnameVerifier((host, session) -> true);
+        Amsvc.start(FIXTURE);
     }
 
     private static int status;
 
     /** Calls the API as the administrator (or without credentials when password is null). */
     private static JsonNode call(String method, String url, String password, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Accept", "application/json");
-        if (password != null) {
-            c.setRequestProperty("Authorization", "Basic "
-                + Base64.getEncoder().encodeToString((ADMIN + ":" + password).getBytes(StandardCharsets.UTF_8)));
-        }
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        status = c.getResponseCode();
-        try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return new ObjectMapper().readTree(in);
-        }
+        JsonNode answer = Amsvc.call(method, url, password, body);
+        status = Amsvc.status;
+        return answer;
     }
 
     @Test

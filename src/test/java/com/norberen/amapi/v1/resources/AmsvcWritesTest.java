@@ -5,30 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import com.dorsalio.vcdn.application.sc.core.EmulatedGateway;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.raltarex.nam.rest.RestCall;
 import com.unboundid.ldap.sdk.LDAPConnection;
-import com.unboundid.ldap.sdk.LDAPException;
 import com.unboundid.ldap.sdk.Modification;
 import com.unboundid.ldap.sdk.ModificationType;
-import com.unboundid.ldap.sdk.ResultCode;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
-import java.security.cert.X509Certificate;
 import java.util.Base64;
 import java.util.Collections;
-
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -76,60 +63,22 @@ public class AmsvcWritesTest {
         { "dn: ou=AccessGateway," + CONTAINER, "objectClass: romaContentCollection", "objectClass: romaAuxObject",
           "ou: AccessGateway", "romaContentCollectionXMLDoc: <NxpeService xmlns:xpeml=\"urn:novell:schema:xpeml:2.0:policy\">"
           + "<xpeml:PolicyCollection><xpeml:PoliciesDefinitionList><xpeml:Policy Name=\"p1\" Enable=\"true\" PolicyID=\"PolicyID_X_1\""
-          + " DateCreated=\"1\"/></xpeml:PoliciesDefinitionList></xpeml:PolicyCollection></NxpeService>" },
+          + " DateCreated=\"1\"><xpeml:PolicyEnforcementPointRef ElementRefType=\"IDRef\" ExternalElementRef=\"xpemlPEP_AGAuthorization\"/>"
+          + "</xpeml:Policy></xpeml:PoliciesDefinitionList></xpeml:PolicyCollection></NxpeService>" },
     };
 
     @BeforeClass
     public static void start() throws Exception {
-        launcher.Launcher.start();
-        int port = Integer.parseInt(System.getProperty("com.dorsalio.roma.datastore.port"));
-        try (LDAPConnection ldap = new LDAPConnection("localhost", port, ADMIN, "admin")) {
-            for (String[] entry : FIXTURE) {
-                try {
-                    ldap.add(entry);
-                } catch (LDAPException e) {
-                    if (e.getResultCode() != ResultCode.ENTRY_ALREADY_EXISTS) {
-                        throw e;
-                    }
-                }
-            }
-        }
-        SSLContext ssl = SSLContext.getInstance("TLS");
-        ssl.init(null, new TrustManager[] { new X509TrustManager() {
-            public void checkClientTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            public void checkServerTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
-            }
-        } }, null);
-        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
-        HttpsURLConnection.setDefaultHostnameVerifier((host, session) -> true);
+        Amsvc.start(FIXTURE);
     }
 
     private static int status;
 
     /** Calls the API as the administrator. */
     private static JsonNode call(String method, String url, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Accept", "application/json");
-        c.setRequestProperty("Authorization", "Basic "
-            + Base64.getEncoder().encodeToString((ADMIN + ":admin").getBytes(StandardCharsets.UTF_8)));
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        status = c.getResponseCode();
-        try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return in == null ? null : new ObjectMapper().readTree(in);
-        }
+        JsonNode answer = Amsvc.call(method, url, "admin", body);
+        status = Amsvc.status;
+        return answer;
     }
 
     @Test
@@ -241,13 +190,16 @@ public class AmsvcWritesTest {
             String resources = BASE + "agclusters/" + gateway.deviceName + "/reverseproxies/rp1/proxyservices/ps1/protectedresources";
             JsonNode created = call("POST", resources, "{\"name\":\"pr1\"}");
             assertEquals(String.valueOf(created), 200, status);
+            JsonNode list = call("GET", resources, null);
+            assertEquals(String.valueOf(list), 200, status);
+            assertTrue(String.valueOf(list), String.valueOf(list).contains("pr1"));
             JsonNode changed = call("PUT", resources + "/pr0", "{\"name\":\"pr0\",\"description\":\"changed\"}");
             assertEquals(String.valueOf(changed), 200, status);
             assertTrue(ldap.getEntry(config).getAttributeValue("romaAGConfigurationXMLDoc").contains("Description=\"changed\""));
             JsonNode deleted = call("DELETE", resources + "/pr0", null);
             assertEquals(String.valueOf(deleted), 200, status);
             String doc = ldap.getEntry(config).getAttributeValue("romaAGConfigurationXMLDoc");
-            assertTrue(doc, doc.contains("Name=\"pr1\"") && !doc.contains("pr0"));
+            assertTrue(doc, doc.contains("Name=\"pr1\"") && doc.contains("URLPath=\"/*\"") && !doc.contains("pr0"));
         }
     }
 
@@ -264,6 +216,33 @@ public class AmsvcWritesTest {
         }
         call("DELETE", policy, null);
         assertEquals(400, status);
+    }
+
+    /** The console makes the type specification on first use; the new policy is checked against it. */
+    @Test
+    public void policyIsCreatedInItsContainerAndReadBack() throws Exception {
+        String policies = BASE + "policycontainers/pc1/policies";
+        String rule = "\"rule\":[{\"enable\":true,\"conditionCombiningAlgorithm\":\"DNF\",\"priority\":1,\"ruleOrder\":1,"
+            + "\"actionList\":{\"action\":[{\"order\":1,\"actionRef\":{\"elementRefType\":\"IDRef\",\"externalElementRef\":\"xpemlAction_";
+        String type = "\"policyEnforcementPointRef\":{\"elementRefType\":\"IDRef\",\"externalElementRef\":\"xpemlPEP_AGAuthorization\"},";
+        JsonNode created = call("POST", policies, "{\"policyName\":\"Made\",\"enable\":true," + type + rule + "Deny\"}}]}}]}");
+        assertEquals(String.valueOf(created), 200, status);
+        String id = find(call("GET", policies, null), "Made");
+        JsonNode read = call("GET", policies + "/" + id, null);
+        assertEquals(String.valueOf(read), 200, status);
+        assertTrue(String.valueOf(read), String.valueOf(read).contains("xpemlAction_Deny"));
+        call("POST", policies, "{\"policyName\":\"Other\",\"enable\":true," + type + rule + "FormFill\"}}]}}]}");
+        assertEquals(400, status);
+    }
+
+    /** The policy ID of the named policy in a list. */
+    private static String find(JsonNode list, String name) {
+        for (JsonNode policy : list.findParents("policyName")) {
+            if (name.equals(policy.path("policyName").asText())) {
+                return policy.path("policyId").asText();
+            }
+        }
+        throw new AssertionError(name + " not in " + list);
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.norberen.amapi.v1.resources;
 
+import com.norberen.amapi.v1.AMServiceDocument;
+import com.norberen.amapi.v1.ServiceApplicationException;
 import com.norberen.amapi.v1.model.AuditElement;
 import com.norberen.amapi.v1.model.PolicyRefElement;
+import com.norberen.amapi.v1.model.ResponseElement;
 import com.norberen.amsvc.AMServiceException;
 import com.norberen.amsvc.ag.model.AGConfigurationFactory;
 import com.norberen.amsvc.ag.model.AccessGatewayConfiguration;
@@ -34,6 +37,7 @@ import java.util.Set;
 
 import javax.naming.directory.Attributes;
 import javax.naming.directory.BasicAttributes;
+import javax.ws.rs.core.Response;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathFactory;
 
@@ -156,8 +160,14 @@ public final class Roma {
 
     // ---------------------------------------------------------------- appliance groups
 
+    /** A missing group is answered 404 (ServiceApplicationException): callers then try the ID as a standalone device. */
     public static DataSource<String> getApplianceGroupObject(JNDIConnection jndiConnection, String strGroupId, List<String> lAttributes) throws JNDIException {
-        return jndiConnection.getObject("ou=" + strGroupId + "," + DN_APPLIANCE_GROUPS, lAttributes);
+        try {
+            return jndiConnection.getObject("ou=" + strGroupId + "," + DN_APPLIANCE_GROUPS, lAttributes);
+        } catch (JNDINameNotFoundException e) {
+            throw new ServiceApplicationException(e, Response.status(Response.Status.NOT_FOUND).entity(new AMServiceDocument(
+                ResponseElement.NotFound(AGClusterAPI.getNotFoundMessage(Roma.class.getName(), strGroupId)))).build());
+        }
     }
 
     /** The appliance groups whose romaGroupType is strGroupType. */
@@ -188,7 +198,7 @@ public final class Roma {
         List<String> lDeviceIds;
         try {
             lDeviceIds = getAssociationIDs(getApplianceGroupObject(jndiConnection, strClusterId, Collections.singletonList("romaAssociation")));
-        } catch (JNDINameNotFoundException e) {
+        } catch (ServiceApplicationException e) {
             lDeviceIds = Collections.singletonList(strClusterId);
         }
         for (WritableDataSource ds : getDeviceObjects(jndiConnection, lDeviceIds, Collections.singletonList("romaEXHealthStatus"))) {
@@ -226,7 +236,7 @@ public final class Roma {
             } else if (!getAssociationIDs(ds).isEmpty()) {
                 strDeviceId = getAssociationIDs(ds).get(0);
             }
-        } catch (JNDINameNotFoundException e) {
+        } catch (ServiceApplicationException e) {
             // a standalone device
         }
         return getAGConfigSpecific(jndiConnection, strDeviceId);

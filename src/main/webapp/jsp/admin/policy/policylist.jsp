@@ -41,6 +41,21 @@
      PolicyConfig current = wm.getPolicyConfig();
      PolicyConfig pc = wm.getPolicyConfig(collectionId, containerId, current != null && !containerId.equals(current.getContainerName()));
      List policies = XmlUtil.evaluatePath(pc.getCacheDocument(), listXPath + "xpeml:Policy");
+     // the type specification (container and collection) of each enforcement point, which the policy view reads
+     User user = (User) session.getAttribute("vcdnUser");
+     PolicyManager pm = (PolicyManager) user.getManager(PolicyManager.POLICY_MANAGER);
+     Map types = new HashMap();
+     for (InfoEnumeration e = ((PolicyContainerManager) user.getManager(PolicyContainerManager.POLICY_CONTAINER_MANAGER))
+             .getPolicyContainersInfoByDisplayName("Type_Specification", null); e.hasMore();) {
+         String typeContainer = ((PolicyContainerInfo) e.next()).getName();
+         for (Iterator it = pm.getPolicyNames("*", typeContainer); it.hasNext();) {
+             String typeCollection = (String) it.next();
+             for (Object pep : XmlUtil.evaluatePath(pm.getPolicyConfigDocument(typeCollection, typeContainer),
+                     "xpeml:PolicyTypeSpecification/xpeml:PolicyEnforcementPointMapping/xpeml:PolicyEnforcementPoint"))
+                 types.put(((Element) pep).getAttributeValue("PolicyEnforcementPointID"), "&typecontainerid="
+                     + URLEncoder.encode(typeContainer, "UTF-8") + "&typepolicyid=" + URLEncoder.encode(typeCollection, "UTF-8"));
+         }
+     }
 %>
 <form name="policies" method="post" action="<%= action %>">
   <input type="hidden" name="prevstep" value="">
@@ -52,9 +67,10 @@
   <input type="hidden" name="exportfilenamehidden" value="">
   <input type="hidden" name="copypolicy" value="">
   <table id="policylist" border="0" cellspacing="0" cellpadding="3">
-<% for (Object o : policies) { Element p = (Element) o; String name = p.getAttributeValue("Name"); %>
+<% for (Object o : policies) { Element p = (Element) o; String name = p.getAttributeValue("Name");
+     String type = (String) types.get(XmlUtil.getValue(p, "xpeml:PolicyEnforcementPointRef/@ExternalElementRef")); %>
     <tr><td><input type="checkbox" name="policy" value="<%= h("xpeml:Policy[@PolicyID='" + p.getAttributeValue("PolicyID") + "']") %>"></td>
-        <td><a href="<%= ctx %>/jsp/admin/policy/policyview.jsp?containerid=<%= URLEncoder.encode(containerId, "UTF-8") %>&policycollectionid=<%= URLEncoder.encode(collectionId, "UTF-8") %>&policyname=<%= URLEncoder.encode(String.valueOf(name), "UTF-8") %>"><%= h(name) %></a></td>
+        <td><a href="<%= ctx %>/jsp/admin/policy/policyview.jsp?containerid=<%= URLEncoder.encode(containerId, "UTF-8") %>&policycollectionid=<%= URLEncoder.encode(collectionId, "UTF-8") %>&policyname=<%= URLEncoder.encode(String.valueOf(name), "UTF-8") %><%= type == null ? "" : h(type) %>"><%= h(name) %></a></td>
         <td><%= h(p.getAttributeValue("Description", "")) %></td></tr>
 <% } if (policies.isEmpty()) { %>
     <tr><td colspan="3"><i><%= wm.getMessage("policy.policylist.none") %></i></td></tr>

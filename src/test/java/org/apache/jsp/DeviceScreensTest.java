@@ -13,6 +13,8 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.naming.directory.BasicAttributes;
 
@@ -63,6 +65,31 @@ public class DeviceScreensTest {
     @Test
     public void serverDetails() throws Exception {
         open("/jsp/admin/appliance/appliancedetail.jsp", "<div id=\"actions\">");
+    }
+
+    @Test
+    public void deviceMonitoring() throws Exception {
+        // the device's activity, the first tab of its monitoring: an identity server's statistics
+        String page = open("/jsp/volsc/monitoring/appliance.jsp", "Device activity: emulator");
+        assertTrue(page, page.contains("<td>Authentications sessions</td>"));
+    }
+
+    @Test
+    public void dashboardLinksOpenScreens() throws Exception {
+        String dashboard = console.get("/roma/jsp/summary/gsummary.jsp").body();
+        Matcher link = Pattern.compile("href=['\"](/roma/jsp/[^'\"]+)").matcher(dashboard);
+        int links = 0;
+        for (; link.find(); links++) {
+            ConsoleClient.Response r = console.get(link.group(1).replace("&amp;", "&"));
+            assertEquals(link.group(1) + "\n" + r.body(), 200, r.status);
+        }
+        assertTrue(dashboard, links > 0);
+    }
+
+    @Test
+    public void trustedRoots() throws Exception {
+        // the menu's entry
+        open("/jsp/admin/certmgmt/trusted_roots.jsp", "handler=certHandler");
     }
 
     @Test

@@ -47,4 +47,14 @@ public class CertHandlerTest {
         CertInfo ci = keys.getCertInfo("h002root");
         assertTrue(ci != null && ci.getIsTrustedRoot());
     }
+
+    @Test
+    public void handlerReturnsToTheCertificates() throws Exception {
+        ConsoleClient c = ConsoleClient.signedIn();
+        ConsoleClient.Response r = c.post(url(CertHandler.class), params("actionCmd", "repushCertificates"));
+        assertEquals(302, r.status);
+        r = c.get(r.location.substring(r.location.indexOf("/roma/")));
+        assertEquals(200, r.status);
+        assertTrue(r.body(), r.body().contains("id=\"keytable\""));
+    }
 }

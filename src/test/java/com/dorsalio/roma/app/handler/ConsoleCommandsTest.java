@@ -25,6 +25,9 @@ public class ConsoleCommandsTest {
                 params("actionCmd", "repushCertificates", "selectedPage", "certificates"));
         assertEquals(302, r.status);
         assertTrue(r.location, r.location.endsWith("/roma/jsp/admin/audit/troubleshooting.jsp?selectedPage=certificates"));
+        r = c.get(r.location.substring(r.location.indexOf("/roma/")));
+        assertEquals(200, r.status);
+        assertTrue(r.body(), r.body().contains("name=\"endOfCheckboxList0\"") && r.body().contains("value=\"repushCertificates\""));
     }
 
     @Test

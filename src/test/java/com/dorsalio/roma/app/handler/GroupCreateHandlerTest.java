@@ -31,4 +31,15 @@ public class GroupCreateHandlerTest {
         }
         assertTrue(found);
     }
+
+    @Test
+    public void wizardStepsOpenAfterTheirFilters() throws Exception {
+        ConsoleClient c = ConsoleClient.signedIn();
+        ConsoleClient.Response r = c.post("/roma/system/cntl?handler=group_create", params("actionCmd", "SetAppFilter", "AppFilter", "*"));
+        assertEquals(200, r.status);
+        assertTrue(r.body(), r.body().contains("/roma/jsp/admin/appgroup/createnewgroup_appliancelist_middleframe.jsp"));
+        r = c.post("/roma/system/cntl?handler=group_create", params("actionCmd", "SetAdminFilter", "AdminFilter", "*"));
+        assertEquals(200, r.status);
+        assertTrue(r.body(), r.body().contains("value=\"cn=admin,o=novell\""));
+    }
 }

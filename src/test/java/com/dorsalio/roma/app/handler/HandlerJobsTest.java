@@ -69,6 +69,9 @@ public class HandlerJobsTest {
         assertEquals(302, r.status);
         assertTrue(r.location, r.location.endsWith("/roma/jsp/volsc/alerts/summary.jsp?type=device&start=5"));
         assertEquals(0, devices.getAlert(device, "Warning"));
+        r = console.get(r.location.substring(r.location.indexOf("/roma/")));
+        assertEquals(200, r.status);
+        assertTrue(r.body(), r.body().contains("name=\"appliance!5!" + device + "\""));
     }
 
     @Test

@@ -3,11 +3,19 @@ package com.dorsalio.vcdn.webui.cc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dorsalio.vcdn.application.cc.core.PolicyCollectionInfo;
+import com.dorsalio.vcdn.application.cc.core.PolicyCollectionManager;
+import com.dorsalio.vcdn.application.sc.core.EmulatedGateway;
+import com.dorsalio.vcdn.application.sc.core.PolicyContainerManager;
+import com.dorsalio.vcdn.application.sc.core.User;
+import com.dorsalio.vcdn.platform.util.XmlUtil;
 import com.dorsalio.vcdn.webui.cc.util.PolicyExtensionUtils;
+import com.dorsalio.vcdn.webui.cc.util.PolicyWebPageUtils;
 import com.dorsalio.vcdn.webui.sc.core.WebManager;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -107,9 +115,84 @@ public class PolicyScreensTest {
     public void uploadedExtensionFileIsStoredInTheDirectory() throws Exception {
         byte[] jar = "extension classes".getBytes(StandardCharsets.UTF_8);
         String name = "ext" + System.currentTimeMillis();
-        console.postMultipart(policyHandler, params("prevstep", "uploadextension", "nextstep", LIST.substring(5)),
-                "uploadFile", name + ".jar", jar);
+        String page = console.get("/roma/jsp/admin/policy/extensions.jsp").body();
+        assertTrue(page, page.contains("id=\"extensions\"") && page.contains("value=\"uploadextension\""));
+        page = console.postMultipart(policyHandler, params("prevstep", "uploadextension", "nextstep", "/jsp/admin/policy/extensions.jsp"),
+                "uploadFile", name + ".jar", jar).body();
+        assertTrue(page, page.contains("id=\"extensions\""));
         byte[] stored = PolicyExtensionUtils.readFileFromDataStore(WebManager.getInstance(console.sessionId()).getUser(), name);
         assertEquals("extension classes", new String(stored, StandardCharsets.UTF_8));
+    }
+
+    /** Imports and saves one policy of the gateway's authorization type with one rule; returns its container. */
+    private static String importedAuthorizationPolicy() throws Exception {
+        String id = newContainerWithPolicyList("Rules" + System.currentTimeMillis());
+        String ns = WebManager.getInstance(console.sessionId()).getPolicyConfig().getCacheDocument()
+                .getNamespace("xpeml").getURI();
+        String pts = "<xpeml:NxpeService xmlns:xpeml=\"" + ns + "\"><xpeml:PolicyCollection><xpeml:PoliciesDefinitionList>"
+                + "<xpeml:Policy Name=\"Guarded\" Enable=\"true\" PolicyID=\"PolicyID_1\" UserInterfaceID=\"PolicyID_1\" Description=\"\">"
+                + "<xpeml:PolicyEnforcementPointRef ExternalElementRef=\"xpemlPEP_AGAuthorization\"/>"
+                + "<xpeml:Rule RuleID=\"RuleID_1\" UserInterfaceID=\"RuleID_1\" Enable=\"1\" Priority=\"3\" Description=\"first rule\"/></xpeml:Policy>"
+                + "</xpeml:PoliciesDefinitionList></xpeml:PolicyCollection></xpeml:NxpeService>";
+        String self = "/jsp/admin/policy/policylist.jsp?containerid=" + id + "&policycollectionid=xpemlPEP";
+        console.postMultipart(policyHandler, params("prevstep", "importpolicy", "nextstep", self),
+                "importfilename", "pts.xml", pts.getBytes(StandardCharsets.UTF_8));
+        console.post(policyHandler, params("prevstep", "savepolicy", "containerid", id, "policycollectionid", "xpemlPEP",
+                "nextstep", self));
+        return id;
+    }
+
+    /** "typecontainerid=..&typepolicyid=.." of the type specification that defines the gateway's authorization. */
+    private static String authorizationTypeSpecification() throws Exception {
+        WebManager web = WebManager.getInstance(console.sessionId());
+        PolicyWebPageUtils.installPTS(web);
+        User user = web.getUser();
+        String container = ((PolicyContainerManager) user.getManager(PolicyContainerManager.POLICY_CONTAINER_MANAGER))
+                .getPolicyContainerInfoByDisplayName("Type_Specification", null).getName();
+        PolicyCollectionManager pcm = (PolicyCollectionManager) user.getManager(PolicyCollectionManager.POLICY_COLLECTION_MANAGER);
+        for (Iterator it = pcm.getPolicyCollectionsInfosIter("*", container); it.hasNext();) {
+            String collection = ((PolicyCollectionInfo) it.next()).getPolicyCollectionId();
+            if (XmlUtil.locateElement(web.getPolicyConfig(collection, container, true).getCacheDocument(),
+                    "xpeml:PolicyTypeSpecification/xpeml:PolicyEnforcementPointMapping/xpeml:PolicyEnforcementPoint"
+                    + "[@PolicyEnforcementPointID='xpemlPEP_AGAuthorization']") != null)
+                return "typecontainerid=" + container + "&typepolicyid=" + collection;
+        }
+        throw new AssertionError("no type specification of xpemlPEP_AGAuthorization");
+    }
+
+    @Test
+    public void ruleEditorShowsARuleOfAPolicy() throws Exception {
+        String typeSpecification = authorizationTypeSpecification();
+        String id = importedAuthorizationPolicy();
+        // the import gives the rule a new id
+        String rule = XmlUtil.getValue(WebManager.getInstance(console.sessionId()).getPolicyConfig("xpemlPEP", id, true)
+                .getCacheDocument(), "xpeml:PolicyCollection/xpeml:PoliciesDefinitionList/xpeml:Policy[@Name='Guarded']/xpeml:Rule/@UserInterfaceID");
+        ConsoleClient.Response r = console.get("/roma/jsp/admin/policy/ruleedit.jsp?" + typeSpecification
+                + "&containerid=" + id + "&policycollectionid=xpemlPEP&policyname=Guarded&ruleid=" + rule + "&rulenumber=1");
+        String page = r.body();
+        assertEquals(page, 200, r.status);
+        // the editor's form with the rule's description, and the scripts written after it
+        assertTrue(page, page.contains("name=\"ruleDescription\" value='first rule'") && page.contains("function moreInit()"));
+        // its blank frame
+        assertEquals(200, console.get("/roma/jsp/aboutblank.jsp").status);
+        // the list links the policy's view with its type specification
+        String list = console.get("/roma/jsp/admin/policy/policylist.jsp?containerid=" + id + "&policycollectionid=xpemlPEP").body();
+        Matcher view = Pattern.compile("href=\"/roma(/jsp/admin/policy/policyview.jsp\\?[^\"]*)\"").matcher(list);
+        assertTrue(list, view.find() && view.group(1).contains(typeSpecification.replace("&", "&amp;")));
+        page = console.get("/roma" + view.group(1).replace("&amp;", "&")).body();
+        assertTrue(page, page.contains("first rule") && !page.contains("Information Missing"));
+    }
+
+    @Test
+    public void evaluationFormsReturnToTheEvaluationScreen() throws Exception {
+        String id = importedAuthorizationPolicy();
+        String device = EmulatedGateway.start().deviceName;
+        // where the evaluation and result screens post their insert, delete and cancel
+        ConsoleClient.Response r = console.post("/roma/jsp/volsc/config/ag/security/policyevaluate.jsp?appname=" + device + "&action=insert",
+                params("basexpath", "xpeml:PolicyCollection", "policyenforcementpointid", "xpemlPEP_AGAuthorization",
+                        "policyids", id + ";" + XmlUtil.getValue(WebManager.getInstance(console.sessionId()).getPolicyConfig("xpemlPEP", id, true)
+                .getCacheDocument(), "xpeml:PolicyCollection/xpeml:PoliciesDefinitionList/xpeml:Policy[@Name='Guarded']/@PolicyID")));
+        assertEquals(r.body(), 200, r.status);
+        assertTrue(r.body(), r.body().contains("/jsp/admin/policy/policyresult.jsp?appname=" + device));
     }
 }

@@ -119,7 +119,7 @@ public class GroupCreateHandler implements RequestHandler {
 	static final String ADD_POLICY_CONTAINERS_LOCATION_ID = "/jsp/admin/appgroup/createnewgroup_addcdns_frameset.jsp";
 	static final String SUMMARY_LOCATION_ID = "/jsp/admin/appgroup/createnewgroup_groupsummary.jsp";
 	static final String DETAIL_LOCATION_ID =
-	        "/jsp/admin/appgroup/detail/groupdetail.jsp";
+	        "/jsp/admin/appgroup/details/groupdetail.jsp";
 	static final String GROUPAPPLIST_LOCATION_ID = "/jsp/admin/appgroup/groupapplist.jsp";
 	GroupCreateBean groupCreateBean;
 	static final String GROUPCREATEBEAN_SESSION_ID = "GroupCreateBean";

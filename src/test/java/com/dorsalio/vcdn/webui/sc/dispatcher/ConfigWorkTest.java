@@ -15,6 +15,7 @@ import com.dorsalio.vcdn.application.sc.workmngt.DeviceWorkStatus;
 import com.dorsalio.vcdn.webui.sc.core.WebManager;
 import com.unboundid.ldap.sdk.LDAPConnection;
 
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -106,6 +107,15 @@ public class ConfigWorkTest {
             assertEquals(DeviceWorkStatus.SUCCESS, applyStatus(swid));
             assertTrue(new String(Files.readAllBytes(gw.configFile.toPath())).contains("Mark=\"h6c\""));
             assertEquals("applied", ldap.getEntry("cn=h006pending,o=novell").getAttributeValue("sn"));
+
+            // the schedule list leads to swdisplay.jsp, which hands a device work on to the device view, with its tries
+            String display = "/roma/jsp/volsc/schedule/swdisplay.jsp?swid=" + URLEncoder.encode(swid, "UTF-8");
+            assertTrue(c.get("/roma/jsp/volsc/schedule/schedulelist.jsp").body().contains(display));
+            ConsoleClient.Response r = c.get(display);
+            String body = r.body();
+            assertEquals(body, 200, r.status);
+            assertTrue(body, body.contains("Scheduled Device Configuration") && body.contains(gw.deviceName)
+                && body.contains("Succeeded") && body.contains("id=\"swdisplay_tries\""));
         } finally {
             ldap.close();
         }

@@ -1,0 +1,29 @@
+<%@ page contentType="text/html; charset=UTF-8" import="com.dorsalio.vcdn.application.sc.core.*,com.dorsalio.vcdn.webui.sc.core.WebManager,com.dorsalio.vcdn.webui.cc.util.PolicyWebConst" %><%--
+  A step of a new publisher: the clusters (device groups, "group_n" = group name) it belongs to,
+  posted with actionCmd=assigngroups to the new-publisher handler.
+--%><%!
+  static String h(String s) { return s == null ? "" : PolicyWebConst.convertToHtmlCharacterStrings(s); }
+%><%
+  WebManager wm = WebManager.getInstance(request);
+  User user = (User) session.getAttribute("vcdnUser");
+  InfoEnumeration list = ((DeviceGroupManager) user.getManager(DeviceGroupManager.DEVICEGROUP_MANAGER)).getDeviceGroupsInfo("*", null);
+  String errMsg = (String) request.getAttribute("errMsg");
+  int n = 0;
+%>
+<html>
+<head><title><%= wm.getMessage("publisher.new.groups.title") %></title></head>
+<body>
+<h3><%= wm.getMessage("publisher.new.groups.title") %></h3>
+<% if (errMsg != null) { %><p class="txtSmallRedError"><%= h(errMsg) %></p><% } %>
+<form name="groups" method="post" action="<%= request.getContextPath() %>/system/cntl?handler=createPublisher">
+  <input type="hidden" name="actionCmd" value="assigngroups">
+  <table id="groups" border="0" cellspacing="0" cellpadding="3">
+<% while (list.hasMore()) { DeviceGroupInfo o = (DeviceGroupInfo) list.next(); n++; %>
+    <tr><td><input type="checkbox" name="group_<%= n %>" value="<%= h(o.getName()) %>"></td><td><%= h(o.getDisplayName()) %></td></tr>
+<% } %>
+  </table>
+  <input type="submit" value="<%= wm.getMessage("btn.next") %>">
+  <input type="button" value="<%= wm.getMessage("btn.cancel") %>" onclick="this.form.actionCmd.value='cancel';this.form.submit();">
+</form>
+</body>
+</html>

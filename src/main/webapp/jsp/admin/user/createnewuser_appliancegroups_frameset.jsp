@@ -1,0 +1,34 @@
+<%@ page contentType="text/html; charset=UTF-8" import="com.dorsalio.vcdn.application.sc.core.*,com.dorsalio.vcdn.webui.sc.core.WebManager,com.dorsalio.vcdn.webui.cc.util.PolicyWebConst" %><%--
+  A step of a new administrator: the clusters (device groups) to give read or full rights ("read_n"/"full_n" = name),
+  posted with actionCmd=assigngroups to the new-user handler; Back posts it with nextstep=name.
+--%><%!
+  static String h(String s) { return s == null ? "" : PolicyWebConst.convertToHtmlCharacterStrings(s); }
+%><%
+  WebManager wm = WebManager.getInstance(request);
+  User user = (User) session.getAttribute("vcdnUser");
+  InfoEnumeration list = ((DeviceGroupManager) user.getManager(DeviceGroupManager.DEVICEGROUP_MANAGER)).getDeviceGroupsInfo("*", null);
+  String errMsg = (String) request.getAttribute("errMsg");
+  int n = 0;
+%>
+<html>
+<head><title><%= wm.getMessage("user.new.groups.title") %></title></head>
+<body>
+<h3><%= wm.getMessage("user.new.groups.title") %></h3>
+<% if (errMsg != null) { %><p class="txtSmallRedError"><%= h(errMsg) %></p><% } %>
+<form name="rights" method="post" action="<%= request.getContextPath() %>/system/cntl?handler=createUser">
+  <input type="hidden" name="actionCmd" value="assigngroups">
+  <input type="hidden" name="nextstep" value="">
+  <table id="rights" border="0" cellspacing="0" cellpadding="3">
+    <tr><th></th><th><%= wm.getMessage("delegatedAdmin.access.read") %></th><th><%= wm.getMessage("delegatedAdmin.access.full") %></th></tr>
+<% while (list.hasMore()) { DeviceGroupInfo o = (DeviceGroupInfo) list.next(); n++; %>
+    <tr><td><%= h(o.getDisplayName()) %></td>
+        <td><input type="checkbox" name="read_<%= n %>" value="<%= h(o.getName()) %>"></td>
+        <td><input type="checkbox" name="full_<%= n %>" value="<%= h(o.getName()) %>"></td></tr>
+<% } %>
+  </table>
+  <input type="button" value="<%= wm.getMessage("btn.back") %>" onclick="this.form.nextstep.value='name';this.form.submit();">
+  <input type="submit" value="<%= wm.getMessage("btn.next") %>">
+  <input type="button" value="<%= wm.getMessage("btn.cancel") %>" onclick="this.form.actionCmd.value='cancel';this.form.submit();">
+</form>
+</body>
+</html>

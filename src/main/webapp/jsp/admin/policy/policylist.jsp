@@ -8,6 +8,7 @@
 %><%
   WebManager wm = WebManager.getInstance(request);
   String ctx = request.getContextPath();
+  User user = (User) session.getAttribute("vcdnUser");
   String containerId = request.getParameter("containerid");
   if (containerId == null) containerId = "mastercdn";
   String collectionId = request.getParameter("policycollectionid");
@@ -25,7 +26,6 @@
 <h3><%= wm.getMessage("policy.policylist.title") %></h3>
 <cc:iteratePolicyCollectionList id="col" parentPolicyContainer="<%= containerId %>"><% if (collectionId.equals(col.getPolicyCollectionId())) found = true; %></cc:iteratePolicyCollectionList>
 <% if (!found) {
-     User user = (User) session.getAttribute("vcdnUser");
      PolicyCollectionManager pcm = (PolicyCollectionManager) user.getManager(PolicyCollectionManager.POLICY_COLLECTION_MANAGER);
      PolicyContainerInfo container = ((PolicyContainerManager) user.getManager(PolicyContainerManager.POLICY_CONTAINER_MANAGER)).getPolicyContainerInfo(containerId, null);
      session.setAttribute("userEditableCol", pcm.startPolicyCollectionCreate(new PolicyContainerId(containerId)));
@@ -42,7 +42,6 @@
      PolicyConfig pc = wm.getPolicyConfig(collectionId, containerId, current != null && !containerId.equals(current.getContainerName()));
      List policies = XmlUtil.evaluatePath(pc.getCacheDocument(), listXPath + "xpeml:Policy");
      // the type specification (container and collection) of each enforcement point, which the policy view reads
-     User user = (User) session.getAttribute("vcdnUser");
      PolicyManager pm = (PolicyManager) user.getManager(PolicyManager.POLICY_MANAGER);
      Map types = new HashMap();
      for (InfoEnumeration e = ((PolicyContainerManager) user.getManager(PolicyContainerManager.POLICY_CONTAINER_MANAGER))

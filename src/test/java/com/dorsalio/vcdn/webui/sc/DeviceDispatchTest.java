@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dorsalio.vcdn.application.sc.core.DeviceInfo;
 import com.dorsalio.vcdn.application.sc.core.DeviceManager;
+import com.dorsalio.vcdn.application.sc.core.EmulatedGateway;
 import com.dorsalio.vcdn.application.sc.core.User;
 import com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp.VCPDevice;
 import com.dorsalio.vcdn.webui.sc.core.WebManager;
@@ -16,11 +17,6 @@ import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Handler;
-import java.util.logging.Level;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import javax.naming.directory.BasicAttributes;
 
@@ -102,16 +98,7 @@ public class DeviceDispatchTest {
     @Test
     public void deviceCommandReachesTheEmulator() throws Exception {
         // the emulator logs each command it receives on its command channel
-        final List<String> received = new CopyOnWriteArrayList<String>();
-        Logger emulator = Logger.getLogger("exsimulator");
-        emulator.setLevel(Level.FINE);
-        emulator.addHandler(new Handler() {
-            public void publish(LogRecord r) {
-                received.add(r.getMessage().trim());
-            }
-            public void flush() {}
-            public void close() {}
-        });
+        List<String> received = EmulatedGateway.emulatorLog();
 
         ConsoleClient.Response r = console.post("/roma/system/cntl?handler=deviceCommand", params("actionCmd", "nidpstop",
             "appname", device, "returl", "/jsp/summary/error.jsp"));

@@ -60,6 +60,11 @@ final class Amsvc {
         HttpsURLConnection.setDefaultHostnameVerifier((host, session) -> true);
     }
 
+    /** Calls the API as the administrator. */
+    static JsonNode call(String method, String url, String body) throws Exception {
+        return call(method, url, "admin", body);
+    }
+
     /** Calls the API as the administrator (or without credentials when password is null). */
     static JsonNode call(String method, String url, String password, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();

@@ -1,5 +1,7 @@
 package com.norberen.amapi.v1.resources;
 
+import static com.norberen.amapi.v1.resources.Amsvc.call;
+import static com.norberen.amapi.v1.resources.Amsvc.status;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -42,15 +44,6 @@ public class AmsvcApiTest {
     @BeforeClass
     public static void start() throws Exception {
         Amsvc.start(FIXTURE);
-    }
-
-    private static int status;
-
-    /** Calls the API as the administrator (or without credentials when password is null). */
-    private static JsonNode call(String method, String url, String password, String body) throws Exception {
-        JsonNode answer = Amsvc.call(method, url, password, body);
-        status = Amsvc.status;
-        return answer;
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.norberen.amapi.v1.resources;
 
+import static com.norberen.amapi.v1.resources.Amsvc.call;
+import static com.norberen.amapi.v1.resources.Amsvc.status;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -41,15 +43,6 @@ public class AmsvcDirectoryWritesTest {
     @BeforeClass
     public static void start() throws Exception {
         Amsvc.start(FIXTURE);
-    }
-
-    private static int status;
-
-    /** Calls the API as the administrator. */
-    private static JsonNode call(String method, String url, String body) throws Exception {
-        JsonNode answer = Amsvc.call(method, url, "admin", body);
-        status = Amsvc.status;
-        return answer;
     }
 
     /** User stores are read only: PUT and DELETE are refused. */

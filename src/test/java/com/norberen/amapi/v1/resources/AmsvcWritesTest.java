@@ -1,5 +1,7 @@
 package com.norberen.amapi.v1.resources;
 
+import static com.norberen.amapi.v1.resources.Amsvc.call;
+import static com.norberen.amapi.v1.resources.Amsvc.status;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -70,15 +72,6 @@ public class AmsvcWritesTest {
     @BeforeClass
     public static void start() throws Exception {
         Amsvc.start(FIXTURE);
-    }
-
-    private static int status;
-
-    /** Calls the API as the administrator. */
-    private static JsonNode call(String method, String url, String body) throws Exception {
-        JsonNode answer = Amsvc.call(method, url, "admin", body);
-        status = Amsvc.status;
-        return answer;
     }
 
     @Test

@@ -28,7 +28,7 @@ public class EmulatedGateway {
   /** The emulator's configuration file: what the emulator stores when it is configured. */
   public final File configFile;
   /** What the emulator logs, among it each command it receives on its command channel. */
-  public final List<String> received = new CopyOnWriteArrayList<String>();
+  public final List<String> received;
 
   private static EmulatedGateway gateway;
 
@@ -58,6 +58,15 @@ public class EmulatedGateway {
     if (!devices.importDevice(info))
       throw new IllegalStateException("the emulated gateway was not imported");
     deviceName = info.objectName;
+    received = emulatorLog();
+  }
+
+  /**
+   * Collects, from now on, what the device emulators log, among it each command they receive. Call it
+   * once an emulator runs: the emulator's logger is only kept while its class holds it.
+   */
+  public static List<String> emulatorLog() {
+    final List<String> received = new CopyOnWriteArrayList<String>();
     Logger emulator = Logger.getLogger("exsimulator");
     emulator.setLevel(Level.FINE);
     emulator.addHandler(new Handler() {
@@ -67,5 +76,6 @@ public class EmulatedGateway {
       public void flush() {}
       public void close() {}
     });
+    return received;
   }
 }

@@ -75,7 +75,7 @@ public final class NidpTestServer {
         set("nidp.trustedESP.1.id", ESP_ID);
         set("nidp.trustedESP.1.cert", Base64.getEncoder().encodeToString(cert(espKeys).getEncoded()));
         set("oauth2.nam.client.app1.secret", CLIENT_SECRET);
-        set("oauth2.nam.client.app1.grants", "password refresh_token urn:ietf:params:oauth:grant-type:saml2-bearer");
+        set("oauth2.nam.client.app1.grants", "password refresh_token authorization_code urn:ietf:params:oauth:grant-type:saml2-bearer");
         set("oauth2.nam.client.app1.refreshTokens", "true");
         set("oauth2.nam.client.app1.redirectUris", "https://app.example/cb");
         set("oauth2.nam.samlIssuer.1.entityId", SAML_ISSUER);

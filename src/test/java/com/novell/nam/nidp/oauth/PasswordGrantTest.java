@@ -30,6 +30,8 @@ public class PasswordGrantTest {
         JsonNode body = json(ok[2]);
         assertEquals("Bearer", body.get("token_type").asText());
         assertTrue(body.has("access_token") && body.has("refresh_token"));
+        assertEquals("profile", json(NidpTestServer.call("POST", "/oauth/nam/token", "grant_type=password&client_id=app1&client_secret="
+                + NidpTestServer.CLIENT_SECRET + "&username=alice&password=wonder1and", null)[2]).get("scope").asText());
 
         String[] bad = NidpTestServer.passwordGrant("alice", "wrong");
         assertEquals("400", bad[0]);
@@ -62,6 +64,7 @@ public class PasswordGrantTest {
         PublicJsonWebKey jwk = (PublicJsonWebKey) new JsonWebKeySet(keys[2]).findJsonWebKey(jws.getKeyIdHeaderValue(), null, "sig", null);
         jws.setKey(jwk.getPublicKey());
         assertTrue(jws.verifySignature());
+        assertEquals("404", NidpTestServer.call("GET", "/oauth/other/keys", null, null)[0]);
     }
 
     @Test

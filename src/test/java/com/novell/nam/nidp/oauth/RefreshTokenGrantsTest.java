@@ -59,4 +59,15 @@ public class RefreshTokenGrantsTest {
         assertTrue(login.purgeTokens(bob, "nam", config, "app1"));
         assertFalse(grantsOfBob().contains("expired-token"));
     }
+
+    @Test
+    public void refreshTokenRevokedAtTheEndpointIsRefused() throws Exception {
+        String rt = new ObjectMapper().readTree(NidpTestServer.passwordGrant("alice", "wonder1and")[2]).get("refresh_token").asText();
+        String[] revoked = NidpTestServer.call("POST", "/oauth/nam/revoke", "client_id=app1&client_secret="
+                + NidpTestServer.CLIENT_SECRET + "&token=" + rt, null);
+        assertEquals(revoked[2], "200", revoked[0]);
+        String[] refused = refresh(rt);
+        assertEquals("400", refused[0]);
+        assertTrue(refused[2].contains("invalid_grant"));
+    }
 }

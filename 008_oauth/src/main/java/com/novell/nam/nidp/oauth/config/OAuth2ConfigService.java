@@ -113,8 +113,9 @@ public class OAuth2ConfigService implements IConfigService {
     }
 
     private IKeyDescriptor signingCert(String tenantId) throws OAuth2Token.InvalidTokenException {
-        IKeyDescriptor d = manager.getCertService() == null ? null
-                : manager.getCertService().getPublicSigningCertifcate(get(tenantId, "signing.alias", null));
+        String alias = get(tenantId, "signing.alias", null);
+        IKeyDescriptor d = manager.getCertService() == null || alias == null ? null
+                : manager.getCertService().getPublicSigningCertifcate(alias);
         if (d == null || d.getCert() == null) {
             throw new OAuth2Token.InvalidTokenException("no signing certificate for tenant " + tenantId);
         }
@@ -148,7 +149,7 @@ public class OAuth2ConfigService implements IConfigService {
     public String getUserInfoEndpointURL(String tenantId) { return endpoint(tenantId, "userinfo"); }
     public String getJWKSUri(String tenantId) { return endpoint(tenantId, "keys"); }
     public String getRegEndPoint(String tenantId) { return null; }
-    public String getRevocationEndpointURL(String tenantId) { return null; }
+    public String getRevocationEndpointURL(String tenantId) { return endpoint(tenantId, "revoke"); }
     public String getIntrospectEndpointURL(String tenantId) { return null; }
     public List<String> getResponseTypes(String tenantId) { return list(tenantId, "responseTypes", "code"); }
     public List<String> getResponseModes(String tenantId) { return list(tenantId, "responseModes", "query"); }

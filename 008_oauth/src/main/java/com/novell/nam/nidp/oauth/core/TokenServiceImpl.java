@@ -24,7 +24,8 @@ import org.jose4j.lang.JoseException;
 
 /**
  * Issues tokens as JWTs signed (RS256) with the tenant's signing key, the key ID being the signing certificate's
- * serial number, and reads them back after checking signature and validity.
+ * serial number, and reads them back after checking signature and validity. A token or code asked for without
+ * scopes gets the tenant's default scopes.
  */
 public class TokenServiceImpl implements ITokenService {
     private static final String TYPE = "typ_oauth";
@@ -68,7 +69,7 @@ public class TokenServiceImpl implements ITokenService {
         token.setTokenID(UUID.randomUUID().toString());
         token.setTenantID(tenantID);
         token.setApplication(new OAuth2Token.Application(request.getClientID()));
-        token.setScopeNames(new LinkedHashSet<String>(scopes));
+        token.setScopeNames(new LinkedHashSet<String>(scopes.isEmpty() ? configService.getDefaultScopeNames(tenantID) : scopes));
         token.setNotBeforeTime(now);
         token.setNotAfterTime(now + ttlSeconds * 1000L);
         if (principal != null) {

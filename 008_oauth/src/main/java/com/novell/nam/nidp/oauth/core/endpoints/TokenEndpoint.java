@@ -1,8 +1,10 @@
 package com.novell.nam.nidp.oauth.core.endpoints;
 
+import com.novell.nam.nidp.oauth.core.AuthorizationCodeRequestHandler;
 import com.novell.nam.nidp.oauth.core.IConfigService;
 import com.novell.nam.nidp.oauth.core.ILdapUserSearch;
 import com.novell.nam.nidp.oauth.core.ILoginService;
+import com.novell.nam.nidp.oauth.core.ITokenCacheService;
 import com.novell.nam.nidp.oauth.core.ITokenService;
 import com.novell.nam.nidp.oauth.core.PasswordRequestHandler;
 import com.novell.nam.nidp.oauth.core.RefreshTokenRequestHandler;
@@ -10,6 +12,7 @@ import com.novell.nam.nidp.oauth.core.TokenRequestHandler;
 import com.novell.nam.nidp.oauth.core.audit.IAuditService;
 import com.novell.nam.nidp.oauth.core.grants.IGrantFactory;
 import com.novell.nam.nidp.oauth.core.helpers.IOAuth2Request;
+import com.novell.nam.nidp.oauth.core.helpers.OAuth2AuthorizationCodeRequest;
 import com.novell.nam.nidp.oauth.core.helpers.OAuth2MissingParameterException;
 import com.novell.nam.nidp.oauth.core.helpers.OAuth2PasswordRequest;
 import com.novell.nam.nidp.oauth.core.helpers.OAuth2RefreshTokenRequest;
@@ -41,6 +44,7 @@ public class TokenEndpoint {
     @Inject ILdapUserSearch ldapService;
     @Inject IGrantFactory grantFactory;
     @Inject ITokenHandlerFactory handlerFactory;
+    @Inject ITokenCacheService tokenCache;
     @Context HttpServletRequest request;
 
     @POST
@@ -64,6 +68,8 @@ public class TokenEndpoint {
                 handler = new PasswordRequestHandler(r, tokenService, loginService, configService, auditService, monitorService, ldapService, tenant, request);
             } else if (req instanceof OAuth2RefreshTokenRequest) {
                 handler = new RefreshTokenRequestHandler(r, tokenService, loginService, configService, auditService, monitorService, ldapService, tenant, request);
+            } else if (req instanceof OAuth2AuthorizationCodeRequest) {
+                handler = new AuthorizationCodeRequestHandler(r, tokenCache, tokenService, loginService, configService, auditService, monitorService, ldapService, tenant, request);
             } else {
                 handler = handlerFactory.create(req, tokenService, loginService, configService, auditService, monitorService, ldapService, tenant, request);
             }

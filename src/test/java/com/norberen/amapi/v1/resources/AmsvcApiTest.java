@@ -9,6 +9,8 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.norberen.amapi.v1.ServiceVersions;
 import com.norberen.amapi.v1.model.EmailConfigElement;
 import com.norberen.amsvc.ldap.JNDIConnection;
+import com.novell.nidp.NIDPContext;
+import com.novell.nidp.NIDPKeyStore;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -36,7 +38,7 @@ public class AmsvcApiTest {
         { "dn: cn=map," + NIDS, "objectClass: top", "cn: map" },
         { "dn: cn=virtualAttributeContainer," + NIDS, "objectClass: top", "cn: virtualAttributeContainer" },
         { "dn: cn=idp1,cn=cluster," + NIDS, "objectClass: nidsServerClusterConfiguration", "cn: idp1",
-          "nidsDisplayName: IDP One", "nidsServerType: 6" },
+          "nidsDisplayName: IDP One", "nidsServerType: 6", "nidsBaseURL: http://localhost:" + launcher.Launcher.HTTP_PORT + "/nidp" },
         { "dn: ou=ApplianceGroupContainer,ou=Partition,ou=PartitionsContainer,ou=VCDN_Root,ou=accessManagerContainer,o=novell",
           "objectClass: organizationalUnit", "ou: ApplianceGroupContainer" },
     };
@@ -78,6 +80,23 @@ public class AmsvcApiTest {
         JsonNode doc = call("GET", BASE + "idpclusters", "admin", null);
         assertEquals(doc.toString(), 200, status);
         assertEquals("idp1", doc.path("idpClusterList").path("idpCluster").path(0).path("instanceID").asText());
+    }
+
+    @Test
+    public void identityServerClusterMetadataIsReadFromTheIdentityServer() throws Exception {
+        JsonNode doc = call("GET", BASE + "idpclusters/idp1/saml2/metadata", null);
+        assertEquals(doc.toString(), 200, status);
+        String metadata = doc.path("idpClusterMetadata").path("metadata").asText();
+        NIDPKeyStore keys = NIDPContext.getNIDPContext().getKeys().getSigningKeyStore();
+        assertTrue(metadata, metadata.contains("entityID=\"" + NIDPContext.getNIDPContext().getSAML2Descriptor().getMeIDP().getProviderID() + "\""));
+        assertTrue(metadata, metadata.contains(Base64.getEncoder().encodeToString(keys.getKeyStore().getCertificate(keys.getAlias()).getEncoded())));
+    }
+
+    @Test
+    public void unknownGatewayClusterIsNotFound() throws Exception {
+        JsonNode doc = call("GET", BASE + "agclusters/nocluster", null);
+        assertEquals(doc.toString(), 404, status);
+        assertEquals("NOT_FOUND", doc.path("response").path("code").asText());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.norberen.amapi.v1.resources;
 
+import com.norberen.amapi.v1.AMServiceDocument;
 import com.norberen.amapi.v1.AMServiceResponse;
 import com.norberen.amapi.v1.ServiceApplicationException;
 import com.norberen.amapi.v1.model.AccountMgmtConfigElement;
@@ -13,6 +14,7 @@ import com.norberen.amapi.v1.model.MethodElement;
 import com.norberen.amapi.v1.model.MobileAccessElement;
 import com.norberen.amapi.v1.model.PropertyListElement;
 import com.norberen.amapi.v1.model.ProviderAccessSettingsElement;
+import com.norberen.amapi.v1.model.ResponseElement;
 import com.norberen.amapi.v1.model.SamlAttributeMapElement;
 import com.norberen.amapi.v1.model.SamlAttributeMapEntryElement;
 import com.norberen.amapi.v1.model.SamlAttributeMapEntryListElement;
@@ -61,6 +63,7 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.naming.directory.Attributes;
 import javax.naming.directory.BasicAttribute;
 import javax.naming.directory.BasicAttributes;
+import javax.ws.rs.core.Response;
 import javax.ws.rs.core.SecurityContext;
 
 /**
@@ -245,7 +248,8 @@ public final class Nids {
         attributes.put("cn", strCn);
         Collection<WritableDataSource> c = jndiConnection.search(strBaseDN, attributes, lAttributes);
         if (c.isEmpty()) {
-            throw new JNDINameNotFoundException("cn=" + strCn + " below " + strBaseDN, null);
+            String strDetail = Nids.class.getName() + ": " + strObjectClass + " '" + strCn + "' not found!";
+            throw new ServiceApplicationException(strDetail, Response.status(Response.Status.NOT_FOUND).entity(new AMServiceDocument(ResponseElement.NotFound(strDetail))).build());
         }
         return c.iterator().next();
     }

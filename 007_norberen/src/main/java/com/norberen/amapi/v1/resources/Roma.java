@@ -85,8 +85,14 @@ public final class Roma {
         return "ou=" + strDeviceId + "," + DN_APPLIANCES;
     }
 
+    /** A missing device is answered 404 (ServiceApplicationException). */
     public static DataSource<String> getDeviceObject(JNDIConnection jndiConnection, String strDeviceId, List<String> lAttributes) throws JNDIException {
-        return jndiConnection.getObject(getDeviceDN(strDeviceId), lAttributes);
+        try {
+            return jndiConnection.getObject(getDeviceDN(strDeviceId), lAttributes);
+        } catch (JNDINameNotFoundException e) {
+            throw new ServiceApplicationException(e, Response.status(Response.Status.NOT_FOUND).entity(new AMServiceDocument(
+                ResponseElement.NotFound(Roma.class.getName() + ": deviceID '" + strDeviceId + "' not found!"))).build());
+        }
     }
 
     /** The devices with the given IDs; IDs without an entry are skipped. */

@@ -54,4 +54,21 @@ public class ConverterTest {
 		assertEquals("renamed", reverse(original, 1).getAttributeValue("Name"));
 		assertEquals("first", reverse(original, 0).getAttributeValue("Name"));
 	}
+
+	@Test
+	public void gatewayCommandLinesBecomeItsConfigurationAndBack() throws Exception {
+		String cli = "set adapter name=eth0, address=10.1.2.3\r\n"
+			+ "set reverse id=sv1, name=first\r\n"
+			+ "set reverse id=sv1, address=10.1.2.3\r\n"
+			+ "set host reverse=sv1, id=ss1, dnsname=www.example.com\r\n";
+		Element config = ConverterManager.getCLIXMLConverter("ag", null, null).convertToXML(cli);
+		assertEquals("10.1.2.3", XmlUtil.getValue(config,
+			"Platform/Network/AdapterList/Adapter[@AdapterName='eth0']/AdapterAddress/@IPv4Address"));
+		Element reverse = reverse(config, 0);
+		assertEquals("first", reverse.getAttributeValue("Name"));
+		assertEquals("10.1.2.3", XmlUtil.getValue(reverse, "AddressList/Address/IPv4Address/@IPv4Address"));
+		assertEquals("www.example.com", XmlUtil.getValue(reverse,
+			"HTTP_ReverseSubservice/HTTP_HostSubserviceList/HTTP_HostSubservice[@SubserviceID='ss1']/@DNSName"));
+		assertEquals(cli, ConverterManager.getCLIXMLConverter("ag", null, null).convertToCLIString(config));
+	}
 }

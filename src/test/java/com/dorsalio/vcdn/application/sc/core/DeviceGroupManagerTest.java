@@ -8,7 +8,10 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** A cluster of gateways through DeviceGroupManager: created with its member, modified, deleted. */
+/**
+ * Clusters through DeviceGroupManager: a cluster of gateways created with its member, modified,
+ * deleted; a cluster of identity servers made from the identity-server group template.
+ */
 public class DeviceGroupManagerTest {
 
   @Test
@@ -40,5 +43,22 @@ public class DeviceGroupManagerTest {
     assertNull(groups.getDeviceGroupInfo(name, null));
     assertNull(gw.devices.getDeviceInfo(DeviceGroupInfo.getConfigDeviceName(name)));
     assertTrue(gw.devices.getDeviceInfo(gw.deviceName).getMemberOfDeviceGroups("*").isEmpty());
+  }
+
+  @Test
+  public void identityServerClusterGetsItsConfigurationFromTheGroupTemplate() throws Exception {
+    DeviceImportTest.importEmulator();
+    DeviceGroupManager groups = (DeviceGroupManager) DeviceImportTest.admin.getManager(DeviceGroupManager.DEVICEGROUP_MANAGER);
+    String name = "idp" + System.currentTimeMillis();
+    DeviceGroupInfo info = groups.createDeviceGroupInfo(name);
+    info.setMemberDevices(Arrays.asList(DeviceImportTest.deviceName));
+    info.setCluster(true);
+    info.setPrimaryMember(DeviceImportTest.deviceName);
+    groups.createDeviceGroup(info);
+
+    DeviceGroupInfo read = groups.getDeviceGroupInfo(name, null);
+    assertEquals("idp", read.getGroupType());
+    assertEquals("romaIDPConfiguration",
+        DeviceImportTest.devices.getDeviceWorkingConfigDocument(read.getConfigDeviceName()).getName());
   }
 }

@@ -6,6 +6,8 @@ import com.dorsalio.vcdn.platform.communication.SingleInternalResponseRequest;
 import com.dorsalio.vcdn.platform.communication.VConnection;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.URL;
 import java.util.Hashtable;
 
 public class SetConfig
@@ -58,14 +60,15 @@ public class SetConfig
 		 */
 		Hashtable requestParameters = null;
 		
-		// This command is written without the colon used by GetConfig's "Config:/appliance".
-		String exCommand = "Config/appliance";
+		String exCommand = "Config:/appliance";
 
 		/*
 		 * We are blocking on the request. The API also provides a non-blocking
 		 * send(req, receiver, timeout).
 		 */
 		DelayedResponseListener.startListener(5000);
+		System.getProperties().put("com.dorsalio.vcdn.excomm.callbackurls",
+				new URL[] { new URL("http://" + InetAddress.getLocalHost().getHostAddress() + ":5000") });
 
 		// args[2] is required. The usage check only tests args[0], so running without it throws
 		// ArrayIndexOutOfBoundsException.

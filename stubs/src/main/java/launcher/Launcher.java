@@ -7,6 +7,8 @@
 // target/vcdn), where it writes its staging files, xmlschemas and conf are links to
 // src/main/resources/xmlschemas and conf. The JVM trusts the HTTPS key (unless it names its own
 // trust store), so that the console's and the REST API's calls to https://127.0.0.1:8443 work.
+// Like the host, it writes the console's key store (the HTTPS key as "tomcat") and trust store
+// (its certificate), both JKS, where vcdn.conf's vcdnKeystore and vcdnTruststore name them.
 package launcher;
 
 import com.dorsalio.vcdn.platform.appmanager.ApplicationManagerListener;
@@ -106,6 +108,8 @@ public class Launcher {
 		if (keys == null) {
 			keys = selfSignedKeyStore();
 		}
+		hostStores(keys, new File(root, settings.getAttributeValue("vcdnKeystore")),
+			new File(root, settings.getAttributeValue("vcdnTruststore")));
 		if (System.getProperty("javax.net.ssl.trustStore") == null) {
 			trust(keys, new File(base, "truststore-" + ProcessHandle.current().pid() + ".p12"));
 		}
@@ -197,6 +201,27 @@ public class Launcher {
 		System.setProperty("javax.net.ssl.trustStore", file.getPath());
 		System.setProperty("javax.net.ssl.trustStorePassword", KEY_PASSWORD);
 		System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+	}
+
+	/**
+	 * The console's key store, with the HTTPS key as "tomcat" under the password the console reads
+	 * when the host names none (changeit), and its trust store, with the key's certificate under
+	 * the password "devman".
+	 */
+	private static void hostStores(KeyStore keys, File keyStore, File trustStore) throws Exception {
+		KeyStore store = KeyStore.getInstance("JKS");
+		store.load(null, null);
+		store.setKeyEntry("tomcat", keys.getKey(KEY_ALIAS, KEY_PASSWORD.toCharArray()), KEY_PASSWORD.toCharArray(),
+			keys.getCertificateChain(KEY_ALIAS));
+		try (FileOutputStream out = new FileOutputStream(keyStore)) {
+			store.store(out, KEY_PASSWORD.toCharArray());
+		}
+		store = KeyStore.getInstance("JKS");
+		store.load(null, null);
+		store.setCertificateEntry(KEY_ALIAS, keys.getCertificate(KEY_ALIAS));
+		try (FileOutputStream out = new FileOutputStream(trustStore)) {
+			store.store(out, "devman".toCharArray());
+		}
 	}
 
 	/**

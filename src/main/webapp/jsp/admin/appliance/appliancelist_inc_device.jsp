@@ -6,9 +6,10 @@
   User vcdnUser = (User) session.getAttribute("vcdnUser");
   DeviceInfo info = ((DeviceManager) vcdnUser.getManager(DeviceManager.DEVICE_MANAGER)).getDeviceInfo(appName);
   String name = PolicyWebConst.convertToHtmlCharacterStrings(info.getDisplayName());
+  String id = PolicyWebConst.convertToHtmlCharacterStrings(appName);
 %>
 <tr class="rule2td">
-  <td align="center"><%= member ? "&nbsp;" : "<input type=\"checkbox\" name=\"appliance_" + name + "\" value=\"" + name + "\">" %></td>
+  <td align="center"><%= member ? "&nbsp;" : "<input type=\"checkbox\" name=\"appliance_" + id + "\" value=\"" + id + "\">" %></td>
   <td noWrap><%= member ? "&nbsp;&nbsp;&nbsp;" : "" %><a href="<%= request.getContextPath() %>/jsp/admin/appliance/appliancedetail.jsp?appname=<%= java.net.URLEncoder.encode(appName, "UTF-8") %>"><%= name %></a></td>
   <td noWrap align="center"><%= info.getHealthStatus() %></td>
   <td noWrap align="center"><%= info.getTotalSevereAlerts() + info.getTotalWarningsAlerts() + info.getTotalInformationAlerts() %></td>

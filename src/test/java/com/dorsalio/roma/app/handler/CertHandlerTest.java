@@ -39,10 +39,13 @@ public class CertHandlerTest {
         ConsoleClient c = ConsoleClient.signedIn();
         ConsoleClient.Response r = c.postMultipart(url(CertHandler.class),
                 params("actionCmd", "importTrustedRoot", "certName", "h002root",
-                        "returl", "/jsp/admin/certmgmt/external_trusted_roots.jsp"),
+                        "returl", "/jsp/admin/certmgmt/trusted_roots.jsp"),
                 "certFile", "root.der", selfSignedCertificate("h002 test root"));
         assertEquals(302, r.status);
-        assertTrue(r.location, r.location.endsWith("/roma/jsp/admin/certmgmt/external_trusted_roots.jsp"));
+        assertTrue(r.location, r.location.endsWith("/roma/jsp/admin/certmgmt/trusted_roots.jsp"));
+        r = c.get(r.location.substring(r.location.indexOf("/roma/")));
+        assertEquals(200, r.status);
+        assertTrue(r.body(), r.body().contains("h002root") && r.body().contains("importTrustedRoot"));
         KeyManager keys = (KeyManager) User.userLogin("cn=admin,o=novell", "admin").getManager(KeyManager.KEY_MANAGER);
         CertInfo ci = keys.getCertInfo("h002root");
         assertTrue(ci != null && ci.getIsTrustedRoot());

@@ -17,6 +17,7 @@ import java.util.List;
 
 import launcher.Launcher;
 
+import org.apache.jsp.ConsoleClient;
 import org.jdom.Element;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,5 +64,14 @@ public class DeviceImportTest {
     CommandResult result = (CommandResult) ((List) status.getStatusInfo()).get(0);
     assertEquals("show clock", result.getCommandText());
     assertTrue(result.getResultText().matches("\\w{3} \\w{3} \\d+ .* \\d{4}"));
+  }
+
+  /** A gateway whose embedded service provider has registered is listed as imported, not as importing. */
+  @Test
+  public void gatewayWithItsServiceProviderIsListedAsImported() throws Exception {
+    EmulatedGateway gateway = EmulatedGateway.start();
+    gateway.registerServiceProvider();
+    String list = ConsoleClient.signedIn().get("/roma/jsp/admin/appliance/appliancelist.jsp").body();
+    assertTrue(list, list.contains("name=\"appliance_" + gateway.deviceName + "\"") && !list.contains("doRepairImport('"));
   }
 }

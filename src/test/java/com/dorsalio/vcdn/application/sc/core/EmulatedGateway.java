@@ -3,7 +3,10 @@ package com.dorsalio.vcdn.application.sc.core;
 import com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp.VCPDevice;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -59,6 +62,40 @@ public class EmulatedGateway {
       throw new IllegalStateException("the emulated gateway was not imported");
     deviceName = info.objectName;
     received = emulatorLog();
+  }
+
+  /**
+   * Registers (once) the gateway's embedded service provider "idp-esp-<gateway's ID>" as the provider
+   * does: a register alert with an empty keystore list posted to the console's device pipe, naming an
+   * emulated identity server; returns once the console has linked the provider to its configuration.
+   */
+  public synchronized void registerServiceProvider() throws Exception {
+    if (devices.getNIDSConfiguration(deviceName) != null)
+      return;
+    File config = new File(Files.createTempDirectory("esp").toFile(), "config.xml");
+    Files.copy(new File("conf/emulator/vcp-config.xml").toPath(), config.toPath());
+    int port;
+    try (ServerSocket s = new ServerSocket(0)) {
+      port = s.getLocalPort();
+    }
+    new VCPDevice("3", "0", "0", "127.0.0.1", port, false, config.getPath());
+    String esp = "idp-esp-" + DeviceManager.getUniqueDeviceID(deviceName);
+    byte[] xml = ("<exExceleratorResults exApplianceId=\"" + esp + "\"><romaAlertsToSCLogger romaSystem=\"esp\""
+        + " romaSeverity=\"Info\" romaModule=\"esp\" romaMessage=\"register:127.0.0.1:" + port
+        + ":config:esp:cn=admin,o=novell:admin:" + esp + "\"/></exExceleratorResults>").getBytes("UTF-8");
+    byte[] keystores = "<KeystoreInfo/>".getBytes("UTF-8");
+    HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8080/roma/admin/cntl?handler=genericPipe").openConnection();
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "text/xml");
+    c.setRequestProperty("X-Roma-Xml-Length", String.valueOf(xml.length));
+    c.setRequestProperty("X-Roma-Data-Length", String.valueOf(keystores.length));
+    try (OutputStream out = c.getOutputStream()) {
+      out.write(xml);
+      out.write(keystores);
+    }
+    c.getResponseCode();
+    for (int i = 0; i < 120 && devices.getNIDSConfiguration(deviceName) == null; i++)
+      Thread.sleep(1000);
   }
 
   /**

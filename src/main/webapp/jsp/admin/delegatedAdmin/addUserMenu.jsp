@@ -23,7 +23,7 @@
   }
   int n = 0;
 %>
-<table border="0" cellspacing="0" cellpadding="2">
+<tr><td><table border="0" cellspacing="0" cellpadding="2">
 <% for (Map.Entry<String, String> e : targets.entrySet()) { n++; %>
   <tr><td><input type="checkbox" name="cbAddToCluster_<%= n %>" value="<%= PolicyWebConst.convertToHtmlCharacterStrings(e.getKey()) %>"></td>
       <td nowrap><%= PolicyWebConst.convertToHtmlCharacterStrings(String.valueOf(e.getValue())) %></td></tr>
@@ -36,4 +36,4 @@
       <option value="NONE"><%= wm.getMessage("delegatedAdmin.access.none") %></option></select>
       <input type="button" name="addUsersButton" value="<%= wm.getMessage("btn.add") %>"
         onclick="this.form.actionCmd.value='addUsers';this.form.submit();"></td></tr>
-</table>
+</table></td></tr>

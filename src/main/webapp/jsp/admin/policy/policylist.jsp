@@ -1,7 +1,8 @@
-<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,java.net.URLEncoder,org.jdom.Element,com.dorsalio.vcdn.platform.util.XmlUtil,com.dorsalio.vcdn.application.sc.core.*,com.dorsalio.vcdn.application.cc.core.PolicyCollectionManager,com.dorsalio.vcdn.application.cc.ids.PolicyContainerId,com.dorsalio.vcdn.webui.sc.core.WebManager,com.dorsalio.vcdn.webui.cc.util.PolicyWebConst" %><%@
+<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,java.net.URLEncoder,org.jdom.Element,com.dorsalio.vcdn.platform.util.XmlUtil,com.dorsalio.vcdn.application.sc.core.*,com.dorsalio.vcdn.application.cc.core.PolicyCollectionManager,com.dorsalio.vcdn.application.cc.ids.PolicyContainerId,com.dorsalio.vcdn.webui.sc.core.WebManager,com.dorsalio.vcdn.webui.cc.util.PolicyWebConst,com.dorsalio.vcdn.webui.cc.util.PolicyWebPageUtils" %><%@
   taglib uri="/WEB-INF/taglib/policy.tld" prefix="cc" %><%--
-  Policies of one container (containerid, policycollectionid): view links, export and copy of the
-  checked policies and import of a policy file, all posted to the policy handler (CreateCollection).
+  Policies of one container (containerid, policycollectionid): view links, a new policy of one
+  enforcement point (policycreate.jsp), saving the list, export and copy of the checked policies
+  and import of a policy file, all but the new policy posted to the policy handler (CreateCollection).
   A container without its policy list offers to create it (prevstep=policy).
 --%><%!
   static String h(String s) { return PolicyWebConst.convertToHtmlCharacterStrings(s); }
@@ -40,10 +41,14 @@
 <% } else {
      PolicyConfig current = wm.getPolicyConfig();
      PolicyConfig pc = wm.getPolicyConfig(collectionId, containerId, current != null && !containerId.equals(current.getContainerName()));
-     List policies = XmlUtil.evaluatePath(pc.getCacheDocument(), listXPath + "xpeml:Policy");
+     // the template's placeholder policy is not listed
+     List policies = XmlUtil.evaluatePath(pc.getCacheDocument(), listXPath + "xpeml:Policy[@Name!='String' and not(starts-with(@PolicyID,'ID000'))]");
      // the type specification (container and collection) of each enforcement point, which the policy view reads
+     // and a new policy is made from; installed here as the policy pages do
+     PolicyWebPageUtils.installPTS(wm);
      PolicyManager pm = (PolicyManager) user.getManager(PolicyManager.POLICY_MANAGER);
      Map types = new HashMap();
+     Map typeNames = new TreeMap();
      for (InfoEnumeration e = ((PolicyContainerManager) user.getManager(PolicyContainerManager.POLICY_CONTAINER_MANAGER))
              .getPolicyContainersInfoByDisplayName("Type_Specification", null); e.hasMore();) {
          String typeContainer = ((PolicyContainerInfo) e.next()).getName();
@@ -51,11 +56,31 @@
              String typeCollection = (String) it.next();
              for (Object pep : XmlUtil.evaluatePath(pm.getPolicyConfigDocument(typeCollection, typeContainer),
                      "xpeml:PolicyTypeSpecification/xpeml:PolicyEnforcementPointMapping/xpeml:PolicyEnforcementPoint"))
-                 types.put(((Element) pep).getAttributeValue("PolicyEnforcementPointID"), "&typecontainerid="
+             {
+                 String pepId = ((Element) pep).getAttributeValue("PolicyEnforcementPointID");
+                 types.put(pepId, "&typecontainerid="
                      + URLEncoder.encode(typeContainer, "UTF-8") + "&typepolicyid=" + URLEncoder.encode(typeCollection, "UTF-8"));
+                 typeNames.put(((Element) pep).getAttributeValue("Name", pepId), new String[] {pepId, typeContainer, typeCollection});
+             }
          }
      }
 %>
+<% if (!typeNames.isEmpty()) { String[] first = (String[]) typeNames.values().iterator().next(); %>
+<form name="newpolicy" method="get" action="<%= ctx %>/jsp/admin/policy/policycreate.jsp">
+  <input type="hidden" name="containerid" value="<%= h(containerId) %>">
+  <input type="hidden" name="policycollectionid" value="<%= h(collectionId) %>">
+  <input type="hidden" name="new" value="true">
+  <input type="hidden" name="typecontainerid" value="<%= h(first[1]) %>">
+  <input type="hidden" name="typepolicyid" value="<%= h(first[2]) %>">
+  <%= wm.getMessage("policy.containerlist.name") %> <input type="text" name="policyname" required>
+  <select name="policytype" onchange="var o=this.options[this.selectedIndex];this.form.typecontainerid.value=o.getAttribute('data-typecontainerid');this.form.typepolicyid.value=o.getAttribute('data-typepolicyid');">
+<% for (Iterator it = typeNames.entrySet().iterator(); it.hasNext();) { Map.Entry e = (Map.Entry) it.next(); String[] type = (String[]) e.getValue(); %>
+    <option value="<%= h(type[0]) %>" data-typecontainerid="<%= h(type[1]) %>" data-typepolicyid="<%= h(type[2]) %>"><%= h((String) e.getKey()) %></option>
+<% } %>
+  </select>
+  <input type="submit" name="newButton" value="<%= wm.getMessage("btn.new") %>">
+</form>
+<% } %>
 <form name="policies" method="post" action="<%= action %>">
   <input type="hidden" name="prevstep" value="">
   <input type="hidden" name="nextstep" value="<%= h(self) %>">
@@ -75,6 +100,7 @@
     <tr><td colspan="3"><i><%= wm.getMessage("policy.policylist.none") %></i></td></tr>
 <% } %>
   </table>
+  <input type="button" name="saveButton" value="<%= wm.getMessage("btn.save") %>" onclick="this.form.prevstep.value='savepolicy';this.form.submit();">
   <%= wm.getMessage("policy.policylist.exportfile") %> <input type="text" name="exportfilename" value="policies.zip">
   <input type="button" name="exportButton" value="<%= wm.getMessage("policy.policylist.export") %>" onclick="var f=this.form,s=[];for(var i=0;i<f.elements.length;i++){var e=f.elements[i];if(e.name=='policy'&&e.checked)s.push(e.value);}f.exportPolicies.value=s.join(',');f.exportfilenamehidden.value=f.exportfilename.value;f.prevstep.value='exportpolicy';f.submit();">
   <input type="button" name="copyButton" value="<%= wm.getMessage("policy.policylist.copy") %>" onclick="var f=this.form;for(var i=0;i<f.elements.length;i++){var e=f.elements[i];if(e.name=='policy'&&e.checked){f.copypolicy.value='/'+f.basexpath.value+e.value;f.prevstep.value='copypolicy';f.submit();return;}}">

@@ -1,0 +1,4 @@
+// Requests to the server from a page.
+var zXmlHttp = {
+    createRequest: function() { return new XMLHttpRequest(); }
+};

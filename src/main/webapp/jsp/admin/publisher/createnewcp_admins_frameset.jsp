@@ -1,6 +1,7 @@
 <%@ page contentType="text/html; charset=UTF-8" import="com.dorsalio.vcdn.application.sc.core.*,com.dorsalio.vcdn.webui.sc.core.WebManager,com.dorsalio.vcdn.webui.cc.util.PolicyWebConst" %><%--
   A step of a new publisher: the administrators to give read or full rights ("read_n"/"full_n" =
-  user DN), posted with actionCmd=assignadmins to the new-publisher handler.
+  user DN), posted with actionCmd=assignadmins to the new-publisher handler. The handler keeps its session
+  bean only while a new publisher failed to be created, so Next is offered only then; else its first page.
 --%><%!
   static String h(String s) { return s == null ? "" : PolicyWebConst.convertToHtmlCharacterStrings(s); }
 %><%
@@ -9,6 +10,7 @@
   InfoEnumeration list = ((UserManager) user.getManager(UserManager.USER_MANAGER)).getUsersInfo("*", null);
   String errMsg = (String) request.getAttribute("errMsg");
   int n = 0;
+  boolean pending = session.getAttribute("newPolicyContainerBean") != null;
 %>
 <html>
 <head><title><%= wm.getMessage("publisher.new.admins.title") %></title></head>
@@ -25,7 +27,7 @@
         <td><input type="checkbox" name="full_<%= n %>" value="<%= h(o.getName()) %>"></td></tr>
 <% } %>
   </table>
-  <input type="submit" value="<%= wm.getMessage("btn.next") %>">
+  <% if (pending) { %><input type="submit" value="<%= wm.getMessage("btn.next") %>"><% } else { %><a href="<%= request.getContextPath() %>/jsp/admin/publisher/createnewcp_frameset.jsp"><%= wm.getMessage("publisher.new.title") %></a><% } %>
   <input type="button" value="<%= wm.getMessage("btn.cancel") %>" onclick="this.form.actionCmd.value='cancel';this.form.submit();">
 </form>
 </body>

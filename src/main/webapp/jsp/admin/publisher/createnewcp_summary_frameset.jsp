@@ -1,6 +1,7 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.util.Hashtable,com.dorsalio.roma.app.bean.CreatePolicyContainerBean,com.dorsalio.vcdn.webui.sc.core.WebManager,com.dorsalio.vcdn.webui.cc.util.PolicyWebConst" %><%--
   Last step of a new publisher (also shown when creating it failed): the name and description kept in
-  the session bean; Save posts actionCmd=save to the new-publisher handler.
+  the session bean; Save posts actionCmd=save to the new-publisher handler, offered only while that bean
+  is kept (creating failed); else its first page.
 --%><%!
   static String h(Object s) { return s == null ? "" : PolicyWebConst.convertToHtmlCharacterStrings(s.toString()); }
 %><%
@@ -20,7 +21,7 @@
 </table>
 <form name="summary" method="post" action="<%= request.getContextPath() %>/system/cntl?handler=createPublisher">
   <input type="hidden" name="actionCmd" value="save">
-  <input type="submit" value="<%= wm.getMessage("btn.save") %>">
+  <% if (bean != null) { %><input type="submit" value="<%= wm.getMessage("btn.save") %>"><% } else { %><a href="<%= request.getContextPath() %>/jsp/admin/publisher/createnewcp_frameset.jsp"><%= wm.getMessage("publisher.new.title") %></a><% } %>
   <input type="button" value="<%= wm.getMessage("btn.cancel") %>" onclick="this.form.actionCmd.value='cancel';this.form.submit();">
 </form>
 </body>

@@ -1,6 +1,7 @@
 package org.apache.jsp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dorsalio.vcdn.application.sc.core.AgentDevice;
@@ -54,6 +55,8 @@ public class DeviceScreensTest {
         String body = r.body();
         assertEquals(url + "\n" + body, 200, r.status);
         assertTrue(url + " lacks " + marker + "\n" + body, body.contains(marker));
+        // a message key missing from the bundle shows as "key <key> not found in <bundle>"
+        assertFalse(url + " shows a key not found\n" + body, body.matches("(?s).* not found in (resources\\.|any properties file).*"));
         return body;
     }
 

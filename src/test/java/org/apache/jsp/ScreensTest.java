@@ -1,6 +1,7 @@
 package org.apache.jsp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -25,6 +26,8 @@ public class ScreensTest {
         String body = r.body();
         assertEquals(path + "\n" + body, status, r.status);
         assertTrue(path + " lacks " + marker + "\n" + body, body.contains(marker));
+        // a message key missing from the bundle shows as "key <key> not found in <bundle>"
+        assertFalse(path + " shows a key not found\n" + body, body.matches("(?s).* not found in (resources\\.|any properties file).*"));
         return body;
     }
 

@@ -71,6 +71,8 @@ public class DeviceImportTest {
   public void gatewayWithItsServiceProviderIsListedAsImported() throws Exception {
     EmulatedGateway gateway = EmulatedGateway.start();
     gateway.registerServiceProvider();
+    assertTrue("the service provider was not started",
+        gateway.received.stream().anyMatch(m -> m.startsWith("Command handler received the command start")));
     String list = ConsoleClient.signedIn().get("/roma/jsp/admin/appliance/appliancelist.jsp").body();
     assertTrue(list, list.contains("name=\"appliance_" + gateway.deviceName + "\"") && !list.contains("doRepairImport('"));
   }

@@ -21,7 +21,8 @@ import launcher.Launcher;
  * Test fixture: starts the console and one device emulator, and imports the emulator as an
  * access gateway ("ag"). The emulator's version text starts with the gateway's product name, which
  * the import maps to "ag"; the device registers as a gateway service ("mag"), whose configuration
- * is read as XML; its configuration file holds a gateway's configuration (root and alert list).
+ * is read as XML; its configuration file holds a gateway's configuration (root, alert list and the
+ * authentication settings of the SOAP back channel, which the start of its service provider reads).
  */
 public class EmulatedGateway {
 
@@ -45,7 +46,11 @@ public class EmulatedGateway {
   private EmulatedGateway() throws Exception {
     Launcher.start();
     configFile = new File(Files.createTempDirectory("gateway").toFile(), "config.xml");
-    Files.write(configFile.toPath(), "<AccessGatewayConfiguration><AlertConfiguration><AlertList/></AlertConfiguration></AccessGatewayConfiguration>".getBytes());
+    Files.write(configFile.toPath(), ("<AccessGatewayConfiguration><Services><HTTP><ServiceList><ReverseList>"
+        + "<HTTP_Reverse ServiceID=\"svhttp_soapbc\"><HTTP_ReverseSubservice><HTTP_HostSubserviceList>"
+        + "<HTTP_HostSubservice SubserviceID=\"sshost_soapbc\"><Authentication><NIDPAuthSettings/></Authentication>"
+        + "</HTTP_HostSubservice></HTTP_HostSubserviceList></HTTP_ReverseSubservice></HTTP_Reverse></ReverseList></ServiceList>"
+        + "</HTTP></Services><AlertConfiguration><AlertList/></AlertConfiguration></AccessGatewayConfiguration>").getBytes());
     int port;
     try (ServerSocket s = new ServerSocket(0)) {
       port = s.getLocalPort();
@@ -67,7 +72,8 @@ public class EmulatedGateway {
   /**
    * Registers (once) the gateway's embedded service provider "idp-esp-<gateway's ID>" as the provider
    * does: a register alert with an empty keystore list posted to the console's device pipe, naming an
-   * emulated identity server; returns once the console has linked the provider to its configuration.
+   * emulated identity server; returns once the console has linked the provider to its configuration and
+   * sent it the start command.
    */
   public synchronized void registerServiceProvider() throws Exception {
     if (devices.getNIDSConfiguration(deviceName) != null)
@@ -94,7 +100,8 @@ public class EmulatedGateway {
       out.write(keystores);
     }
     c.getResponseCode();
-    for (int i = 0; i < 120 && devices.getNIDSConfiguration(deviceName) == null; i++)
+    for (int i = 0; i < 120 && (devices.getNIDSConfiguration(deviceName) == null
+        || !received.stream().anyMatch(m -> m.startsWith("Command handler received the command start"))); i++)
       Thread.sleep(1000);
   }
 

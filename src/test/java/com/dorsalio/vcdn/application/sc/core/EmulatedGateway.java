@@ -4,6 +4,7 @@ import com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp.VCPDevice;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -20,7 +21,8 @@ import launcher.Launcher;
 /**
  * Test fixture: starts the console and one device emulator, and imports the emulator as an
  * access gateway ("ag"). The emulator's version text starts with the gateway's product name, which
- * the import maps to "ag"; the device registers as a gateway service ("mag"), whose configuration
+ * the import maps to "ag", while the major version in its replies (exMajorVersion, read as a number)
+ * is the number alone; the device registers as a gateway service ("mag"), whose configuration
  * is read as XML; its configuration file holds a gateway's configuration (root, alert list and the
  * authentication settings of the SOAP back channel, which the start of its service provider reads).
  */
@@ -55,7 +57,10 @@ public class EmulatedGateway {
     try (ServerSocket s = new ServerSocket(0)) {
       port = s.getLocalPort();
     }
-    new VCPDevice("Access Gateway 3", "2", "1", "127.0.0.1", port, false, configFile.getPath());
+    VCPDevice emulator = new VCPDevice("Access Gateway 3", "2", "1", "127.0.0.1", port, false, configFile.getPath());
+    Field major = VCPDevice.class.getDeclaredField("majorVersion");
+    major.setAccessible(true);
+    major.set(emulator, "3");
 
     admin = User.userLogin("cn=admin,o=novell", "admin");
     devices = (DeviceManager) admin.getManager(DeviceManager.DEVICE_MANAGER);

@@ -8,7 +8,8 @@ var DIALOG_TYPE_ASK = 3;
 var DIALOG_CALLER_TYPE_INTERNAL = 1;
 
 // A message box drawn over the page; each button runs its command (a script in which self is
-// the dialog) and closes the box.
+// the dialog) and closes the box, after which the next message of the page's list (PageConfig's
+// showMessage) opens.
 function Dialog()
 {
     this.title = "";
@@ -61,6 +62,7 @@ Dialog.prototype.open = function()
             return function() {
                 dialog.close();
                 if (command) new Function("self", command)(dialog);
+                if (typeof showMessage == "function") showMessage();
             };
         })(this.buttons[i].command);
         bar.appendChild(button);

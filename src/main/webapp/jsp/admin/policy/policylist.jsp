@@ -3,11 +3,13 @@
   Policies of one container (containerid, policycollectionid): view links, a new policy of one
   enforcement point (policycreate.jsp), saving the list, export and copy of the checked policies
   and import of a policy file, all but the new policy posted to the policy handler (CreateCollection).
-  A container without its policy list offers to create it (prevstep=policy).
+  A container without its policy list offers to create it (prevstep=policy). The list is the first
+  navigation level, the page the policy editor returns to.
 --%><%!
   static String h(String s) { return PolicyWebConst.convertToHtmlCharacterStrings(s); }
 %><%
   WebManager wm = WebManager.getInstance(request);
+  wm.setNavigationEntry(request, 1);
   String ctx = request.getContextPath();
   User user = (User) session.getAttribute("vcdnUser");
   String containerId = request.getParameter("containerid");

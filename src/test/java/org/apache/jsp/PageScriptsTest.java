@@ -74,7 +74,8 @@ public class PageScriptsTest {
         typeSpecification(); // the policy list with its new-policy form
         String[] screens = { "/roma/jsp/admin/appliance/appliancelist.jsp", "/roma/jsp/admin/policy/containerlist.jsp", LIST,
                 "/roma/jsp/admin/delegatedAdmin/rightsManagement_policies.jsp", "/roma/jsp/admin/delegatedAdmin/rightsManagement_nidp.jsp",
-                "/roma/jsp/volsc/schedule/schedulenew.jsp", "/roma/jsp/volsc/schedule/schedulelist.jsp" };
+                "/roma/jsp/volsc/schedule/schedulenew.jsp", "/roma/jsp/volsc/schedule/schedulelist.jsp",
+                "/roma/jsp/admin/audit/general_logging.jsp", "/roma/jsp/admin/certmgmt/external_trusted_roots.jsp" };
         for (String screen : screens) {
             Document page = open(screen);
             Set<String> defined = new HashSet<String>();

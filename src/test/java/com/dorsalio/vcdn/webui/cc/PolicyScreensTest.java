@@ -124,7 +124,7 @@ public class PolicyScreensTest {
         assertEquals("extension classes", new String(stored, StandardCharsets.UTF_8));
     }
 
-    /** Imports and saves one policy of the gateway's authorization type with one rule; returns its container. */
+    /** Imports and saves one policy of the gateway's authorization type with one rule, which denies; returns its container. */
     private static String importedAuthorizationPolicy() throws Exception {
         String id = newContainerWithPolicyList("Rules" + System.currentTimeMillis());
         String ns = WebManager.getInstance(console.sessionId()).getPolicyConfig().getCacheDocument()
@@ -132,7 +132,10 @@ public class PolicyScreensTest {
         String pts = "<xpeml:NxpeService xmlns:xpeml=\"" + ns + "\"><xpeml:PolicyCollection><xpeml:PoliciesDefinitionList>"
                 + "<xpeml:Policy Name=\"Guarded\" Enable=\"true\" PolicyID=\"PolicyID_1\" UserInterfaceID=\"PolicyID_1\" Description=\"\">"
                 + "<xpeml:PolicyEnforcementPointRef ExternalElementRef=\"xpemlPEP_AGAuthorization\"/>"
-                + "<xpeml:Rule RuleID=\"RuleID_1\" UserInterfaceID=\"RuleID_1\" Enable=\"1\" Priority=\"3\" Description=\"first rule\"/></xpeml:Policy>"
+                + "<xpeml:Rule RuleID=\"RuleID_1\" UserInterfaceID=\"RuleID_1\" Enable=\"1\" Priority=\"3\" Description=\"first rule\"><xpeml:ActionList>"
+                + "<xpeml:Action Order=\"1\" UserInterfaceID=\"1\"><xpeml:ActionRef ElementRefType=\"ExternalWithIDRef\""
+                + " ExternalDocRef=\"AccessGateway-default:romaContentCollectionXMLDoc\" ExternalElementRef=\"xpemlAction_Deny\"/>"
+                + "</xpeml:Action></xpeml:ActionList></xpeml:Rule></xpeml:Policy>"
                 + "</xpeml:PoliciesDefinitionList></xpeml:PolicyCollection></xpeml:NxpeService>";
         String self = "/jsp/admin/policy/policylist.jsp?containerid=" + id + "&policycollectionid=xpemlPEP";
         console.postMultipart(policyHandler, params("prevstep", "importpolicy", "nextstep", self),
@@ -173,6 +176,10 @@ public class PolicyScreensTest {
         assertEquals(page, 200, r.status);
         // the editor's form with the rule's description, and the scripts written after it
         assertTrue(page, page.contains("name=\"ruleDescription\" value='first rule'") && page.contains("function moreInit()"));
+        // the rule's action as its menu of the enforcement point's required actions, whose items change it
+        assertTrue(page, Pattern.compile("id=\"action-1_Label\"[^>]*>&#160;Deny<").matcher(page).find()
+                && page.contains("menuCallbackSelect('action-1_Permit','action-1_Label')")
+                && page.contains("'action-1_Permit' == ps_param ) changeRequiredAction('xpemlAction_Permit')"));
         // its blank frame
         assertEquals(200, console.get("/roma/jsp/aboutblank.jsp").status);
         // the list links the policy's view with its type specification

@@ -56,13 +56,19 @@
          String typeContainer = ((PolicyContainerInfo) e.next()).getName();
          for (Iterator it = pm.getPolicyNames("*", typeContainer); it.hasNext();) {
              String typeCollection = (String) it.next();
-             for (Object pep : XmlUtil.evaluatePath(pm.getPolicyConfigDocument(typeCollection, typeContainer),
+             Element typeDoc = pm.getPolicyConfigDocument(typeCollection, typeContainer);
+             for (Object pep : XmlUtil.evaluatePath(typeDoc,
                      "xpeml:PolicyTypeSpecification/xpeml:PolicyEnforcementPointMapping/xpeml:PolicyEnforcementPoint"))
              {
                  String pepId = ((Element) pep).getAttributeValue("PolicyEnforcementPointID");
                  types.put(pepId, "&typecontainerid="
                      + URLEncoder.encode(typeContainer, "UTF-8") + "&typepolicyid=" + URLEncoder.encode(typeCollection, "UTF-8"));
-                 typeNames.put(((Element) pep).getAttributeValue("Name", pepId), new String[] {pepId, typeContainer, typeCollection});
+                 // a new rule starts with the enforcement point's permitting action, as the policy editor's new rule does
+                 String permit = "";
+                 for (Object ref : XmlUtil.evaluatePath((Element) pep, "xpeml:ActionRefList/xpeml:ActionRef"))
+                     if (permit.equals("") && XmlUtil.locateElement(typeDoc, "xpeml:PolicyTypeSpecification/xpeml:ActionTypeMapping/xpeml:PEPActionList/xpeml:Action[@Effect='Permit' and @ActionID='" + ((Element) ref).getAttributeValue("IDRef") + "']") != null)
+                         permit = ((Element) ref).getAttributeValue("IDRef");
+                 typeNames.put(((Element) pep).getAttributeValue("Name", pepId), new String[] {pepId, typeContainer, typeCollection, permit});
              }
          }
      }
@@ -74,10 +80,11 @@
   <input type="hidden" name="new" value="true">
   <input type="hidden" name="typecontainerid" value="<%= h(first[1]) %>">
   <input type="hidden" name="typepolicyid" value="<%= h(first[2]) %>">
+  <input type="hidden" name="default" value="<%= h(first[3]) %>">
   <%= wm.getMessage("policy.containerlist.name") %> <input type="text" name="policyname" required>
-  <select name="policytype" onchange="var o=this.options[this.selectedIndex];this.form.typecontainerid.value=o.getAttribute('data-typecontainerid');this.form.typepolicyid.value=o.getAttribute('data-typepolicyid');">
+  <select name="policytype" onchange="var o=this.options[this.selectedIndex];this.form.typecontainerid.value=o.getAttribute('data-typecontainerid');this.form.typepolicyid.value=o.getAttribute('data-typepolicyid');this.form['default'].value=o.getAttribute('data-default');">
 <% for (Iterator it = typeNames.entrySet().iterator(); it.hasNext();) { Map.Entry e = (Map.Entry) it.next(); String[] type = (String[]) e.getValue(); %>
-    <option value="<%= h(type[0]) %>" data-typecontainerid="<%= h(type[1]) %>" data-typepolicyid="<%= h(type[2]) %>"><%= h((String) e.getKey()) %></option>
+    <option value="<%= h(type[0]) %>" data-typecontainerid="<%= h(type[1]) %>" data-typepolicyid="<%= h(type[2]) %>" data-default="<%= h(type[3]) %>"><%= h((String) e.getKey()) %></option>
 <% } %>
   </select>
   <input type="submit" name="newButton" value="<%= wm.getMessage("btn.new") %>">

@@ -11,8 +11,11 @@ import com.dorsalio.vcdn.application.sc.workmngt.DeviceWorkStatus;
 import com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp.VCPDevice;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.nio.file.Files;
+import java.util.Base64;
 import java.util.List;
 
 import launcher.Launcher;
@@ -66,7 +69,10 @@ public class DeviceImportTest {
     assertTrue(result.getResultText().matches("\\w{3} \\w{3} \\d+ .* \\d{4}"));
   }
 
-  /** A gateway whose embedded service provider has registered is listed as imported, not as importing. */
+  /**
+   * A gateway whose embedded service provider has registered is listed as imported, not as importing,
+   * and /amsvc answers for their health.
+   */
   @Test
   public void gatewayWithItsServiceProviderIsListedAsImported() throws Exception {
     EmulatedGateway gateway = EmulatedGateway.start();
@@ -75,5 +81,8 @@ public class DeviceImportTest {
         gateway.received.stream().anyMatch(m -> m.startsWith("Command handler received the command start")));
     String list = ConsoleClient.signedIn().get("/roma/jsp/admin/appliance/appliancelist.jsp").body();
     assertTrue(list, list.contains("name=\"appliance_" + gateway.deviceName + "\"") && !list.contains("doRepairImport('"));
+    HttpURLConnection health = (HttpURLConnection) new URL("https://127.0.0.1:8443/amsvc/v1/health?expand=3").openConnection();
+    health.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("cn=admin,o=novell:admin".getBytes("UTF-8")));
+    assertEquals("the health of the gateway and its service provider", 200, health.getResponseCode());
   }
 }

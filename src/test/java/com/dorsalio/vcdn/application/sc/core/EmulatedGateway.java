@@ -1,5 +1,6 @@
 package com.dorsalio.vcdn.application.sc.core;
 
+import com.dorsalio.vcdn.application.sc.health.HealthCheck;
 import com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp.VCPDevice;
 
 import java.io.File;
@@ -25,6 +26,8 @@ import launcher.Launcher;
  * is the number alone; the device registers as a gateway service ("mag"), whose configuration
  * is read as XML; its configuration file holds a gateway's configuration (root, alert list and the
  * authentication settings of the SOAP back channel, which the start of its service provider reads).
+ * As the console's import of a registering device does, the import is followed by a health check,
+ * so the gateway's health is stored from the start.
  */
 public class EmulatedGateway {
 
@@ -71,6 +74,7 @@ public class EmulatedGateway {
     if (!devices.importDevice(info))
       throw new IllegalStateException("the emulated gateway was not imported");
     deviceName = info.objectName;
+    HealthCheck.checkHealth(deviceName, true);
     received = emulatorLog();
   }
 

@@ -43,9 +43,10 @@ public class CommandHandler extends DefaultRequestHandler {
 		// Trimming happens before matching, so leading or trailing whitespace never stops a
 		// command from being recognised.
 		cmdStr = cmdStr.trim();
-		// The "show" commands match whole strings and ignore case. The "clock set" and "copy
-		// configuration" checks use startsWith, so they are case sensitive and accept trailing
-		// text.
+		// The "show" commands match whole strings and ignore case. The "clock set", "copy
+		// configuration" and "start" checks use startsWith, so they are case sensitive and accept
+		// trailing text (the start command of an identity server is followed by its configuration,
+		// which is acknowledged, not read).
 		if (cmdStr.equalsIgnoreCase("show health")) {
 			success = showHealth(responseBuffer);
 		} else if (cmdStr.equalsIgnoreCase("show clock")) {
@@ -57,6 +58,8 @@ public class CommandHandler extends DefaultRequestHandler {
 			success = showVCDN(responseBuffer);
 		} else if(cmdStr.startsWith("copy configuration .current configuration vcdn")) {
 			success = executeMultiCommands(cmdStr, responseBuffer);
+		} else if(cmdStr.startsWith("start")) {
+			success = executeMultiCommands("start", responseBuffer);
 		}
 		// An unrecognised command leaves success false and is answered with status 400. So is any
 		// handler that reports failure.

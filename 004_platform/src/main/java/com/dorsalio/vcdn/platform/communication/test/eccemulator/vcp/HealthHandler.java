@@ -87,9 +87,11 @@ public class HealthHandler extends DefaultRequestHandler {
 		//Note that the closing of xml is present in healthData
 		String temp= "<exExceleratorResults exMajorVersion=\"" + device.majorVersion + "\" " +
 			"exMinorVersion=\"" + device.minorVersion + "\" exApplianceId=\"" + 
-			device.getExceleratorID() + "\" exVersion=\"" + device.versionStr + "\">\n";
+			device.getExceleratorID() + "\" exVersion=\"" + device.versionStr + "\">\n" +
+			"   <exVersion>" + device.versionStr + "</exVersion>\n";
 		// The opening tag is built on each call, so a change to the excelerator ID appears in
-		// later reports.
+		// later reports. The version is repeated in the exVersion element, as in the version reply:
+		// the console reads it from there.
 		return temp + healthData;
 	}
 

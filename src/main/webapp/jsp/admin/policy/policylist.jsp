@@ -65,9 +65,13 @@
                      + URLEncoder.encode(typeContainer, "UTF-8") + "&typepolicyid=" + URLEncoder.encode(typeCollection, "UTF-8"));
                  // a new rule starts with the enforcement point's permitting action, as the policy editor's new rule does
                  String permit = "";
-                 for (Object ref : XmlUtil.evaluatePath((Element) pep, "xpeml:ActionRefList/xpeml:ActionRef"))
-                     if (permit.equals("") && XmlUtil.locateElement(typeDoc, "xpeml:PolicyTypeSpecification/xpeml:ActionTypeMapping/xpeml:PEPActionList/xpeml:Action[@Effect='Permit' and @ActionID='" + ((Element) ref).getAttributeValue("IDRef") + "']") != null)
-                         permit = ((Element) ref).getAttributeValue("IDRef");
+                 for (Object ref : XmlUtil.evaluatePath((Element) pep, "xpeml:ActionRefList/xpeml:ActionRef")) {
+                     String actionId = ((Element) ref).getAttributeValue("IDRef");
+                     if (XmlUtil.locateElement(typeDoc, "xpeml:PolicyTypeSpecification/xpeml:ActionTypeMapping/xpeml:PEPActionList/xpeml:Action[@Effect='Permit' and @ActionID='" + actionId + "']") != null) {
+                         permit = actionId;
+                         break;
+                     }
+                 }
                  typeNames.put(((Element) pep).getAttributeValue("Name", pepId), new String[] {pepId, typeContainer, typeCollection, permit});
              }
          }

@@ -71,7 +71,7 @@ public class PageScriptsTest {
 
     @Test
     public void buttonsCallFunctionsThatThePagesScriptsDefine() throws Exception {
-        typeSpecification(); // the policy list with its new-policy form
+        newPolicyForm(); // the policy list with its new-policy form
         String[] screens = { "/roma/jsp/admin/appliance/appliancelist.jsp", "/roma/jsp/admin/policy/containerlist.jsp", LIST,
                 "/roma/jsp/admin/delegatedAdmin/rightsManagement_policies.jsp", "/roma/jsp/admin/delegatedAdmin/rightsManagement_nidp.jsp",
                 "/roma/jsp/volsc/schedule/schedulenew.jsp", "/roma/jsp/volsc/schedule/schedulelist.jsp",
@@ -105,17 +105,14 @@ public class PageScriptsTest {
         }
     }
 
-    /**
-     * Container and collection of the type specification that the policy list offers first for new
-     * policies; the list is created when the container has none yet.
-     */
-    private static String[] typeSpecification() throws Exception {
+    /** The policy list's new-policy form; the list is created when the container has none yet. */
+    private static FormElement newPolicyForm() throws Exception {
         Document list = open(LIST);
         Element create = list.selectFirst("form[name=createcollection]");
         if (create != null) list = submit((FormElement) create, new LinkedHashMap<String, String>());
         FormElement form = (FormElement) list.selectFirst("form[name=newpolicy]");
         assertNotNull(list.outerHtml(), form);
-        return new String[] { form.selectFirst("input[name=typecontainerid]").val(), form.selectFirst("input[name=typepolicyid]").val() };
+        return form;
     }
 
     private static Map<String, String> fields(FormElement form) {
@@ -135,8 +132,7 @@ public class PageScriptsTest {
 
     @Test
     public void policyMadeFromTheListsNewPolicyFormIsSaved() throws Exception {
-        typeSpecification();
-        FormElement newPolicy = (FormElement) open(LIST).selectFirst("form[name=newpolicy]");
+        FormElement newPolicy = newPolicyForm();
         String name = "Made" + System.currentTimeMillis();
         Map<String, String> query = fields(newPolicy);
         query.put("policyname", name);

@@ -345,6 +345,23 @@ function hideMenu(id)
     if (menu) menu.style.visibility = "hidden";
 }
 
+function showMenu(id)
+{
+    var menu = document.getElementById(id);
+    if (menu) menu.style.visibility = "visible";
+}
+
+// Called by the menus with the name of the menu opened or closed ("" for none): hides the page's other
+// menus, those whose name the given one does not start with. A page may define its own.
+function menuCallback(name)
+{
+    var divs = document.getElementsByTagName("div");
+    for (var i = 0; i < divs.length; i++) {
+        var id = divs[i].id;
+        if (id && document.getElementById(id + "_items") && name.substring(0, id.length) != id) hideMenu(id);
+    }
+}
+
 // Hides every drop-down menu of the page.
 function hideAllMenus()
 {

@@ -24,3 +24,15 @@ function convertForJavaScript(text)
 {
     return String(text).replace(/\\/g, "\\\\").replace(/"/g, "\\\"").replace(/'/g, "\\'");
 }
+
+// True when the text holds nothing but blanks.
+function isEmpty(text)
+{
+    return text == null || /^\s*$/.test(String(text));
+}
+
+// A whole number, negative or not.
+function isValidNumber(text)
+{
+    return /^-?\d+$/.test(String(text));
+}

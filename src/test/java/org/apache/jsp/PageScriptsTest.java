@@ -1,6 +1,7 @@
 package org.apache.jsp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +39,8 @@ public class PageScriptsTest {
     /** Names a handler may call that the browser itself defines. */
     private static final Set<String> BROWSER = new HashSet<String>(List.of("alert", "confirm", "escape", "eval",
             "parseInt", "isNaN", "setTimeout", "clearTimeout", "encodeURIComponent", "Array", "Date", "String",
-            "if", "for", "while", "return", "typeof", "function", "void", "new", "switch"));
+            "if", "for", "while", "return", "typeof", "function", "void", "new", "switch", "catch", "setInterval", "Object",
+            "encodeURI", "decodeURIComponent", "XMLHttpRequest", "ActiveXObject"));
 
     private static final Pattern CALL = Pattern.compile("(?<![\\w.$])([A-Za-z_$][\\w$]*)\\s*\\(");
 
@@ -76,32 +78,38 @@ public class PageScriptsTest {
                 "/roma/jsp/admin/delegatedAdmin/rightsManagement_policies.jsp", "/roma/jsp/admin/delegatedAdmin/rightsManagement_nidp.jsp",
                 "/roma/jsp/volsc/schedule/schedulenew.jsp", "/roma/jsp/volsc/schedule/schedulelist.jsp",
                 "/roma/jsp/admin/audit/general_logging.jsp", "/roma/jsp/admin/certmgmt/external_trusted_roots.jsp" };
-        for (String screen : screens) {
-            Document page = open(screen);
-            Set<String> defined = new HashSet<String>();
-            for (String script : scripts(page)) {
-                Matcher m = Pattern.compile("function\\s+([\\w$]+)\\s*\\(|([\\w$]+)\\s*=\\s*function\\b").matcher(script);
-                while (m.find()) defined.add(m.group(1) != null ? m.group(1) : m.group(2));
+        for (String screen : screens) callsDefinedFunctions(screen, open(screen), false);
+    }
+
+    /** Fails when a handler of the page (and its own script, with ownScripts) calls a function that no script of the page defines, or an image or style sheet answers 404. */
+    private static void callsDefinedFunctions(String screen, Document page, boolean ownScripts) throws Exception {
+        Set<String> defined = new HashSet<String>();
+        for (String script : scripts(page)) {
+            Matcher m = Pattern.compile("function\\s+([\\w$]+)\\s*\\(|([\\w$]+)\\s*=\\s*function\\b").matcher(script);
+            while (m.find()) defined.add(m.group(1) != null ? m.group(1) : m.group(2));
+        }
+        List<String> code = new ArrayList<String>();
+        for (Element e : page.getAllElements()) {
+            for (Attribute a : e.attributes())
+                if (a.getKey().startsWith("on") || a.getValue().startsWith("javascript:")) code.add(a.getKey() + "=" + a.getValue());
+        }
+        // the page's own scripts, without their comments and strings
+        for (Element s : ownScripts ? page.select("script:not([src])") : new Elements())
+            code.add(s.data().replaceAll("(?s)\"(?:[^\"\\\\\n]|\\\\.)*\"|'(?:[^'\\\\\n]|\\\\.)*'|//[^\n]*|/\\*.*?\\*/", "\"\""));
+        for (String handler : code) {
+            Set<String> tested = new HashSet<String>();
+            Matcher t = Pattern.compile("typeof\\s+(?:window\\.)?([\\w$]+)").matcher(handler);
+            while (t.find()) tested.add(t.group(1));
+            Matcher m = CALL.matcher(handler);
+            while (m.find()) {
+                String name = m.group(1);
+                assertTrue(screen + ": " + (handler.length() < 300 ? handler : "its script") + " calls " + name + ", which no script of the page defines",
+                        BROWSER.contains(name) || tested.contains(name) || defined.contains(name));
             }
-            for (Element e : page.getAllElements()) {
-                for (Attribute a : e.attributes()) {
-                    String handler = a.getValue();
-                    if (!a.getKey().startsWith("on") && !handler.startsWith("javascript:")) continue;
-                    Set<String> tested = new HashSet<String>();
-                    Matcher t = Pattern.compile("typeof\\s+(?:window\\.)?([\\w$]+)").matcher(handler);
-                    while (t.find()) tested.add(t.group(1));
-                    Matcher m = CALL.matcher(handler);
-                    while (m.find()) {
-                        String name = m.group(1);
-                        assertTrue(screen + ": " + a + " calls " + name + ", which no script of the page defines",
-                                BROWSER.contains(name) || tested.contains(name) || defined.contains(name));
-                    }
-                }
-            }
-            for (Element e : page.select("img[src], link[rel=stylesheet]")) {
-                String url = e.hasAttr("src") ? e.absUrl("src") : e.absUrl("href");
-                if (url.startsWith(ConsoleClient.BASE + "/roma/")) body(url);
-            }
+        }
+        for (Element e : page.select("img[src], link[rel=stylesheet]")) {
+            String url = e.hasAttr("src") ? e.absUrl("src") : e.absUrl("href");
+            if (url.startsWith(ConsoleClient.BASE + "/roma/")) body(url);
         }
     }
 
@@ -130,32 +138,48 @@ public class PageScriptsTest {
         return Jsoup.parse(r.body(), ConsoleClient.BASE + LIST);
     }
 
-    @Test
-    public void policyMadeFromTheListsNewPolicyFormIsSaved() throws Exception {
+    /** Makes a policy of this enforcement point (the form's first when null) through the list's New form; answers the page it leads to. */
+    private static Document newPolicy(String name, String type) throws Exception {
         FormElement newPolicy = newPolicyForm();
-        String name = "Made" + System.currentTimeMillis();
         Map<String, String> query = fields(newPolicy);
         query.put("policyname", name);
+        if (type != null) query.put("policytype", type);
         StringBuilder url = new StringBuilder(newPolicy.absUrl("action").substring(ConsoleClient.BASE.length())).append('?');
         for (Map.Entry<String, String> e : query.entrySet())
             url.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(e.getValue(), "UTF-8")).append('&');
         Document create = open(url.toString());
 
         // the page builds the policy on load with the scripts it names, into its form, which goes to the dispatcher
+        return post(create, run(create, "init();"));
+    }
+
+    /** Runs a call in the page's scripts (but prototype.js) with a stand-in document whose form1 holds the page's form fields; answers the fields as form1's submission sends them. */
+    private static Map<String, String> run(Document page, String call) throws Exception {
         ScriptEngine js = new NashornScriptEngineFactory().getScriptEngine();
-        js.eval("var navigator = { userAgent: '' }; var submitted = false;"
-                + "var form = { elements: {}, submit: function() { submitted = true; } }; var document = { form1: form };");
-        FormElement form1 = (FormElement) create.selectFirst("form[name=form1]");
-        Map<String, String> fields = fields(form1);
-        for (Map.Entry<String, String> e : fields.entrySet())
-            js.eval("form.elements['" + e.getKey() + "'] = { value: '" + e.getValue().replace("'", "\\'") + "' };");
-        for (String script : scripts(create)) js.eval(script.replace("<!--", "").replace("//-->", ""));
-        js.eval("init();");
+        js.eval("var navigator = { userAgent: '' }, window = this, submitted = false;"
+                + "function element(value) { return { value: value, style: {}, focus: function() {}, select: function() {} }; }"
+                + "var form = { elements: {}, submit: function() { submitted = true; } };"
+                + "var document = { form1: form, getElementById: function(id) { return form.elements[id] || element(''); } };");
+        Map<String, String> fields = fields((FormElement) page.selectFirst("form[name=form1]"));
+        for (Map.Entry<String, String> e : fields.entrySet()) {
+            js.put("name", e.getKey());
+            js.put("value", e.getValue());
+            js.eval("form[name] = form.elements[name] = element(value);");
+        }
+        for (Element s : page.select("script"))
+            if (!s.attr("src").endsWith("/prototype.js"))
+                js.eval((s.hasAttr("src") ? body(s.absUrl("src")) : s.data()).replace("<!--", "").replace("//-->", ""));
+        js.eval("function htmlAlert(message) { throw message; }" + call);
         assertEquals(Boolean.TRUE, js.eval("submitted"));
         for (String field : fields.keySet()) fields.put(field, String.valueOf(js.eval("form.elements['" + field + "'].value")));
-        ConsoleClient.Response r = console.post(form1.absUrl("action").substring(ConsoleClient.BASE.length()), fields);
-        assertEquals(r.body(), 302, r.status);
-        assertTrue(r.location, r.location.contains("/jsp/admin/policy/policyedit.jsp?"));
+        return fields;
+    }
+
+    @Test
+    public void policyMadeFromTheListsNewPolicyFormIsSaved() throws Exception {
+        String name = "Made" + System.currentTimeMillis();
+        String type = fields(newPolicyForm()).get("policytype");
+        assertTrue(newPolicy(name, null).location().contains("/jsp/admin/policy/policyedit.jsp?"));
 
         // listed, then saved by the list's Save button
         Document list = open(LIST);
@@ -168,7 +192,49 @@ public class PageScriptsTest {
         org.jdom.Element stored = XmlUtil.locateElement(policies.getPolicyConfigDocument("xpemlPEP", "mastercdn"),
                 "xpeml:PolicyCollection/xpeml:PoliciesDefinitionList/xpeml:Policy[@Name='" + name + "']");
         assertNotNull(name + " is not saved", stored);
-        assertEquals(query.get("policytype"), XmlUtil.getValue(stored, "xpeml:PolicyEnforcementPointRef/@ExternalElementRef"));
+        assertEquals(type, XmlUtil.getValue(stored, "xpeml:PolicyEnforcementPointRef/@ExternalElementRef"));
         assertNotNull(XmlUtil.locateElement(stored, "xpeml:Rule[@RuleOrder='1']"));
+    }
+
+    /** Posts the page's form1 with these fields; answers the page the dispatcher leads to. */
+    private static Document post(Document page, Map<String, String> fields) throws Exception {
+        ConsoleClient.Response r = console.post(page.selectFirst("form[name=form1]").absUrl("action").substring(ConsoleClient.BASE.length()), fields);
+        assertEquals(r.body(), 302, r.status);
+        return open(r.location.substring(r.location.indexOf("/roma/")));
+    }
+
+    /** The rule editor of the policy's first rule, opened as the policy editor's editRule does. */
+    private static Document ruleEditor(Document policy) throws Exception {
+        Matcher rule = Pattern.compile("editRule\\('([^']+)','1'\\)").matcher(policy.outerHtml());
+        Matcher params = Pattern.compile("\"/jsp/admin/policy/ruleedit\\.jsp\\?([^\"]*)&ruleid=").matcher(policy.outerHtml());
+        assertTrue(policy.outerHtml(), rule.find() && params.find());
+        return open("/roma/jsp/admin/policy/ruleedit.jsp?" + params.group(1) + "&ruleid=" + rule.group(1) + "&rulenumber=1");
+    }
+
+    /** The call of this function in one of the page's handlers. */
+    private static String handlerCall(Document page, String function) {
+        Matcher m = Pattern.compile(function + "\\([^)]*\\)").matcher(page.select("[onclick*=" + function + "(]").attr("onclick"));
+        assertTrue(page.outerHtml(), m.find());
+        return m.group();
+    }
+
+    @Test
+    public void ruleEditorWithAConditionAndWithAnObligationCallsDefinedFunctions() throws Exception {
+        // an obligation, chosen from the New action menu
+        Document editor = ruleEditor(newPolicy("Filled" + System.currentTimeMillis(), "xpemlPEP_AGFormFill"));
+        editor = post(editor, run(editor, "init(); insertAction('xpemlAction_FormFill');"));
+        assertFalse(editor.outerHtml(), editor.select("[name^=actionparameter-2-]").isEmpty());
+        callsDefinedFunctions("rule editor with an obligation", editor, true);
+
+        // a roles condition, chosen from the New condition menu; its values edited in the condition editor and chosen from pages
+        editor = ruleEditor(newPolicy("Conditioned" + System.currentTimeMillis(), "xpemlPEP_AGAuthorization"));
+        editor = post(editor, run(editor, "init(); insertCondition('xpemlContextDataElement_CurrentRoles', '0');"));
+        assertNotNull(editor.outerHtml(), editor.selectFirst("[id^=operator-1-1_]"));
+        callsDefinedFunctions("rule editor with a condition", editor, true);
+        Document conditionEditor = post(editor, run(editor, "init(); " + handlerCall(editor, "editMultiValueCondition")));
+        callsDefinedFunctions("condition editor", conditionEditor, true);
+        Document dredge = post(editor, run(editor, "init(); " + handlerCall(editor, "webDredgeMultiValueCondition")));
+        for (Element frame : dredge.select("frame[src]"))
+            callsDefinedFunctions("frame " + frame.attr("name"), open(frame.absUrl("src").substring(ConsoleClient.BASE.length())), true);
     }
 }

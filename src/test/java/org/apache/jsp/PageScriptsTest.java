@@ -220,11 +220,15 @@ public class PageScriptsTest {
 
     @Test
     public void ruleEditorWithAConditionAndWithAnObligationCallsDefinedFunctions() throws Exception {
-        // an obligation, chosen from the New action menu
-        Document editor = ruleEditor(newPolicy("Filled" + System.currentTimeMillis(), "xpemlPEP_AGFormFill"));
-        editor = post(editor, run(editor, "init(); insertAction('xpemlAction_FormFill');"));
-        assertFalse(editor.outerHtml(), editor.select("[name^=actionparameter-2-]").isEmpty());
-        callsDefinedFunctions("rule editor with an obligation", editor, true);
+        // each obligation, chosen from the New action menu
+        Document editor = null;
+        for (String[] obligation : new String[][] { { "xpemlPEP_AGFormFill", "xpemlAction_FormFill" },
+                { "xpemlPEP_AGIdentityInjection", "xpemlAction_InjectCustomHeader" }, { "xpemlPEP_AGIdentityInjection", "xpemlAction_InjectAuthHeader" } }) {
+            editor = ruleEditor(newPolicy("Obliged" + System.currentTimeMillis(), obligation[0]));
+            editor = post(editor, run(editor, "init(); insertAction('" + obligation[1] + "');"));
+            assertFalse(editor.outerHtml(), editor.select("[name^=actionparameter-2-]").isEmpty());
+            callsDefinedFunctions("rule editor with " + obligation[1], editor, true);
+        }
 
         // a roles condition, chosen from the New condition menu; its values edited in the condition editor and chosen from pages
         editor = ruleEditor(newPolicy("Conditioned" + System.currentTimeMillis(), "xpemlPEP_AGAuthorization"));

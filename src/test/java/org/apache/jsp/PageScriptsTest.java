@@ -230,14 +230,17 @@ public class PageScriptsTest {
             callsDefinedFunctions("rule editor with " + obligation[1], editor, true);
         }
 
-        // a roles condition, chosen from the New condition menu; its values edited in the condition editor and chosen from pages
+        // a roles condition, chosen from the New condition menu, compared with a value typed in; its values edited in
+        // the condition editor and (as for a URL) chosen from a page
         editor = ruleEditor(newPolicy("Conditioned" + System.currentTimeMillis(), "xpemlPEP_AGAuthorization"));
         editor = post(editor, run(editor, "init(); insertCondition('xpemlContextDataElement_CurrentRoles', '0');"));
-        assertNotNull(editor.outerHtml(), editor.selectFirst("[id^=operator-1-1_]"));
+        editor = post(editor, run(editor, "init(); menuCallback('rhscontextquery-1-1_'); "
+                + "menuCallbackSelect('rhscontextquery-1-1__Data Entry Field','rhscontextquery-1-1__Label');"));
+        assertNotNull(editor.outerHtml(), editor.selectFirst("[name=RHSValue_1_1]"));
         callsDefinedFunctions("rule editor with a condition", editor, true);
         Document conditionEditor = post(editor, run(editor, "init(); " + handlerCall(editor, "editMultiValueCondition")));
         callsDefinedFunctions("condition editor", conditionEditor, true);
-        Document dredge = post(editor, run(editor, "init(); " + handlerCall(editor, "webDredgeMultiValueCondition")));
+        Document dredge = post(editor, run(editor, "init(); webDredgeMultiValueCondition(1, 1, 'url', '', 'RHSValue_1_1', '');"));
         for (Element frame : dredge.select("frame[src]"))
             callsDefinedFunctions("frame " + frame.attr("name"), open(frame.absUrl("src").substring(ConsoleClient.BASE.length())), true);
     }

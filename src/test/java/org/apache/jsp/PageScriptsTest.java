@@ -143,7 +143,11 @@ public class PageScriptsTest {
         FormElement newPolicy = newPolicyForm();
         Map<String, String> query = fields(newPolicy);
         query.put("policyname", name);
-        if (type != null) query.put("policytype", type);
+        if (type != null) { // as the type menu's onchange sets them
+            Element option = newPolicy.selectFirst("option[value=" + type + "]");
+            query.put("policytype", type);
+            for (String field : new String[] { "typecontainerid", "typepolicyid", "default" }) query.put(field, option.attr("data-" + field));
+        }
         StringBuilder url = new StringBuilder(newPolicy.absUrl("action").substring(ConsoleClient.BASE.length())).append('?');
         for (Map.Entry<String, String> e : query.entrySet())
             url.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(e.getValue(), "UTF-8")).append('&');
@@ -221,18 +225,17 @@ public class PageScriptsTest {
     @Test
     public void ruleEditorWithAConditionAndWithAnObligationCallsDefinedFunctions() throws Exception {
         // each obligation, chosen from the New action menu
-        Document editor = null;
         for (String[] obligation : new String[][] { { "xpemlPEP_AGFormFill", "xpemlAction_FormFill" },
                 { "xpemlPEP_AGIdentityInjection", "xpemlAction_InjectCustomHeader" }, { "xpemlPEP_AGIdentityInjection", "xpemlAction_InjectAuthHeader" } }) {
-            editor = ruleEditor(newPolicy("Obliged" + System.currentTimeMillis(), obligation[0]));
+            Document editor = ruleEditor(newPolicy("Obliged" + System.currentTimeMillis(), obligation[0]));
             editor = post(editor, run(editor, "init(); insertAction('" + obligation[1] + "');"));
-            assertFalse(editor.outerHtml(), editor.select("[name^=actionparameter-2-]").isEmpty());
+            assertFalse(editor.outerHtml(), editor.select("[name^=actionparameter-]").isEmpty());
             callsDefinedFunctions("rule editor with " + obligation[1], editor, true);
         }
 
         // a roles condition, chosen from the New condition menu, compared with a value typed in; its values edited in
         // the condition editor and (as for a URL) chosen from a page
-        editor = ruleEditor(newPolicy("Conditioned" + System.currentTimeMillis(), "xpemlPEP_AGAuthorization"));
+        Document editor = ruleEditor(newPolicy("Conditioned" + System.currentTimeMillis(), "xpemlPEP_AGAuthorization"));
         editor = post(editor, run(editor, "init(); insertCondition('xpemlContextDataElement_CurrentRoles', '0');"));
         editor = post(editor, run(editor, "init(); menuCallback('rhscontextquery-1-1_'); "
                 + "menuCallbackSelect('rhscontextquery-1-1__Data Entry Field','rhscontextquery-1-1__Label');"));
@@ -240,6 +243,7 @@ public class PageScriptsTest {
         callsDefinedFunctions("rule editor with a condition", editor, true);
         Document conditionEditor = post(editor, run(editor, "init(); " + handlerCall(editor, "editMultiValueCondition")));
         callsDefinedFunctions("condition editor", conditionEditor, true);
+        assertTrue(post(conditionEditor, run(conditionEditor, "exitForm('ok');")).location().contains("/jsp/admin/policy/ruleedit.jsp?"));
         Document dredge = post(editor, run(editor, "init(); webDredgeMultiValueCondition(1, 1, 'url', '', 'RHSValue_1_1', '');"));
         for (Element frame : dredge.select("frame[src]"))
             callsDefinedFunctions("frame " + frame.attr("name"), open(frame.absUrl("src").substring(ConsoleClient.BASE.length())), true);

@@ -152,11 +152,11 @@
       String strList = "";
       for (String v : alValues) strList += (strList.equals("") ? "" : ", ") + v;
       if (strList.length() > 40) strList = strList.substring(0, 40) + "...";
-      bean.strSaveXML += "\n\t\txml_setValue(form, \"" + valueXPath + "\", form.elements[\"" + valueField + "\"].value);";
+      bean.strSaveXML += "\n\t\tif ( \"" + addMenu + "\" != gs_AddValue ) xml_setValue(form, \"" + valueXPath + "\", form.elements[\"" + valueField + "\"].value);";
 %><input type="hidden" name="<%= valueField %>" id="<%= valueField %>" value="<%= html(rhsValue) %>"/><span class="smalltext">&nbsp;<%= html(strList) %></span><%
   } else if (bValue) {
       // One value
-      bean.strSaveXML += "\n\t\txml_setValue(form, \"" + valueXPath + "\", encodeURIComponent(trim(form.elements[\"" + valueField + "\"].value)));";
+      bean.strSaveXML += "\n\t\tif ( \"" + addMenu + "\" != gs_AddValue ) xml_setValue(form, \"" + valueXPath + "\", encodeURIComponent(trim(form.elements[\"" + valueField + "\"].value)));";
       bean.strValidatePage += "\n\t\tif ( !checkValue( \"" + valueField + "\", \"" + js(dataType) + "\", \"" + js(operatorRef) + "\", \"\", 1, 1024, \"\", \"\", true, \"\" ) ) return false;";
       bean.strClearForm += "\n\t\tdocument.form1.elements[\"" + valueField + "\"].value = \"\";";
 %>&nbsp;<input type="text" name="<%= valueField %>" id="<%= valueField %>" value="<%= html(alValues.isEmpty() ? "" : alValues.get(0)) %>" size="30" maxlength="1024" onFocus="showdisplay();" <%= bean.strDisabled %>/><%

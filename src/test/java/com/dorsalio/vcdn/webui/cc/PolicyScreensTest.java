@@ -7,6 +7,7 @@ import com.dorsalio.vcdn.application.cc.core.PolicyCollectionInfo;
 import com.dorsalio.vcdn.application.cc.core.PolicyCollectionManager;
 import com.dorsalio.vcdn.application.sc.core.EmulatedGateway;
 import com.dorsalio.vcdn.application.sc.core.PolicyContainerManager;
+import com.dorsalio.vcdn.application.sc.core.PolicyManager;
 import com.dorsalio.vcdn.application.sc.core.User;
 import com.dorsalio.vcdn.platform.util.XmlUtil;
 import com.dorsalio.vcdn.webui.cc.util.PolicyExtensionUtils;
@@ -15,6 +16,8 @@ import com.dorsalio.vcdn.webui.sc.core.WebManager;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,9 +26,12 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import javax.script.ScriptEngine;
+
 import org.apache.jsp.ConsoleClient;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.openjdk.nashorn.api.scripting.NashornScriptEngineFactory;
 
 /** The policy jobs of the console, each from its screen or form through the policy handler. */
 public class PolicyScreensTest {
@@ -126,16 +132,21 @@ public class PolicyScreensTest {
 
     /** Imports and saves one policy of the gateway's authorization type with one rule, which denies; returns its container. */
     private static String importedAuthorizationPolicy() throws Exception {
+        return importedPolicy("Guarded", "xpemlPEP_AGAuthorization", "<xpeml:Action Order=\"1\" UserInterfaceID=\"1\">"
+                + "<xpeml:ActionRef ElementRefType=\"ExternalWithIDRef\" ExternalDocRef=\"AccessGateway-default:romaContentCollectionXMLDoc\""
+                + " ExternalElementRef=\"xpemlAction_Deny\"/></xpeml:Action>");
+    }
+
+    /** Imports and saves one policy of an enforcement point of the gateway with one rule holding the actions; returns its container. */
+    private static String importedPolicy(String name, String enforcementPoint, String actions) throws Exception {
         String id = newContainerWithPolicyList("Rules" + System.currentTimeMillis());
         String ns = WebManager.getInstance(console.sessionId()).getPolicyConfig().getCacheDocument()
                 .getNamespace("xpeml").getURI();
         String pts = "<xpeml:NxpeService xmlns:xpeml=\"" + ns + "\"><xpeml:PolicyCollection><xpeml:PoliciesDefinitionList>"
-                + "<xpeml:Policy Name=\"Guarded\" Enable=\"true\" PolicyID=\"PolicyID_1\" UserInterfaceID=\"PolicyID_1\" Description=\"\">"
-                + "<xpeml:PolicyEnforcementPointRef ExternalElementRef=\"xpemlPEP_AGAuthorization\"/>"
+                + "<xpeml:Policy Name=\"" + name + "\" Enable=\"true\" PolicyID=\"PolicyID_1\" UserInterfaceID=\"PolicyID_1\" Description=\"\">"
+                + "<xpeml:PolicyEnforcementPointRef ExternalElementRef=\"" + enforcementPoint + "\"/>"
                 + "<xpeml:Rule RuleID=\"RuleID_1\" UserInterfaceID=\"RuleID_1\" Enable=\"1\" Priority=\"3\" Description=\"first rule\"><xpeml:ActionList>"
-                + "<xpeml:Action Order=\"1\" UserInterfaceID=\"1\"><xpeml:ActionRef ElementRefType=\"ExternalWithIDRef\""
-                + " ExternalDocRef=\"AccessGateway-default:romaContentCollectionXMLDoc\" ExternalElementRef=\"xpemlAction_Deny\"/>"
-                + "</xpeml:Action></xpeml:ActionList></xpeml:Rule></xpeml:Policy>"
+                + actions + "</xpeml:ActionList></xpeml:Rule></xpeml:Policy>"
                 + "</xpeml:PoliciesDefinitionList></xpeml:PolicyCollection></xpeml:NxpeService>";
         String self = "/jsp/admin/policy/policylist.jsp?containerid=" + id + "&policycollectionid=xpemlPEP";
         console.postMultipart(policyHandler, params("prevstep", "importpolicy", "nextstep", self),
@@ -188,6 +199,92 @@ public class PolicyScreensTest {
         assertTrue(list, view.find() && view.group(1).contains(typeSpecification.replace("&", "&amp;")));
         page = console.get("/roma" + view.group(1).replace("&amp;", "&")).body();
         assertTrue(page, page.contains("first rule") && !page.contains("Information Missing"));
+    }
+
+    /** The rule editor of the first rule of a policy of the container (the import gives the rule a new id). */
+    private static String ruleEditor(String id, String policy) throws Exception {
+        String rule = XmlUtil.getValue(WebManager.getInstance(console.sessionId()).getPolicyConfig("xpemlPEP", id, true).getCacheDocument(),
+                "xpeml:PolicyCollection/xpeml:PoliciesDefinitionList/xpeml:Policy[@Name='" + policy + "']/xpeml:Rule/@UserInterfaceID");
+        return "/jsp/admin/policy/ruleedit.jsp?" + authorizationTypeSpecification() + "&containerid=" + id
+                + "&policycollectionid=xpemlPEP&policyname=" + policy + "&ruleid=" + rule + "&rulenumber=1";
+    }
+
+    /**
+     * Opens the rule editor, runs the script calls there with the page's own functions (and xml.js) on a form that
+     * stands in for its form1, and posts that form to the dispatcher as the page does (command update, or okupdate
+     * with the editor's OK).
+     */
+    private static void edit(String editor, String command, String calls, String... functions) throws Exception {
+        String page = console.get("/roma" + editor).body();
+        Matcher sets = Pattern.compile("name=\"SetTotal\" value='(\\d+)'").matcher(page);
+        ScriptEngine js = new NashornScriptEngineFactory().getScriptEngine();
+        js.eval("var gb_Loaded = true, vb_Inserting = false, gs_Focus = '';"
+                + "var form = { elements: {}, SetTotal: { value: '" + (sets.find() ? sets.group(1) : "0") + "' } };"
+                + "['setvaluemap', 'addelementmap', 'removelist'].forEach(function(f) { form.elements[f] = { value: '' }; });"
+                + "var document = { form1: form, getElementById: function() { return null; } };"
+                + "function updateForm() {} function showdisplay() {}");
+        js.eval(new String(Files.readAllBytes(Paths.get("src/main/webapp/javascript/xml.js")), StandardCharsets.UTF_8));
+        for (String f : functions) {
+            int start = page.indexOf("function " + f + "("), end = page.indexOf('{', start), depth = 0;
+            assertTrue(f, start >= 0);
+            do depth += page.charAt(end) == '{' ? 1 : page.charAt(end) == '}' ? -1 : 0; while (depth > 0 && ++end > 0);
+            js.eval(page.substring(start, end + 1));
+        }
+        js.eval(calls);
+        Map<String, String> form = params("basexpath", find("name=\"basexpath\" id=\"basexpath\" value=\"([^\"]*)\"", page),
+                "lastmodxpaths", "/.", "xpathmap", find("name=\"xpathmap\" value=\"([^\"]*)\"", page),
+                "command", command, "forward", editor, "cancelxpaths", command.equals("okupdate") ? "/.$#~$" : "");
+        for (String f : new String[] { "setvaluemap", "addelementmap", "removelist" })
+            form.put(f, String.valueOf(js.eval("form.elements['" + f + "'].value")));
+        assertEquals(302, console.post("/roma/system/cntl?handler=dispatcher", form).status);
+    }
+
+    /** Saves the container's policies from its list; answers the stored rule of the policy. */
+    private static org.jdom.Element savedRule(String id, String policy) throws Exception {
+        String self = "/jsp/admin/policy/policylist.jsp?containerid=" + id + "&policycollectionid=xpemlPEP";
+        console.post(policyHandler, params("prevstep", "savepolicy", "containerid", id, "policycollectionid", "xpemlPEP", "nextstep", self));
+        PolicyManager policies = (PolicyManager) WebManager.getInstance(console.sessionId()).getUser().getManager(PolicyManager.POLICY_MANAGER);
+        return XmlUtil.locateElement(policies.getPolicyConfigDocument("xpemlPEP", id),
+                "xpeml:PolicyCollection/xpeml:PoliciesDefinitionList/xpeml:Policy[@Name='" + policy + "']/xpeml:Rule");
+    }
+
+    @Test
+    public void conditionAddedInTheRuleEditorIsSaved() throws Exception {
+        String id = importedAuthorizationPolicy();
+        String editor = ruleEditor(id, "Guarded");
+        // the group's New menu: roles, then the operator of the condition, then a value typed for it, and OK
+        edit(editor, "update", "doInsertCondition('xpemlContextDataElement_CurrentRoles', 0, 1);", "doInsertCondition");
+        edit(editor + "&set=1&condition=1", "update", "gs_currentSet = '1'; gs_currentCondition = '1';"
+                + "changeOperator('xpemlCondition_string', 'nxpeOperator_string-contains');", "changeOperator");
+        edit(editor + "&set=1&condition=1", "okupdate", "gs_currentSet = '1'; gs_currentCondition = '1';"
+                + "changeRHSContextDataElementValue('', ''); changeRHSValue('admin', '', '');",
+                "changeRHSContextDataElementValue", "createRHSContextDataElementRef", "getExternalDocRef", "changeRHSValue");
+
+        org.jdom.Element condition = XmlUtil.locateElement(savedRule(id, "Guarded"), "xpeml:ConditionList/xpeml:ConditionSet/xpeml:Condition");
+        assertEquals("xpemlCondition_string", XmlUtil.getValue(condition, "xpeml:ConditionRef/@ExternalElementRef"));
+        assertEquals("nxpeOperator_string-contains", XmlUtil.getValue(condition, "xpeml:OperatorRef/@ExternalElementRef"));
+        assertEquals("xpemlContextDataElement_CurrentRoles", XmlUtil.getValue(condition, "xpeml:LHSOperand/xpeml:ContextDataElementRef/@ExternalElementRef"));
+        assertEquals("admin", XmlUtil.getValue(condition, "xpeml:RHSOperand/@Value"));
+    }
+
+    @Test
+    public void obligationParametersSetInTheRuleEditorAreSaved() throws Exception {
+        String id = importedPolicy("Injected", "xpemlPEP_AGIdentityInjection", "");
+        String editor = ruleEditor(id, "Injected");
+        // New action, then the custom header's name typed and its value taken from an LDAP attribute, and OK
+        edit(editor, "update", "insertAction('xpemlAction_InjectCustomHeader');", "insertAction", "checkActionParameters");
+        edit(editor + "&action=1", "okupdate", "gs_currentAction = '1'; gs_currentChoice = '1'; gs_currentParam = '1';"
+                + "gs_currentParameterGroup = '1'; changeActionParamValue('X-Mail', '');"
+                + "gs_currentParameterGroup = '2'; changeActionParamContextDataElementRef('xpemlContextDataElement_LdapAttribute', 'mail');",
+                "changeActionParamValue", "changeActionParamContextDataElementRef", "getExternalDocRef");
+
+        org.jdom.Element action = XmlUtil.locateElement(savedRule(id, "Injected"), "xpeml:ActionList/xpeml:Action");
+        assertEquals("xpemlAction_InjectCustomHeader", XmlUtil.getValue(action, "xpeml:ActionRef/@ExternalElementRef"));
+        String parameters = "xpeml:InstanceParameterList/xpeml:ParameterGroup[@GroupName='%s']/xpeml:Choice/xpeml:Parameter[@Name='%s']";
+        assertEquals("X-Mail", XmlUtil.getValue(action, String.format(parameters, "Name", "Name") + "/@Value"));
+        assertEquals("mail", XmlUtil.getValue(action, String.format(parameters, "Data", "Value") + "/@Value"));
+        assertEquals("xpemlContextDataElement_LdapAttribute",
+                XmlUtil.getValue(action, String.format(parameters, "Data", "Value") + "/xpeml:ContextDataElementRef/@ExternalElementRef"));
     }
 
     @Test

@@ -145,8 +145,8 @@
   menu.doEndTag();
 %></td>
 <td nowrap valign="top" width="100%"><%
-  // The value is typed in for the data entry field and for an element with a value (such as a role's name)
-  boolean bValue = rhsRef.equals("") || null != bean.hmCombinedValuesChild.get(rhsRef);
+  // The value is typed in for the data entry field and for an element combined with another (a role's name)
+  boolean bValue = rhsRef.equals("") || null != bean.hmCombinedValuesChild.get(rhsRef) || null != bean.hmCombinedValuesParent.get(rhsRef);
   if (bValue && 1 < alValues.size()) {
       // A list of values: shown, added to (rhsvalue menu) and edited as a whole (conditionedit.jsp)
       String strList = "";

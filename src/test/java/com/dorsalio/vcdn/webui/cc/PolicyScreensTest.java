@@ -212,9 +212,9 @@ public class PolicyScreensTest {
     /**
      * Opens the rule editor, runs the script calls there with the page's own functions (and xml.js) on a form that
      * stands in for its form1, and posts that form to the dispatcher as the page does (command update, or okupdate
-     * with the editor's OK).
+     * with the editor's OK); answers the page.
      */
-    private static void edit(String editor, String command, String calls, String... functions) throws Exception {
+    private static String edit(String editor, String command, String calls, String... functions) throws Exception {
         String page = console.get("/roma" + editor).body();
         Matcher sets = Pattern.compile("name=\"SetTotal\" value='(\\d+)'").matcher(page);
         ScriptEngine js = new NashornScriptEngineFactory().getScriptEngine();
@@ -225,9 +225,9 @@ public class PolicyScreensTest {
                 + "function updateForm() {} function showdisplay() {}");
         js.eval(new String(Files.readAllBytes(Paths.get("src/main/webapp/javascript/xml.js")), StandardCharsets.UTF_8));
         for (String f : functions) {
-            int start = page.indexOf("function " + f + "("), end = page.indexOf('{', start), depth = 0;
+            int start = page.indexOf("function " + f + "("), end = page.indexOf('{', start);
             assertTrue(f, start >= 0);
-            do depth += page.charAt(end) == '{' ? 1 : page.charAt(end) == '}' ? -1 : 0; while (depth > 0 && ++end > 0);
+            for (int depth = 1; depth > 0; ) depth += page.charAt(++end) == '{' ? 1 : page.charAt(end) == '}' ? -1 : 0;
             js.eval(page.substring(start, end + 1));
         }
         js.eval(calls);
@@ -237,6 +237,7 @@ public class PolicyScreensTest {
         for (String f : new String[] { "setvaluemap", "addelementmap", "removelist" })
             form.put(f, String.valueOf(js.eval("form.elements['" + f + "'].value")));
         assertEquals(302, console.post("/roma/system/cntl?handler=dispatcher", form).status);
+        return page;
     }
 
     /** Saves the container's policies from its list; answers the stored rule of the policy. */
@@ -253,7 +254,8 @@ public class PolicyScreensTest {
         String id = importedAuthorizationPolicy();
         String editor = ruleEditor(id, "Guarded");
         // the group's New menu: roles, then the operator of the condition, then a value typed for it, and OK
-        edit(editor, "update", "doInsertCondition('xpemlContextDataElement_CurrentRoles', 0, 1);", "doInsertCondition");
+        String page = edit(editor, "update", "insertCondition('xpemlContextDataElement_CurrentRoles', '0');", "insertCondition", "doInsertCondition");
+        assertTrue(page, page.contains("insertCondition('xpemlContextDataElement_CurrentRoles','0')"));
         edit(editor + "&set=1&condition=1", "update", "gs_currentSet = '1'; gs_currentCondition = '1';"
                 + "changeOperator('xpemlCondition_string', 'nxpeOperator_string-contains');", "changeOperator");
         edit(editor + "&set=1&condition=1", "okupdate", "gs_currentSet = '1'; gs_currentCondition = '1';"
@@ -272,7 +274,8 @@ public class PolicyScreensTest {
         String id = importedPolicy("Injected", "xpemlPEP_AGIdentityInjection", "");
         String editor = ruleEditor(id, "Injected");
         // New action, then the custom header's name typed and its value taken from an LDAP attribute, and OK
-        edit(editor, "update", "insertAction('xpemlAction_InjectCustomHeader');", "insertAction", "checkActionParameters");
+        String page = edit(editor, "update", "insertAction('xpemlAction_InjectCustomHeader');", "insertAction", "checkActionParameters");
+        assertTrue(page, page.contains("insertAction('xpemlAction_InjectCustomHeader')"));
         edit(editor + "&action=1", "okupdate", "gs_currentAction = '1'; gs_currentChoice = '1'; gs_currentParam = '1';"
                 + "gs_currentParameterGroup = '1'; changeActionParamValue('X-Mail', '');"
                 + "gs_currentParameterGroup = '2'; changeActionParamContextDataElementRef('xpemlContextDataElement_LdapAttribute', 'mail');",

@@ -57,7 +57,7 @@
   Element typeGroup = XmlUtil.locateElement(type, "xpeml:InstanceParameterList/xpeml:ParameterGroup[@GroupName='" + groupName + "']");
   if (typeGroup == null) continue;
   String groupType = typeGroup.getAttributeValue("GroupType");
-  String groupLabel = null != typeGroup.getAttributeValue("I18NResourceID") ? bean.webPanel.getMessage(typeGroup.getAttributeValue("I18NResourceID")) : groupName;
+  String groupLabel = null != typeGroup.getAttributeValue("I18NResourceID") ? bean.webPanel.getMessage(typeGroup.getAttributeValue("I18NResourceID")) : "";
   List typeChoices = XmlUtil.evaluatePath(typeGroup, "xpeml:Choice");
   List choices = new ArrayList(XmlUtil.evaluatePath(group, "xpeml:Choice"));
   choices.sort((a, b) -> order((Element) a) - order((Element) b));
@@ -107,11 +107,11 @@
     String choiceName = choice.getAttributeValue("ChoiceName");
     Element typeChoice = XmlUtil.locateElement(typeGroup, "xpeml:Choice[@ChoiceName='" + choiceName + "']");
     if (typeChoice == null) continue;
-    String choiceLabel = null != typeChoice.getAttributeValue("I18NResourceID") ? bean.webPanel.getMessage(typeChoice.getAttributeValue("I18NResourceID")) : choiceName;
+    String choiceLabel = null != typeChoice.getAttributeValue("I18NResourceID") ? bean.webPanel.getMessage(typeChoice.getAttributeValue("I18NResourceID")) : "";
     String choicePath = actionPath + "/xpeml:ParameterGroup[@Order='" + g + "']/xpeml:Choice[@Order='" + c + "']";
     String choiceUI = choice.getAttributeValue("UserInterfaceID");
 %>
-  <tr><td class="smalltext" nowrap>&nbsp;&nbsp;<%= typeChoices.size() > 1 || choices.size() > 1 ? html(choiceLabel) : "" %>
+  <tr><td class="smalltext" nowrap>&nbsp;&nbsp;<%= html(choiceLabel) %>
 <%  if ("Insert".equals(groupType) && !bean.isReadOnlyAccess) { %>
     <a href="#" title="<%= html(bean.webPanel.getMessage("btn.delete")) %>" onClick="checkDeleteChoice('<%= js(action.getAttributeValue("UserInterfaceID")) %>','<%= js(actionLabel) %>','<%= g %>','<%= js(choiceUI) %>','<%= c %>','<%= choices.size() %>');return false;"><img src="images/icon/icon_cut.gif" alt="<%= html(bean.webPanel.getMessage("btn.delete")) %>" width=16 height=16 border=0></a>
 <%    if (iChoice > 0) { String other = ((Element) choices.get(iChoice - 1)).getAttributeValue("UserInterfaceID"); %>
@@ -223,7 +223,7 @@
 %>      <input type="text" size="40" class="smalltext" id="<%= inputName %>" name="<%= inputName %>" value="<%= html(value) %>"<%= enabled ? disabled : " disabled" %>>
 <%      if (enabled && !bean.isReadOnlyAccess) {
           bean.strSaveXML += "\n\t\tif ( null != form.elements[\"" + inputName + "\"] ) xml_setValue(form, \"" + js(paramPath) + "/@Value\", " + (null != cdeSelection ? "encodeURIComponent( trim( form.elements[\"" + inputName + "\"].value ) )" : "trim( form.elements[\"" + inputName + "\"].value )") + " );";
-          bean.strValidatePage += "\n\t\tif ( !checkValue( \"" + inputName + "\", \"\", \"\", \"\", 0, 0, \"\", \"\", " + (null == cdeSelection) + ", \"\" ) ) return false;";
+          bean.strValidatePage += "\n\t\tif ( !checkValue( \"" + inputName + "\", \"\", \"\", \"\", 0, 0, \"\", \"\", " + "true".equals(typeParam.getAttributeValue("Required")) + ", \"\" ) ) return false;";
         }
       } %>
     </td></tr>

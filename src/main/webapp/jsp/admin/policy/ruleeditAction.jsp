@@ -12,6 +12,28 @@
   static String js(String s) { return s == null ? "" : s.replace("\\", "\\\\").replace("\"", "\\\"").replace("'", "\\'"); }
   static String html(String s) { return s == null ? "" : s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;"); }
   static int order(Element e) { try { return Integer.parseInt(e.getAttributeValue("Order")); } catch (Exception x) { return 0; } }
+  /** The element's label: the message of its I18NResourceID, else the fallback. */
+  static String label(RuleEditBean bean, Element e, String fallback) {
+      return null != e.getAttributeValue("I18NResourceID") ? bean.webPanel.getMessage(e.getAttributeValue("I18NResourceID")) : fallback;
+  }
+  /** Writes the menu name (its items, current the shown one) and answers the script that hides it when another opens. */
+  static String menu(PageContext pageContext, String menukey, String name, String current, ArrayList items, boolean disabled) throws JspException {
+      MenuPopup menu = new MenuPopup();
+      menu.setPageContext(pageContext);
+      menu.setAlternatename(current);
+      menu.setMenukey(menukey);
+      menu.setMenuname(name);
+      menu.setCallbackparam(name);
+      menu.setForm("document.form1");
+      menu.setSeparator("");
+      menu.setItemarray(items);
+      menu.setId("strActionCallbackJS");
+      menu.setDisabled("" + disabled);
+      menu.doStartTag();
+      Object callback = pageContext.findAttribute("strActionCallbackJS");
+      menu.doEndTag();
+      return String.valueOf(callback);
+  }
 %><%
   RuleEditBean bean = (RuleEditBean) session.getAttribute("RuleEditBean");
   String n = String.valueOf(Integer.parseInt(request.getParameter("action")));
@@ -23,20 +45,7 @@
 %>
 <span class="smalltext"><%= WebManager.getInstance(request).getMessage("policy.rule.edit.action.number", new String[] {n}) %></span>
 <% if (type != null && !"Obligation".equals(type.getAttributeValue("Effect"))) {
-  MenuPopup menu = new MenuPopup();
-  menu.setPageContext(pageContext);
-  menu.setAlternatename(bean.webPanel.getMessage("policy." + id));
-  menu.setMenukey("accesscontrol.policyedit.rule.action");
-  menu.setMenuname("action-" + n);
-  menu.setCallbackparam("action-" + n);
-  menu.setForm("document.form1");
-  menu.setSeparator("");
-  menu.setItemarray(bean.alRequiredActionMenuItems);
-  menu.setId("strActionCallbackJS");
-  menu.setDisabled("" + bean.isReadOnlyAccess);
-  menu.doStartTag();
-  bean.strMenuCallback += pageContext.findAttribute("strActionCallbackJS");
-  menu.doEndTag();
+  bean.strMenuCallback += menu(pageContext, "accesscontrol.policyedit.rule.action", "action-" + n, bean.webPanel.getMessage("policy." + id), bean.alRequiredActionMenuItems, bean.isReadOnlyAccess);
 } else { %>
 <span class="smalltext"><%= bean.webPanel.getMessage("policy." + id) %></span>
 <% }
@@ -57,7 +66,7 @@
   Element typeGroup = XmlUtil.locateElement(type, "xpeml:InstanceParameterList/xpeml:ParameterGroup[@GroupName='" + groupName + "']");
   if (typeGroup == null) continue;
   String groupType = typeGroup.getAttributeValue("GroupType");
-  String groupLabel = null != typeGroup.getAttributeValue("I18NResourceID") ? bean.webPanel.getMessage(typeGroup.getAttributeValue("I18NResourceID")) : "";
+  String groupLabel = label(bean, typeGroup, "");
   List typeChoices = XmlUtil.evaluatePath(typeGroup, "xpeml:Choice");
   List choices = new ArrayList(XmlUtil.evaluatePath(group, "xpeml:Choice"));
   choices.sort((a, b) -> order((Element) a) - order((Element) b));
@@ -70,30 +79,17 @@
     String current = "";
     for (Object otc : typeChoices) {
       Element tc = (Element) otc;
-      String label = null != tc.getAttributeValue("I18NResourceID") ? bean.webPanel.getMessage(tc.getAttributeValue("I18NResourceID")) : tc.getAttributeValue("ChoiceName");
+      String label = label(bean, tc, tc.getAttributeValue("ChoiceName"));
       items.add(label);
       if ("true".equals(XmlUtil.getValue(group, "xpeml:Choice[@ChoiceName='" + tc.getAttributeValue("ChoiceName") + "']/@Enabled"))) current = label;
       bean.strMenuCallbackSelect += "\n\t\tif ( \"action-" + n + "-" + g + "-0-0_" + js(label.replace("'", "`")) + "\" == ps_param ) changeActionSelection(\"" + js(tc.getAttributeValue("ChoiceName")) + "\", " + choices.size() + ");";
     }
-    MenuPopup menu = new MenuPopup();
-    menu.setPageContext(pageContext);
-    menu.setAlternatename(current);
-    menu.setMenukey("policy.select.current");
-    menu.setMenuname("action-" + n + "-" + g + "-0-0");
-    menu.setCallbackparam("action-" + n + "-" + g + "-0-0");
-    menu.setForm("document.form1");
-    menu.setSeparator("");
-    menu.setItemarray(items);
-    menu.setId("strActionCallbackJS");
-    menu.setDisabled("" + bean.isReadOnlyAccess);
-    menu.doStartTag();
-    bean.strMenuCallback += pageContext.findAttribute("strActionCallbackJS");
-    menu.doEndTag();
+    bean.strMenuCallback += menu(pageContext, "policy.select.current", "action-" + n + "-" + g + "-0-0", current, items, bean.isReadOnlyAccess);
   } else if ("Insert".equals(groupType) && !bean.isReadOnlyAccess) {
     int iChoice = 1;
     for (Object otc : typeChoices) {
       Element tc = (Element) otc;
-      String label = null != tc.getAttributeValue("I18NResourceID") ? bean.webPanel.getMessage(tc.getAttributeValue("I18NResourceID")) : tc.getAttributeValue("ChoiceName");
+      String label = label(bean, tc, tc.getAttributeValue("ChoiceName"));
 %>    <a href="#" id="insertChoice_<%= n %>_<%= g %>_<%= iChoice %>" onClick="insertChoice('<%= js(id) %>','<%= n %>','<%= g %>','<%= iChoice %>','<%= 1 + choices.size() %>');return false;"><%= html(bean.webPanel.getMessage("btn.new")) %> <%= typeChoices.size() > 1 ? html(label) : "" %></a>
 <%    iChoice++;
     }
@@ -107,7 +103,7 @@
     String choiceName = choice.getAttributeValue("ChoiceName");
     Element typeChoice = XmlUtil.locateElement(typeGroup, "xpeml:Choice[@ChoiceName='" + choiceName + "']");
     if (typeChoice == null) continue;
-    String choiceLabel = null != typeChoice.getAttributeValue("I18NResourceID") ? bean.webPanel.getMessage(typeChoice.getAttributeValue("I18NResourceID")) : "";
+    String choiceLabel = label(bean, typeChoice, "");
     String choicePath = actionPath + "/xpeml:ParameterGroup[@Order='" + g + "']/xpeml:Choice[@Order='" + c + "']";
     String choiceUI = choice.getAttributeValue("UserInterfaceID");
 %>
@@ -137,7 +133,7 @@
       if (!show) continue;
       Element typeParam = XmlUtil.locateElement(typeChoice, "xpeml:Parameter[@Name='" + paramName + "']");
       if (typeParam == null) continue;
-      String paramLabel = null != typeParam.getAttributeValue("I18NResourceID") ? bean.webPanel.getMessage(typeParam.getAttributeValue("I18NResourceID")) : paramName;
+      String paramLabel = label(bean, typeParam, paramName);
       String menuName = "action-" + n + "-" + g + "-" + c + "-" + p;
       String inputName = "actionparameter-" + n + "-" + g + "-" + c + "-" + p;
       String paramPath = choicePath + "/xpeml:Parameter[" + p + "]";
@@ -148,24 +144,11 @@
         ArrayList<String> items = new ArrayList<String>();
         for (Object otp : XmlUtil.evaluatePath(typeChoice, "xpeml:Parameter")) {
           Element tp = (Element) otp;
-          String label = null != tp.getAttributeValue("I18NResourceID") ? bean.webPanel.getMessage(tp.getAttributeValue("I18NResourceID")) : tp.getAttributeValue("Name");
+          String label = label(bean, tp, tp.getAttributeValue("Name"));
           items.add(label);
           bean.strMenuCallbackSelect += "\n\t\tif ( \"action-" + n + "-" + g + "-" + c + "-0_" + js(label.replace("'", "`")) + "\" == ps_param ) changeActionParameter(\"ParameterID_" + js(tp.getAttributeValue("EnumerativeValue")) + "\", \"" + js(tp.getAttributeValue("EnumerativeValue")) + "\", \"" + js(tp.getAttributeValue("Name")) + "\");";
         }
-        MenuPopup menu = new MenuPopup();
-        menu.setPageContext(pageContext);
-        menu.setAlternatename(paramLabel);
-        menu.setMenukey("policy.select.current");
-        menu.setMenuname("action-" + n + "-" + g + "-" + c + "-0");
-        menu.setCallbackparam("action-" + n + "-" + g + "-" + c + "-0");
-        menu.setForm("document.form1");
-        menu.setSeparator("");
-        menu.setItemarray(items);
-        menu.setId("strActionCallbackJS");
-        menu.setDisabled("" + (bean.isReadOnlyAccess || !enabled));
-        menu.doStartTag();
-        bean.strMenuCallback += pageContext.findAttribute("strActionCallbackJS");
-        menu.doEndTag();
+        bean.strMenuCallback += menu(pageContext, "policy.select.current", "action-" + n + "-" + g + "-" + c + "-0", paramLabel, items, bean.isReadOnlyAccess || !enabled);
       }
       Element valuesRef = XmlUtil.locateElement(typeParam, "xpeml:SelectionValuesListRef");
       Element cdeSelection = XmlUtil.locateElement(typeParam, "xpeml:ContextDataElementSelection");
@@ -177,20 +160,7 @@
           items.add(value);
           bean.strMenuCallbackSelect += "\n\t\tif ( \"" + menuName + "_value_" + js(value.replace("'", "`")) + "\" == ps_param ) changeActionParamValue(\"" + js(value) + "\", \"" + menuName + "_value_Label\");";
         }
-        MenuPopup menu = new MenuPopup();
-        menu.setPageContext(pageContext);
-        menu.setAlternatename(param.getAttributeValue("Value"));
-        menu.setMenukey("policy.select.current");
-        menu.setMenuname(menuName + "_value");
-        menu.setCallbackparam(menuName + "_value");
-        menu.setForm("document.form1");
-        menu.setSeparator("");
-        menu.setItemarray(items);
-        menu.setId("strActionCallbackJS");
-        menu.setDisabled("" + (bean.isReadOnlyAccess || !enabled));
-        menu.doStartTag();
-        bean.strMenuCallback += pageContext.findAttribute("strActionCallbackJS");
-        menu.doEndTag();
+        bean.strMenuCallback += menu(pageContext, "policy.select.current", menuName + "_value", param.getAttributeValue("Value"), items, bean.isReadOnlyAccess || !enabled);
       } else {
         String value = param.getAttributeValue("Value");
         if (null != cdeSelection) {
@@ -204,20 +174,7 @@
             items.add(label);
             bean.strMenuCallbackSelect += "\n\t\tif ( \"" + menuName + "_" + js(label.replace("'", "`")) + "\" == ps_param ) changeActionParamContextDataElementRef(\"" + js(cde) + "\", \"\");";
           }
-          MenuPopup menu = new MenuPopup();
-          menu.setPageContext(pageContext);
-          menu.setAlternatename(bean.webPanel.getMessage("policy." + XmlUtil.getValue(param, "xpeml:ContextDataElementRef/@ExternalElementRef")));
-          menu.setMenukey("policy.select.current");
-          menu.setMenuname(menuName);
-          menu.setCallbackparam(menuName);
-          menu.setForm("document.form1");
-          menu.setSeparator("");
-          menu.setItemarray(items);
-          menu.setId("strActionCallbackJS");
-          menu.setDisabled("" + (bean.isReadOnlyAccess || !enabled));
-          menu.doStartTag();
-          bean.strMenuCallback += pageContext.findAttribute("strActionCallbackJS");
-          menu.doEndTag();
+          bean.strMenuCallback += menu(pageContext, "policy.select.current", menuName, bean.webPanel.getMessage("policy." + XmlUtil.getValue(param, "xpeml:ContextDataElementRef/@ExternalElementRef")), items, bean.isReadOnlyAccess || !enabled);
           try { value = java.net.URLDecoder.decode(value, "UTF-8"); } catch (Exception e) { }
         }
 %>      <input type="text" size="40" class="smalltext" id="<%= inputName %>" name="<%= inputName %>" value="<%= html(value) %>"<%= enabled ? disabled : " disabled" %>>

@@ -17,6 +17,24 @@
       return URLDecoder.decode(s, "UTF-8");
   }
   static final String LDAP_ATTRIBUTE = "xpemlContextDataElement_LdapAttribute";
+  /** Starts the menu name of context data elements (current the shown one) and adds the script that hides it when another opens. */
+  static MenuPopup startMenu(PageContext pageContext, RuleEditBean bean, String menukey, String name, String current, ArrayList<String> items) throws JspException {
+      MenuPopup menu = new MenuPopup();
+      menu.setPageContext(pageContext);
+      menu.setAlternatename(current);
+      menu.setCheckname("valid");
+      menu.setMenukey(menukey);
+      menu.setMenuname(name);
+      menu.setCallbackparam(name);
+      menu.setForm("document.form1");
+      menu.setSeparator("");
+      menu.setItemarray(items);
+      menu.setId("strConditionCallbackJS");
+      menu.setDisabled("" + bean.isReadOnlyAccess);
+      menu.doStartTag();
+      bean.strMenuCallback += pageContext.findAttribute("strConditionCallbackJS");
+      return menu;
+  }
 %><%
   RuleEditBean bean = (RuleEditBean) session.getAttribute("RuleEditBean");
   String s = String.valueOf(Integer.parseInt(request.getParameter("set")));
@@ -73,20 +91,7 @@
   } else { %><option></option><option <%= bNot ? "selected" : "" %>><%= bean.webPanel.getMessage("accesscontrol.policyedit.condition.not") %></option><% } %></select>&nbsp;</td>
 <td nowrap valign="top"><%
   // The context data element compared: changeLHSValue sets it (and its value, the LDAP attribute's name)
-  MenuPopup menu = new MenuPopup();
-  menu.setPageContext(pageContext);
-  menu.setAlternatename(lhsName);
-  menu.setCheckname("valid");
-  menu.setMenukey("policy.rule.condition.lhs");
-  menu.setMenuname(lhsMenu);
-  menu.setCallbackparam(lhsMenu);
-  menu.setForm("document.form1");
-  menu.setSeparator("");
-  menu.setItemarray(bean.alConditionMenuItems);
-  menu.setId("strConditionCallbackJS");
-  menu.setDisabled("" + bean.isReadOnlyAccess);
-  menu.doStartTag();
-  bean.strMenuCallback += pageContext.findAttribute("strConditionCallbackJS");
+  MenuPopup menu = startMenu(pageContext, bean, "policy.rule.condition.lhs", lhsMenu, lhsName, bean.alConditionMenuItems);
   bean.strMenuCallbackSelect += bean.strContextDataElements.replace("menuname", lhsMenu).replace("insertElement('", "changeLHSValue('','").replace("','parameter2')", "')");
   if (lhsRef.equals(LDAP_ATTRIBUTE) && !bean.isReadOnlyAccess) { %>
 <tr><td nowrap>&nbsp;<input type="text" id="<%= lhsMenu %>_query" size="20">&nbsp;<a href="#" onClick="getQueryData('<%= lhsMenu %>_result','<%= lhsMenu %>_query','<%= lhsMenu %>','list.none','<%= LDAP_ATTRIBUTE %>','changeLHSValue','<%= lhsMenu %>','');return false;"><%= bean.webPanel.getMessage("btn.search") %></a><div id="<%= lhsMenu %>_result"></div></td></tr><%
@@ -122,20 +127,7 @@
   alRHSItems.add(bean.strDataEntryField);
   alRHSItems.addAll(bean.alConditionMenuItems);
   alRHSItems.addAll(bean.alDataExtensionMenuItems);
-  menu = new MenuPopup();
-  menu.setPageContext(pageContext);
-  menu.setAlternatename(rhsName);
-  menu.setCheckname("valid");
-  menu.setMenukey("policy.rule.condition.rhs");
-  menu.setMenuname(rhsMenu);
-  menu.setCallbackparam(rhsMenu);
-  menu.setForm("document.form1");
-  menu.setSeparator("");
-  menu.setItemarray(alRHSItems);
-  menu.setId("strConditionCallbackJS");
-  menu.setDisabled("" + bean.isReadOnlyAccess);
-  menu.doStartTag();
-  bean.strMenuCallback += pageContext.findAttribute("strConditionCallbackJS");
+  menu = startMenu(pageContext, bean, "policy.rule.condition.rhs", rhsMenu, rhsName, alRHSItems);
   bean.strMenuCallbackSelect += "\n\t\tif ( \"" + rhsMenu + "_" + js(bean.strDataEntryField) + "\" == ps_param ) changeRHSContextDataElementValue('','" + rhsMenu + "_Label');";
   bean.strMenuCallbackSelect += bean.strContextDataElements.replace("menuname", rhsMenu).replace("insertElement('", "changeRHSContextDataElementValue('").replace("','parameter2')", "','" + rhsMenu + "_Label')");
   bean.strMenuCallbackSelect += bean.strDataExtensionCallback.replace("menuname", rhsMenu);

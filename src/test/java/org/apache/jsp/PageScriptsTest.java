@@ -51,7 +51,7 @@ public class PageScriptsTest {
         console = ConsoleClient.signedIn();
     }
 
-    private static Document open(String path) throws Exception {
+    static Document open(String path) throws Exception {
         ConsoleClient.Response r = console.get(path);
         assertEquals(path + "\n" + r.body(), 200, r.status);
         return Jsoup.parse(r.body(), ConsoleClient.BASE + path);
@@ -82,7 +82,7 @@ public class PageScriptsTest {
     }
 
     /** Fails when a handler of the page (and its own script, with ownScripts) calls a function that no script of the page defines, or an image or style sheet answers 404. */
-    private static void callsDefinedFunctions(String screen, Document page, boolean ownScripts) throws Exception {
+    static void callsDefinedFunctions(String screen, Document page, boolean ownScripts) throws Exception {
         Set<String> defined = new HashSet<String>();
         for (String script : scripts(page)) {
             Matcher m = Pattern.compile("function\\s+([\\w$]+)\\s*\\(|([\\w$]+)\\s*=\\s*function\\b").matcher(script);
@@ -123,7 +123,7 @@ public class PageScriptsTest {
         return form;
     }
 
-    private static Map<String, String> fields(FormElement form) {
+    static Map<String, String> fields(FormElement form) {
         Map<String, String> fields = new LinkedHashMap<String, String>();
         for (org.jsoup.Connection.KeyVal kv : form.formData()) fields.put(kv.key(), kv.value());
         return fields;
@@ -158,7 +158,7 @@ public class PageScriptsTest {
     }
 
     /** Runs a call in the page's scripts (but prototype.js) with a stand-in document whose form1 holds the page's form fields; answers the fields as form1's submission sends them. */
-    private static Map<String, String> run(Document page, String call) throws Exception {
+    static Map<String, String> run(Document page, String call) throws Exception {
         ScriptEngine js = new NashornScriptEngineFactory().getScriptEngine();
         js.eval("var navigator = { userAgent: '' }, window = this, submitted = false;"
                 + "function element(value) { return { value: value, style: {}, focus: function() {}, select: function() {} }; }"
@@ -201,7 +201,7 @@ public class PageScriptsTest {
     }
 
     /** Posts the page's form1 with these fields; answers the page the dispatcher leads to. */
-    private static Document post(Document page, Map<String, String> fields) throws Exception {
+    static Document post(Document page, Map<String, String> fields) throws Exception {
         ConsoleClient.Response r = console.post(page.selectFirst("form[name=form1]").absUrl("action").substring(ConsoleClient.BASE.length()), fields);
         assertEquals(r.body(), 302, r.status);
         return open(r.location.substring(r.location.indexOf("/roma/")));

@@ -88,9 +88,9 @@ public class HealthHandler extends DefaultRequestHandler {
 		String temp= "<exExceleratorResults exMajorVersion=\"" + device.majorVersion + "\" " +
 			"exMinorVersion=\"" + device.minorVersion + "\" exApplianceId=\"" + 
 			device.getExceleratorID() + "\" exVersion=\"" + device.versionStr + "\">\n" +
-			"   <exVersion>" + device.versionStr + "</exVersion>\n";
+			"   <exVersion>" + device.majorVersion + "." + device.minorVersion + "." + device.buildNumber + "</exVersion>\n";
 		// The opening tag is built on each call, so a change to the excelerator ID appears in
-		// later reports. The version is repeated in the exVersion element, as in the version reply:
+		// later reports. The exVersion element gives the version as the version reply does:
 		// the console reads it from there.
 		return temp + healthData;
 	}

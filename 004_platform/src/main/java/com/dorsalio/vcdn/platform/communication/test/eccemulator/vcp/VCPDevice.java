@@ -28,6 +28,8 @@ public class VCPDevice {
 
 	String majorVersion, minorVersion, buildNumber;
 	String versionStr, vcdnAddress;
+	/** The device type that the version reply names (exCodeName): an identity server unless given. */
+	String codeName = "idp";
 	int vcdnPort;
 	boolean vcdnSSL;
 	private Element configXML;
@@ -54,6 +56,15 @@ public class VCPDevice {
 	 * @throws Exception
 	 */
 	public VCPDevice(String majorVer, String minorVer, String buildNum, String vcdnAddress, int vcdnPort, boolean vcdnSSL, String vuvConfigFile) throws Exception {
+		constructorHelper(majorVer, minorVer, buildNum, vcdnAddress, vcdnPort, vcdnSSL, vuvConfigFile);
+	}
+
+	/**
+	 * Creates a simulated device of the given type, which its version reply names as exCodeName
+	 * (for example "ag" for a gateway).
+	 */
+	public VCPDevice(String codeName, String majorVer, String minorVer, String buildNum, String vcdnAddress, int vcdnPort, boolean vcdnSSL, String vuvConfigFile) throws Exception {
+		this.codeName = codeName;
 		constructorHelper(majorVer, minorVer, buildNum, vcdnAddress, vcdnPort, vcdnSSL, vuvConfigFile);
 	}
 

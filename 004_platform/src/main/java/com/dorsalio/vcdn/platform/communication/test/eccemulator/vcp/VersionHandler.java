@@ -23,10 +23,10 @@ public class VersionHandler extends DefaultRequestHandler {
 
 		StringBuffer sb = new StringBuffer();
 		// The header carries the same version attributes as the monitor header, minus
-		// exApplianceId. The full version string is repeated in the exVersion element, whose
-		// exCodeName names the device type the console imports it as (an identity server).
+		// exApplianceId. The exVersion element holds the version as the console reads it, its
+		// numbers dotted ("3.0.0"), and exCodeName names the device type the console imports it as.
 		sb.append("<exExceleratorResults exMajorVersion=\"" + device.majorVersion + "\" exMinorVersion=\"" + device.minorVersion + "\" exVersion=\"" + device.versionStr + "\">\n");
-		sb.append("	<exVersion exCodeName=\"idp\">" + device.versionStr + "</exVersion>\n");
+		sb.append("	<exVersion exCodeName=\"" + device.codeName + "\">" + device.majorVersion + "." + device.minorVersion + "." + device.buildNumber + "</exVersion>\n");
 		sb.append("</exExceleratorResults>");
 
 		Responder.sendSuccessResponse(req, sb.toString(), null);

@@ -245,7 +245,7 @@ out.write('\n');
     out.print(jsString(cmProfileXPath));
     out.write("\");\nxml_setLastModified(document.form1, \"");
     out.print(jsString(cmProfileXPath));
-    out.write("\");\n\n// this function should be called from the page including this page.\nfunction validate_inc_primaryhttpsstype() {\n\n    if ( ! validateFillBandwidthOptions() ) return false;\n    \n    if ( ! validateCacheControlHeaderOptions() ) return false;\n    \n    return true;\n}\n\nfunction validateFillBandwidthOptions()\n{\n    if ( document.form1.enableFillBandwidth.checked ) \n    {\n        var temp = document.form1.maxFillBandwidth.value\n        if ( !isPosInteger(temp) || 4096 > temp || 65535 < temp ) {\n            document.form1.maxFillBandwidth.focus();\n            htmlAlert('");
+    out.write("\");\n\n// this function should be called from the page including this page.\nfunction validate_inc_primaryhttpsstype() {\n\n    if ( ! validateCacheControlHeaderOptions() ) return false;\n    \n    return true;\n}\n\nfunction validateFillBandwidthOptions()\n{\n    if ( document.form1.enableFillBandwidth.checked ) \n    {\n        var temp = document.form1.maxFillBandwidth.value\n        if ( !isPosInteger(temp) || 4096 > temp || 65535 < temp ) {\n            document.form1.maxFillBandwidth.focus();\n            htmlAlert('");
     out.print(webPanel.getMessage("httpservice.msg.invalidFillBandwidthLimit"));
     out.write("');            \n            return false;\n        }\n    }\n\n    return true;\n}\n\nfunction validateCacheControlHeaderOptions() {\n    if ( clickedHeaderOptions ) return true;\n    if ( document.form1.enableCustomCacheControlHeader.checked &&\n        (");
     out.print(numCustomCacheControlHeader);

@@ -1,7 +1,8 @@
-<%@ page contentType="text/html; charset=UTF-8" import="com.dorsalio.vcdn.webui.sc.core.WebManager,com.dorsalio.vcdn.webui.cc.util.PolicyWebConst" %><%--
+<%@ page contentType="text/html; charset=UTF-8" import="java.net.URLEncoder,com.dorsalio.vcdn.webui.sc.core.WebManager,com.dorsalio.vcdn.webui.cc.util.PolicyWebConst" %><%--
   Time and date of a device. The timedate handler sends here the date it read (datetime) or an error
   key (errMsg); with neither, the page asks the handler for the date (handlerCmd=getdate). The form
-  sets the date (handlerCmd=setdate), after which the handler sends here again.
+  sets the date (handlerCmd=setdate), after which the handler sends here again. The device's time servers
+  are edited on timedate_ntp.jsp, which the page links.
 --%><%
   WebManager wm = WebManager.getInstance(request);
   String appname = request.getParameter("appname");
@@ -27,5 +28,6 @@
 <input type="text" name="setHour" size="2">:<input type="text" name="setMinute" size="2">
 <input type="submit" value="<%= wm.getMessage("timedate.setdatetime") %>">
 </form>
+<a href="<%= request.getContextPath() %>/jsp/volsc/config/ag/system/timedate_ntp.jsp?appname=<%= PolicyWebConst.convertToHtmlCharacterStrings(URLEncoder.encode(String.valueOf(appname), "UTF-8")) %>"><%= wm.getMessage("timedate.ntp.title") %></a>
 </body>
 </html>

@@ -1,0 +1,174 @@
+package org.apache.jsp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dorsalio.vcdn.application.sc.core.EmulatedGateway;
+import com.dorsalio.vcdn.platform.util.XmlUtil;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.jdom.Element;
+import org.jdom.input.SAXBuilder;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.FormElement;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The gateway's alert profile and its actions, its log profiles and a cluster's statistics selection, opened from
+ * the first-commit pages that lead to them on the emulated gateway.
+ */
+public class GatewayAlertAndLogPagesTest {
+
+    static EmulatedGateway gw;
+
+    /** What a gateway's configuration holds besides the fixture's: its alert settings, an alert event, an alert
+     * handler with an instance, its logging with a log filter. */
+    private static final String GATEWAY = "<AccessGatewayConfiguration><Platform>"
+            + "<AlertSettings><AlertProfileList/><AlertEnforcementList/></AlertSettings>"
+            + "<Logging><FileLogging><FileLoggerProfileList/><FileLogFilterProfileList>"
+            + "<FileLogFilterProfile Name=\"errors\" UserInterfaceID=\"f1\" FileLogFilterID=\"FileLogFilter_f1\"/>"
+            + "</FileLogFilterProfileList></FileLogging></Logging></Platform>"
+            + "<AlertConfiguration><AlertList><Alert AlertID=\"Alert_systemdown\" Visible=\"true\" I18NResourceID=\"alerts.sslvpn.SystemDown\"/></AlertList>"
+            + "<AlertHandlerList><AlertHandlerDefinition AlertHandlerID=\"AlertHandlerDefinition_Syslog\" Name=\"Syslog\" Visible=\"true\""
+            + " MaxInstanceCount=\"2\"><ConfigurationList><ConfigurationParameter Name=\"Server\" Type=\"ip\" Required=\"true\"/>"
+            + "<ConfigurationParameter Name=\"Hosts\" Type=\"stringlist\" Required=\"false\"/>"
+            + "<ConfigurationParameter Name=\"Notify\" Type=\"booleangroup\" Required=\"false\">"
+            + "<BooleanGroupParameter Name=\"To\" Type=\"string\" Required=\"true\"/></ConfigurationParameter>"
+            + "</ConfigurationList></AlertHandlerDefinition></AlertHandlerList>"
+            + "<AlertHandlerInstanceList><AlertHandlerInstance AlertHandlerInstanceID=\"alerthandlerinstance_log1\" Name=\"log1\""
+            + " AlertHandlerIDRef=\"AlertHandlerDefinition_Syslog\" Permanent=\"false\"><ConfigurationDataList>"
+            + "<ConfigurationData Name=\"Server\" Value=\"10.1.2.3\"/><ConfigurationData Name=\"Hosts\" Value=\"a.example b.example\"/>"
+            + "<ConfigurationData Name=\"Notify\" Value=\"true\"><BooleanGroupData Name=\"To\" Value=\"ops@example.com\"/></ConfigurationData>"
+            + "</ConfigurationDataList></AlertHandlerInstance></AlertHandlerInstanceList></AlertConfiguration></AccessGatewayConfiguration>";
+
+    @BeforeClass
+    public static void gatewayWithAlertsAndLogging() throws Exception {
+        gw = EmulatedGateway.start();
+        Element config = gw.devices.getDeviceWorkingConfigDocument(gw.deviceName);
+        merge(config, new SAXBuilder().build(new StringReader(GATEWAY)).getRootElement());
+        gw.devices.setDeviceWorkingConfigDocument(gw.deviceName, config);
+        PageScriptsTest.signIn();
+    }
+
+    /** Adds the elements of from that into lacks (an element with attributes is always added). */
+    private static void merge(Element into, Element from) {
+        for (Object o : new ArrayList<Object>(from.getChildren())) {
+            Element child = (Element) o, there = into.getChild(child.getName());
+            if (there == null || !child.getAttributes().isEmpty()) into.addContent((Element) child.detach());
+            else merge(there, child);
+        }
+    }
+
+    /** The frame's page, opened as the frameset opens it. */
+    private static Document frame(Document frameset, String name) throws Exception {
+        String src = frameset.selectFirst("frame[name=" + name + "]").absUrl("src");
+        return PageScriptsTest.open(src.substring(ConsoleClient.BASE.length()));
+    }
+
+    /** A new profile from the profile list's New form: the list sends the browser to the profile's frames. */
+    private static Document newAlertProfile(String name) throws Exception {
+        Document list = PageScriptsTest.open("/roma/jsp/volsc/config/ag/alerts/alertsprofiles.jsp?appname=" + gw.deviceName);
+        return PageScriptsTest.post(list, PageScriptsTest.run(list, "innerWidth = 1000; form.elements.alertProfileName.value = '" + name + "'; insertAlertsProfile();"));
+    }
+
+    @Test
+    public void alertProfileOpensInItsFrames() throws Exception {
+        Document frames = newAlertProfile("pager");
+        assertTrue(frames.location(), frames.location().contains("/alerts/alertsprofile_edit.jsp?appname=" + gw.deviceName + "&title=alertsprofiles.title&profileId="));
+        for (String name : new String[] { "topFrame", "mainFrame", "bottomFrame" })
+            assertTrue(frames.outerHtml(), frames.selectFirst("frame[name=" + name + "]").attr("src").contains("&width=")
+                    && frames.selectFirst("frame[name=" + name + "]").attr("src").contains("&panelType=device&objectName=" + gw.deviceName));
+        assertTrue(frames.outerHtml(), frames.select("script").html().contains("function redraw()"));
+
+        assertTrue(frame(frames, "topFrame").text().contains("pager"));
+        Document events = frame(frames, "mainFrame");
+        assertNotNull(events.outerHtml(), events.selectFirst("input[type=checkbox][name=Alert_systemdown]"));
+        assertNotNull(events.outerHtml(), events.selectFirst("input[name=insert_AlertHandlerDefinition_Syslog]"));
+        assertTrue(frame(frames, "bottomFrame").outerHtml().contains("/jsp/volsc/config/rz/alerts/alertsaction_edit.jsp?appname="));
+    }
+
+    @Test
+    public void alertActionOpensWithItsConfigurationFields() throws Exception {
+        // the URL of the profile's editConfig, with an action of the gateway's handler
+        Matcher editConfig = Pattern.compile("\"(/roma/jsp/volsc/config/rz/alerts/alertsaction_edit\\.jsp\\?[^\"]*)&handlerId=")
+                .matcher(frame(newAlertProfile("mailer"), "bottomFrame").outerHtml());
+        assertTrue(editConfig.find());
+        Document frames = PageScriptsTest.open(editConfig.group(1) + "&handlerId=AlertHandlerDefinition_Syslog&instanceId=alerthandlerinstance_log1");
+        assertTrue(frame(frames, "topFrame").text().contains("mailer"));
+        frame(frames, "bottomFrame");
+
+        Document action = frame(frames, "mainFrame");
+        PageScriptsTest.callsDefinedFunctions("alert action", action, true);
+        Map<String, String> fields = PageScriptsTest.fields((FormElement) action.selectFirst("form[name=form1]"));
+        assertEquals("10.1.2.3", fields.get("Server"));
+        assertEquals("ip", fields.get("Server_type"));
+        assertEquals("true", fields.get("Server_required"));
+        assertEquals("", fields.get("Server_data"));
+        assertEquals("a.example b.example", fields.get("Hosts_value"));
+        assertEquals("booleangroup", fields.get("Notify_type"));
+        assertEquals("true", action.selectFirst("input[type=checkbox][name=Notify][checked]").val());
+        assertEquals("ops@example.com", fields.get("To"));
+        assertEquals("Notify", fields.get("To_data"));
+        assertTrue(action.select("a").eachAttr("href").contains("javascript:getContentWindow().frames.bottomFrame.checkDelete('Hosts', 'b.example', '')"));
+    }
+
+    @Test
+    public void logProfileIsEditedAndSaved() throws Exception {
+        String list = "/roma/jsp/volsc/config/ag/logging/log_profiles.jsp?appname=" + gw.deviceName;
+        Document profiles = PageScriptsTest.open(list);
+        // the list's please-wait notice waits for the page's load event; genUniqueID, which the list calls, is the
+        // issue of the pages' missing script functions
+        Document edit = PageScriptsTest.post(profiles, PageScriptsTest.run(profiles, "addEventListener = function() {}; "
+                + "if (typeof genUniqueID == 'undefined') genUniqueID = function() { return 'lp1'; }; "
+                + "document.getElementById('loggerName').value = 'audit'; doNew();"));
+        assertTrue(edit.location(), edit.location().contains("/logging/log_profile_edit.jsp?profileId="));
+        PageScriptsTest.callsDefinedFunctions("log profile", edit, true);
+        assertEquals("audit", edit.selectFirst("input[name=profileName]").val());
+        assertNotNull(edit.selectFirst("input[type=checkbox][name=FileLogFilter_f1][value=unchecked]"));
+
+        // OK: the changes go to the dispatcher, which returns to the list; the tree's Save keeps them
+        Document back = PageScriptsTest.post(edit, PageScriptsTest.run(edit, "form.elements.LogFileName.value = '/var/log/audit.log'; exitForm('ok');"));
+        assertTrue(back.location(), back.location().endsWith(list));
+        assertTrue(back.select("#bodyDiv").text(), back.select("#bodyDiv").text().contains("/var/log/audit.log"));
+        Map<String, String> save = PageScriptsTest.fields((FormElement) back.selectFirst("form[name=form1]"));
+        save.put("command", "saveToWorking");
+        save.put("forward", list.substring("/roma".length()));
+        PageScriptsTest.post(back, save);
+        assertEquals("/var/log/audit.log", XmlUtil.getValue(gw.devices.getDeviceWorkingConfigDocument(gw.deviceName),
+                "Platform/Logging/FileLogging/FileLoggerProfileList/FileLoggerProfile[@Name='audit']/@LogFileName"));
+    }
+
+    @Test
+    public void clusterStatisticsSelectionReturnsToTheSummary() throws Exception {
+        ConsoleClient console = ConsoleClient.signedIn();
+        Map<String, String> cluster = new LinkedHashMap<String, String>();
+        for (String kv : new String[] { "actionCmd=SaveNameAndDescThenFinish", "groupName=stats", "groupDesc=", "groupCluster_check=on",
+                "groupPrimaryServer=" + gw.deviceName, "ag_checkbox=" + gw.deviceName })
+            cluster.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+        console.post("/roma/system/cntl?handler=group_create", cluster);
+        String group = gw.devices.getDeviceInfo(gw.deviceName, null).getMemberDeviceGroup();
+
+        Document summary = PageScriptsTest.open("/roma/jsp/volsc/monitoring/summary.jsp?GroupName=" + group);
+        String link = summary.selectFirst("a[href*=selectStatistics.jsp]").attr("href");
+        Document select = PageScriptsTest.open(link);
+        PageScriptsTest.callsDefinedFunctions("statistics selection", select, true);
+        assertNotNull(select.selectFirst("input[type=checkbox][value=CACHE_HIT][checked]"));
+        assertNotNull(select.selectFirst("input[type=checkbox][value=UP_TIME]:not([checked])"));
+        FormElement form = (FormElement) select.selectFirst("form[name=form1]");
+        assertTrue(form.attr("action").endsWith("/jsp/volsc/monitoring/summary.jsp"));
+        assertEquals(group, PageScriptsTest.fields(form).get("GroupName"));
+
+        // what the form sends with CPU utilization and up time checked
+        summary = PageScriptsTest.open(form.attr("action") + "?GroupName=" + group + "&selectedList=CPU_UTILIZATION:UP_TIME");
+        assertTrue(summary.text(), summary.text().contains("Up time") && !summary.text().contains("Cache hit"));
+        assertNotNull(PageScriptsTest.open(link).selectFirst("input[type=checkbox][value=UP_TIME][checked]"));
+    }
+}

@@ -1,7 +1,7 @@
 // Stand-in for the host of the console: the application server and the directory. It starts the
 // directory stand-in and an embedded Tomcat 9 (HTTP 8080, HTTPS 8443 with a self-signed key made at
 // start) serving /roma (src/main/webapp) and, when their folders exist, /amsvc
-// (007_norberen/src/main/webapp) and /nidp (008_oauth/src/main/webapp), and the portal root /nps. The web applications take
+// (007_norberen/src/main/webapp) and /nidp (008_oauth/src/main/webapp), and the portal /nps, whose sign-in form (posted to the console's login handler) is all it stands in for. The web applications take
 // their classes from the launcher's own class path. Run it from the repository root; Tomcat works
 // in target/tomcat and the console logs to target/logs. In the console's base directory (vcdnBaseDir,
 // target/vcdn), where it writes its staging files, xmlschemas and conf are links to
@@ -156,8 +156,11 @@ public class Launcher {
 	}
 
 	/**
-	 * The administration portal's root /nps, which the REST API's console client probes to find
-	 * the console's port: a page that links to /roma.
+	 * The administration portal /nps, of which only its sign-in is stood in for: every page of it
+	 * (its root, which the REST API's console client probes to find the console's port, and the exit
+	 * URL /nps/servlet/portalservice?fw.exit=true, where the console sends a failed sign-in, a
+	 * logout and a request without a signed-in user) shows a form that posts the user name and
+	 * password to the console's login handler, which checks them and opens the console's main page.
 	 */
 	private static void addPortal(Tomcat server) {
 		Context portal = server.addContext("/nps", null);
@@ -165,7 +168,13 @@ public class Launcher {
 			@Override
 			protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
 				response.setContentType("text/html");
-				response.getWriter().print("<a href=\"/roma/\">/roma</a>");
+				response.getWriter().print("<html><head><title>Sign in</title></head><body>"
+					+ "<form method=\"post\" action=\"/roma/system/cntl?handler=login\" target=\"_top\">"
+					+ "<input type=\"hidden\" name=\"actionCmd\" value=\"logon\">"
+					+ "<input type=\"hidden\" name=\"startpage\" value=\"/jsp/main.jsp\">"
+					+ "User name <input type=\"text\" name=\"username\"> "
+					+ "Password <input type=\"password\" name=\"userpass\"> "
+					+ "<input type=\"submit\" value=\"Sign in\"></form></body></html>");
 			}
 		});
 		portal.addServletMappingDecoded("/*", "portal");

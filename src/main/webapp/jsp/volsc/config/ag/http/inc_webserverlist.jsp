@@ -1,10 +1,10 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.util.*,java.net.URLEncoder,org.jdom.Element,com.dorsalio.vcdn.platform.util.XmlUtil,com.dorsalio.vcdn.webui.sc.core.WebManager,com.dorsalio.vcdn.webui.sc.util.Utils" %><%@
-  taglib uri="/WEB-INF/taglib/config.tld" prefix="vcdn" %><%--
+  taglib uri="/WEB-INF/taglib/vcdn.tld" prefix="vcdn" %><%--
   Web servers of the host at basexpath (tunnel.jsp), their fields added to the host page's form1:
   the addresses of the Webserver, added with the New menu and removed with Delete, and its port.
   Each address opens the web server's options (webserver_opt.jsp, with the parameters the host
   page gives this list).
---%><vcdn:useDevice/><%
+--%><vcdn:usedevice/><%
   WebManager wm = WebManager.getInstance(request);
   String baseXPath = request.getParameter("basexpath");
   String hostXPath = "/" + deviceConfigXML.getName() + "/" + baseXPath;
@@ -118,20 +118,20 @@ function editWebServer()
         xml_doSubmit(document.form1, 'update', "<%= optionsURL %>");
 }
 </script>
-<vcdn:formInclude name="form1" includebasexpath="<%= baseXPath %>">
+<vcdn:forminclude name="form1" includebasexpath="<%= baseXPath %>">
 <fieldset>
 <table border="0" cellspacing="0" cellpadding="2">
   <tr>
-    <td nowrap><vcdn:menuPopup namekey="btn.new" menuname="newwebservermenu" focus="form1.newWebServer" ellipsis="true">
-      <vcdn:menuItem dialog="" endwidth="5">
+    <td nowrap><vcdn:menupopup namekey="btn.new" menuname="newwebservermenu" focus="form1.newWebServer" ellipsis="true">
+      <vcdn:menuitem dialog="" endwidth="5">
         <table border="0" cellpadding="3" cellspacing="3">
           <tr>
             <td nowrap><%= wm.getMessage("reverse.hostlist.webserver_address") %>&nbsp;</td>
             <td><input type="text" name="newWebServer" id="newWebServer" value="" size="40" maxlength="255"></td>
           </tr>
         </table>
-      </vcdn:menuItem>
-      <vcdn:menuItem dialog="buttonarea" endwidth="5">
+      </vcdn:menuitem>
+      <vcdn:menuitem dialog="buttonarea" endwidth="5">
         <table border="0" cellpadding="3" cellspacing="3" width="100%">
           <tr>
             <td width="100%">&nbsp;</td>
@@ -139,8 +139,8 @@ function editWebServer()
             <td nowrap><input type="button" value="<%= wm.getMessage("btn.cancel") %>" onClick="hideMenusWebServer();"></td>
           </tr>
         </table>
-      </vcdn:menuItem>
-    </vcdn:menuPopup></td>
+      </vcdn:menuitem>
+    </vcdn:menupopup></td>
     <td nowrap><a href="#" class="myToolButton" onClick="deleteWebServers();return false;"><%= wm.getMessage("btn.delete") %></a></td>
   </tr>
 </table>
@@ -167,4 +167,4 @@ function editWebServer()
   </tr>
 </table>
 </fieldset>
-</vcdn:formInclude>
+</vcdn:forminclude>

@@ -1,9 +1,9 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.util.*,java.net.URLEncoder,org.jdom.Element,com.dorsalio.vcdn.webui.sc.core.WebManager" %><%@
-  taglib uri="/WEB-INF/taglib/config.tld" prefix="vcdn" %><%--
+  taglib uri="/WEB-INF/taglib/vcdn.tld" prefix="vcdn" %><%--
   Log options of the host or path being edited (http_opt.jsp): the LogOptionsRef at basexpath, its
   fields added to the host page's form1. Whether the service logs, the log profile it uses (edited
   in logoptionstype.jsp) and the folder of its log files.
---%><vcdn:useDevice/><%
+--%><vcdn:usedevice/><%
   WebManager wm = WebManager.getInstance(request);
   String baseXPath = request.getParameter("basexpath");
   boolean bIsReadOnly = "READ".equals(pageContext.getAttribute("vcdnAccess"));
@@ -57,7 +57,7 @@ function editLogProfile()
         xml_doSubmit(document.form1, 'update', "<%= profileURL %>" + encodeURIComponent(document.form1.logProfile.value));
 }
 </script>
-<vcdn:formInclude name="form1" includebasexpath="<%= baseXPath %>">
+<vcdn:forminclude name="form1" includebasexpath="<%= baseXPath %>">
 <table width="100%" border="0" cellspacing="1" cellpadding="2" bgcolor="#ffffff">
   <tr>
     <td nowrap colspan="2"><vcdn:input type="checkbox" name="logEnable" id="logEnable" xpath="/@Enable" onClick="checkLogOptions(this.checked);"/>
@@ -73,4 +73,4 @@ function editLogProfile()
     <td nowrap width="100%"><vcdn:input type="text" name="logDirectory" id="logDirectory" xpath="/@LogDirectoryName" size="60" maxlength="255"/></td>
   </tr>
 </table>
-</vcdn:formInclude>
+</vcdn:forminclude>

@@ -1,10 +1,10 @@
 <%@ page contentType="text/html; charset=UTF-8" import="com.dorsalio.vcdn.platform.util.XmlUtil,com.dorsalio.vcdn.webui.sc.core.WebManager" %><%@
-  taglib uri="/WEB-INF/taglib/config.tld" prefix="vcdn" %><%--
+  taglib uri="/WEB-INF/taglib/vcdn.tld" prefix="vcdn" %><%--
   Extended log format options of the log profile being edited (logoptionstype.jsp): the
   ExtendedLogOptions of the profile at basexpath, its fields added to the host page's form1 as
   inc_commonlogoptionstype.jsp adds those of CommonLogOptions. The fields each log entry holds, the
   rollover of the log file and what becomes of old files.
---%><vcdn:useDevice/><%
+--%><vcdn:usedevice/><%
   WebManager wm = WebManager.getInstance(request);
   String baseXPath = request.getParameter("basexpath");
   boolean bIsReadOnly = "READ".equals(pageContext.getAttribute("vcdnAccess"));
@@ -206,7 +206,7 @@ function checkExtended( pb_Flag )
 <% } %>
 }
 </script>
-<vcdn:formInclude name="form1" includebasexpath="<%= baseXPath %>">
+<vcdn:forminclude name="form1" includebasexpath="<%= baseXPath %>">
 
 		<table width="100%" border="0" cellspacing="0" cellpadding="0" bgcolor="#ffffff">
 		  <tr class="tablesubhead1">
@@ -315,4 +315,4 @@ function checkExtended( pb_Flag )
 		  </tr>
 		</table>
 
-</vcdn:formInclude>
+</vcdn:forminclude>

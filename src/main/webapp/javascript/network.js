@@ -32,6 +32,48 @@ function isValidSubnetMask(mask)
     return /^1*0*$/.test(bits);
 }
 
+// The prefix length of a subnet written "address/bits": 0 to 32.
+function isValidCIDRSubnetMask(bits)
+{
+    return /^\d{1,2}$/.test(String(bits)) && parseInt(bits, 10) <= 32;
+}
+
+// The subnet of an IPv4 address under a dotted mask: each part of the address AND the mask's.
+function computeSubnet(mask, address)
+{
+    var m = String(mask).split("."), a = String(address).split("."), subnet = [];
+    for (var i = 0; i < 4; i++) subnet.push(parseInt(a[i], 10) & parseInt(m[i], 10));
+    return subnet.join(".");
+}
+
+// The broadcast address of an IPv4 address's subnet under a dotted mask.
+function computeBroadcast(mask, address)
+{
+    var m = String(mask).split("."), a = String(address).split("."), broadcast = [];
+    for (var i = 0; i < 4; i++) broadcast.push(parseInt(a[i], 10) | (~parseInt(m[i], 10) & 255));
+    return broadcast.join(".");
+}
+
+// An IPv4 address that lies in the subnet under mask (any address when no subnet is given).
+function isValidSubnetAddress(subnet, mask, address)
+{
+    return isValidIP(address) && (subnet == "" || computeSubnet(mask, address) == subnet);
+}
+
+// True when two subnets share addresses: they are the same under the shorter of the two masks.
+function subnetsOverlap(subnet1, mask1, subnet2, mask2)
+{
+    var mask = computeSubnet(mask1, mask2);
+    return computeSubnet(mask, subnet1) == computeSubnet(mask, subnet2);
+}
+
+// An IPv4 multicast address: 224.0.0.0 to 239.255.255.255.
+function isValidMulticastAddress(address)
+{
+    var first = parseInt(String(address).split(".")[0], 10);
+    return isValidIP(address) && first >= 224 && first <= 239;
+}
+
 // A port range "first-last" of two ports.
 function isValidPortRange(range)
 {
@@ -112,4 +154,10 @@ function isValidURL(url)
     if (m == null) return false;
     var host = m[2].charAt(0) == "[" ? isValidIP_withIPv6Support(m[2].slice(1, -1)) : isValidDNS(m[2]);
     return host && (!m[3] || isValidPort(m[3].substring(1)));
+}
+
+// A URL mask: a URL in which "*" stands for any text ("http://www.example.com/images/*").
+function isValidURLMask(mask)
+{
+    return isValidURL(String(mask).replace(/\*/g, "x"));
 }

@@ -144,6 +144,18 @@ function replaceAll(text, find, replacement)
     return String(text).split(find).join(replacement);
 }
 
+// True when the text holds nothing but blanks.
+function isEmpty(text)
+{
+    return text == null || /^\s*$/.test(String(text));
+}
+
+// True when the text is at least min and, unless max is "", at most max characters long.
+function isValidLength(text, min, max)
+{
+    return text.length >= min && (max == "" || text.length <= max);
+}
+
 // True, after showing message, when the field holds nothing but blanks.
 function isEmptyField(field, message)
 {
@@ -266,6 +278,38 @@ function getNumberSelectedOnForm(form, prefix)
     return getSelectedCheckboxCount(form, prefix);
 }
 
+// The checked boxes whose name starts with prefix: their number, then the id of each.
+function getItemsSelectedOnForm(form, prefix)
+{
+    var items = [0];
+    for (var i = 0; i < form.elements.length; i++) {
+        var e = form.elements[i];
+        if (e.type == "checkbox" && e.checked && e.name.indexOf(prefix) == 0) {
+            items[0]++;
+            items.push(e.id);
+        }
+    }
+    return items;
+}
+
+// Checks (or clears) every box whose name starts with prefix and highlights its row to match.
+function selectCheckboxes(form, prefix, checked)
+{
+    for (var i = 0; i < form.elements.length; i++) {
+        var e = form.elements[i];
+        if (e.type == "checkbox" && !e.disabled && e.name.indexOf(prefix) == 0) {
+            e.checked = checked;
+            selectRow(e);
+        }
+    }
+}
+
+// Clears every box whose name starts with prefix.
+function uncheckAllCheckboxes(form, prefix)
+{
+    selectCheckboxes(form, prefix, false);
+}
+
 // Fits the body between the header and the footer of the window and shows the footer.
 function positionFooterDiv(headerId, bodyId, footerId)
 {
@@ -278,11 +322,12 @@ function positionFooterDiv(headerId, bodyId, footerId)
     footer.style.visibility = "visible";
 }
 
-// The window of the console's content frame, or this window when there is none.
+// The window of the console's content frame, or the top window (the page or frame set shown)
+// when there is none.
 function getContentWindow()
 {
     var content = window.top.frames["Content"];
-    return content ? content : window;
+    return content ? content : window.top;
 }
 
 // Opens url in the content frame; true when the link's own target does it.
@@ -291,6 +336,13 @@ function gotoWindow(url, frameNumber)
     if (window.top.frames["Content"]) return true;
     window.location.href = url;
     return false;
+}
+
+// The "changes must be applied" link of the policy screens: opens the policy containers in the
+// content frame, from whose policy lists the changes are applied.
+function checkGoToConfigurationPanel()
+{
+    getContentWindow().location.href = "/roma/jsp/admin/policy/containerlist.jsp";
 }
 
 // A menu item: opens its page in the content frame.

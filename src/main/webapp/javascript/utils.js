@@ -1,4 +1,4 @@
-// Checks of the values typed into the console's forms.
+// Checks of the values typed into the console's forms, and the IDs of new configuration elements.
 
 // A name: letters, digits, blanks, "_" and "-".
 function isValidObjectText(text)
@@ -25,14 +25,27 @@ function convertForJavaScript(text)
     return String(text).replace(/\\/g, "\\\\").replace(/"/g, "\\\"").replace(/'/g, "\\'");
 }
 
-// True when the text holds nothing but blanks.
-function isEmpty(text)
-{
-    return text == null || /^\s*$/.test(String(text));
-}
-
 // A whole number, negative or not.
 function isValidNumber(text)
 {
     return /^-?\d+$/.test(String(text));
+}
+
+// A whole number, negative or not, as isValidNumber.
+function isSignedInteger(text)
+{
+    return isValidNumber(text);
+}
+
+// True when the text begins with prefix.
+function startsWith(text, prefix)
+{
+    return String(text).indexOf(prefix) == 0;
+}
+
+// An ID for a new element of a configuration, unlike any other made before (the time and a count).
+var uniqueIDCount = 0;
+function genUniqueID()
+{
+    return new Date().getTime() + "" + uniqueIDCount++;
 }

@@ -10,7 +10,12 @@
   String page0 = ctx + "/jsp/admin/audit/troubleshooting.jsp?selectedPage=";
 %>
 <html>
-<head><meta http-equiv="content-type" content="text/html; charset=UTF-8"><title><%= wm.getMessage("troubleshooting.title") %></title></head>
+<head><base href="<%= ctx %>/"><meta http-equiv="content-type" content="text/html; charset=UTF-8"><script language="JavaScript1.3" src="javascript/ui.jsp"></script>
+<script language="JavaScript1.3">
+// Filled by keystores_list_inc.jsp: the servers of each keystore (mp), and those of the checked keystores (restartMsg).
+var mp = new Object();
+var restartMsg = "";
+</script><title><%= wm.getMessage("troubleshooting.title") %></title></head>
 <body>
 <h3><%= wm.getMessage("troubleshooting.title") %></h3>
 <a href="<%= page0 %>devices"><%= wm.getMessage("column.header.devices") %></a> |

@@ -5,7 +5,7 @@
   and a link to the external trusted roots.
 --%><% WebManager wm = WebManager.getInstance(request); %>
 <html>
-<head><base href="<%= request.getContextPath() %>/"><meta http-equiv="content-type" content="text/html; charset=UTF-8"><title><%= wm.getMessage("cert.trustedroots.label") %></title></head>
+<head><base href="<%= request.getContextPath() %>/"><meta http-equiv="content-type" content="text/html; charset=UTF-8"><script language="JavaScript1.3" src="javascript/ui.jsp"></script><title><%= wm.getMessage("cert.trustedroots.label") %></title></head>
 <body>
 <h3><%= wm.getMessage("cert.trustedroots.label") %></h3>
 <% for (Object o : wm.getMessageList()) { MessageData m = (MessageData) o; wm.clearMessage(m); %>

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.dorsalio.vcdn.application.sc.core.DeviceManager;
+import com.dorsalio.vcdn.application.sc.core.EmulatedGateway;
 import com.dorsalio.vcdn.application.sc.core.PolicyManager;
 import com.dorsalio.vcdn.platform.util.XmlUtil;
 import com.dorsalio.vcdn.webui.sc.core.WebManager;
@@ -28,10 +30,16 @@ import org.jsoup.nodes.Element;
 import org.jsoup.nodes.FormElement;
 import org.jsoup.select.Elements;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.openjdk.nashorn.api.scripting.NashornScriptEngineFactory;
 
-/** The scripts, images and style sheets that the console's screens load, and the scripts at work. */
+/**
+ * The scripts, images and style sheets that the console's screens load, and the scripts at work. The tests run in
+ * the order of their names: the screens of the first one are opened before the emulated gateway is imported.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PageScriptsTest {
 
     private static final String LIST = "/roma/jsp/admin/policy/policylist.jsp?containerid=mastercdn&policycollectionid=xpemlPEP";
@@ -79,6 +87,50 @@ public class PageScriptsTest {
                 "/roma/jsp/volsc/schedule/schedulenew.jsp", "/roma/jsp/volsc/schedule/schedulelist.jsp",
                 "/roma/jsp/admin/audit/general_logging.jsp", "/roma/jsp/admin/certmgmt/external_trusted_roots.jsp" };
         for (String screen : screens) callsDefinedFunctions(screen, open(screen), false);
+    }
+
+    @Test
+    public void consoleScreensCallFunctionsThatTheirScriptsDefine() throws Exception {
+        EmulatedGateway.start().registerServiceProvider(); // its keystores are listed, it is offered to a new cluster
+        open("/roma/jsp/admin/appliance/appliancelist.jsp?appfilter=ag"); // the gateways' cluster list, whose New menu is createnewgroup.jsp
+        String[] screens = { "/roma/jsp/admin/appliance/appliancelist.jsp", "/roma/jsp/admin/appgroup/grouplist.jsp",
+                "/roma/jsp/admin/certmgmt/keys.jsp", "/roma/jsp/admin/certmgmt/trusted_roots.jsp",
+                "/roma/jsp/admin/audit/troubleshooting.jsp?selectedPage=certificates", "/roma/jsp/admin/policy/policyresult.jsp" };
+        for (String screen : screens) callsDefinedFunctions(screen, open(screen), true);
+
+        Document editor = newPolicy("Evaluated" + System.currentTimeMillis(), "xpemlPEP_AGAuthorization");
+        callsDefinedFunctions("policy editor", editor, true);
+        Matcher id = Pattern.compile("xpeml:Policy\\[@PolicyID='([^']+)'\\]").matcher(editor.outerHtml());
+        assertTrue(editor.outerHtml(), id.find());
+        String evaluate = "/roma/jsp/admin/policy/policyevaluate.jsp?appname=&servicename=&serviceid=&host=&pr=&basexpath=%2F"
+                + "&policyenforcementpointid=xpemlPEP_AGAuthorization&policyids=mastercdn%3B" + id.group(1);
+        callsDefinedFunctions(evaluate, open(evaluate), true);
+    }
+
+    @Test
+    public void gatewayScreensCallFunctionsThatTheirScriptsDefine() throws Exception {
+        EmulatedGateway gateway = EmulatedGateway.start();
+        gateway.registerServiceProvider(); // the service provider's settings are the ESP options
+        // an adapter with an address and a WCCP router group, which adapter_subnet.jsp and wccp_version2_routergroup.jsp edit
+        DeviceManager devices = (DeviceManager) WebManager.getInstance(console.sessionId()).getUser().getManager(DeviceManager.DEVICE_MANAGER);
+        org.jdom.Element config = devices.getDeviceWorkingConfigDocument(gateway.deviceName), network = new org.jdom.Element("Network");
+        config.addContent(new org.jdom.Element("Platform").addContent(network));
+        network.addContent(new org.jdom.Element("AdapterList").addContent(new org.jdom.Element("Adapter").setAttribute("AdapterName", "eth0")
+                .addContent(new org.jdom.Element("AdapterAddress").setAttribute("IPv4Address", "10.0.0.5").setAttribute("IPv4SubnetMask", "255.255.255.0"))));
+        network.addContent(new org.jdom.Element("WCCPProfileList").addContent(new org.jdom.Element("WCCP").addContent(new org.jdom.Element("RouterGroupList")
+                .addContent(new org.jdom.Element("RouterGroup").setAttribute("Name", "group").addContent(new org.jdom.Element("AddressList")
+                        .addContent(new org.jdom.Element("MulticastAddressList").addContent(new org.jdom.Element("MulticastAddress"))))))));
+        devices.setDeviceWorkingConfigDocument(gateway.deviceName, config);
+
+        String app = "?appname=" + gateway.deviceName;
+        String[] screens = { "alerts/alertsaction_edit_bottomframe.jsp" + app + "&profileId=profile&handlerId=handler&instanceId=instance",
+                "alerts/alertsprofile_edit_bottomframe.jsp" + app + "&profileId=profile", "content/purgelist.jsp" + app,
+                "http/espglobaloptionsconfig.jsp" + app + "&basexpath=%2FAccessGatewayConfiguration", "logging/log_filters.jsp" + app,
+                "logging/log_profiles.jsp" + app, "network/adapter_subnet.jsp" + app + "&adapname=eth0",
+                "network/exceptionipaddress.jsp" + app + "&basexpath=%2FAccessGatewayConfiguration", "network/hosts.jsp" + app,
+                // wccp.jsp names the profile by its ProfileID, which the request filter escapes; by position here
+                "network/wccp_version2_routergroup.jsp" + app + "&routergroup=group&parentxpath=%2FAccessGatewayConfiguration%2FPlatform%2FNetwork%2FWCCPProfileList%2FWCCP%5B1%5D" };
+        for (String screen : screens) callsDefinedFunctions(screen, open("/roma/jsp/volsc/config/ag/" + screen), true);
     }
 
     /** Fails when a handler of the page (and its own script, with ownScripts) calls a function that no script of the page defines, or an image or style sheet answers 404. */

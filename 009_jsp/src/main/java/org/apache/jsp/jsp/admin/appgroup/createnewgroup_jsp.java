@@ -515,6 +515,8 @@ out.write("&nbsp;</td>\n    \t<td><select name=\"groupPrimaryServer\" size=\"1\"
 	
 out.write("\n\t<tr>\n\t\t<td valign=\"top\" width=\"100%\" noWrap colspan=\"5\">");
 org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "group_server_list.jsp?groupdisplay=new", out, false);
+// serverList: the servers of the list (each one's hidden field holds "id~$#~display name~$#~type"), for handleGroupRadio and checkGroupTypeThenSubmit
+out.write("\n<script language=\"JavaScript1.3\">\nvar serverList = { list: new Array(), getServerObject: function(id) {\n\tfor (var i = 0; i < this.list.length; i++) if (this.list[i].id == id) return this.list[i];\n\treturn null;\n} };\nfor (var i = 0; i < document.form1.elements.length; i++) {\n\tvar e = document.form1.elements[i];\n\tif (e.type == 'hidden' && e.name.indexOf('_hidden_') > 0) {\n\t\tvar info = e.value.split('~$#~');\n\t\tserverList.list.push({ id: info[0], name: info[1], type: info[2] });\n\t}\n}\n</script>");
 out.write("</td>\n\t</tr>\n\t<tr>\n\t\t<td noWrap width=\"100%\" colspan=\"5\" height=\"5\"><img height=\"1\" src=\"images/spacer.gif\" border=0></td>\n\t</tr>\n  </table>\n");
             int evalDoAfterBody = _jspx_th_menuItem_0.doAfterBody();
             if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -770,7 +770,7 @@ out.write("</form>\n</body>\n</html>\n");
     try {
       _jspx_th_vcdn_005fjsimports_005f0.setPageContext(_jspx_page_context);
       _jspx_th_vcdn_005fjsimports_005f0.setParent(null);
-      _jspx_th_vcdn_005fjsimports_005f0.setNames("network.js,utils,ui.js");
+      _jspx_th_vcdn_005fjsimports_005f0.setNames("network.js,utils.js,ui.js");
       int _jspx_eval_vcdn_005fjsimports_005f0 = _jspx_th_vcdn_005fjsimports_005f0.doStartTag();
       if (_jspx_th_vcdn_005fjsimports_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;

@@ -274,7 +274,7 @@ public final class appliancelist_jsp extends org.apache.jasper.runtime.HttpJspBa
 
       out.write("\n\twindow.location = \"");
       out.print(url);
-      out.write("&refresh=true\";\n}\n\t\t\t\nfunction doRepairImport(repairDeviceName) {\n\tdocument.form1.repairDeviceName.value = repairDeviceName;\n\tdoSubmit(\"repairimport\");\n}\n\nfunction stopAjax()\n{\n\tfor (var i=0; i< aAjaxTimers.length; i++)\n\t\tclearTimeout(aAjaxTimers[i].timer);  \n}\n\nfunction startAjax()\n{\n\tif (aAjaxTimers.length < 20)  ");
+      out.write("&refresh=true\";\n}\n\t\t\t\nfunction doRepairImport(repairDeviceName) {\n\tdocument.form1.repairDeviceName.value = repairDeviceName;\n\tdoSubmit(\"repairimport\");\n}\n\nfunction doSubmit(action) {\n\tpleaseWait();\n\tdocument.form1.actionCmd.value = action;\n\tdocument.form1.submit();\n}\n\nfunction stopAjax()\n{\n\tfor (var i=0; i< aAjaxTimers.length; i++)\n\t\tclearTimeout(aAjaxTimers[i].timer);  \n}\n\nfunction startAjax()\n{\n\tif (aAjaxTimers.length < 20)  ");
       out.write("\n\t\tfor (var i=0; i< aAjaxTimers.length; i++)\n\t\t\taAjaxTimers[i].timer = setInterval(aAjaxTimers[i].queryRowData.bind(aAjaxTimers[i]), 10000);\n}\n\nfunction init()\n{\n\tpositionFooterDiv('headerDiv', 'bodyDiv', 'footerDiv');\n\tstartAjax();\n}\n\n\n</script>\n\t");
  
 	boolean isReportingAppliance = false;

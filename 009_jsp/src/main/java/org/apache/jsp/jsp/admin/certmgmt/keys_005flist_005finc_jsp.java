@@ -1115,7 +1115,8 @@ public final class keys_005flist_005finc_jsp extends HttpJspBase
             out.print(items);
             out.write("\";\n\t\t\t\t\tcertFocus = \"");
             out.print(firstSelectedCertId);
-            out.write("\";\n\t\t\t\t</script>\n\t\t\t\t");
+            // sort(attribute) of the column headers opens the including page again, sorted by sortingAttr
+            out.write("\";\n\t\t\t\t\tfunction sort(attribute) {\n\t\t\t\t\t\tvar url = window.location.href.replace(/([?&])sortingAttr=[^&#]*&?/, \"$1\").replace(/[?&]$/, \"\");\n\t\t\t\t\t\twindow.location.href = url + (url.indexOf(\"?\") == -1 ? \"?\" : \"&\") + \"sortingAttr=\" + attribute;\n\t\t\t\t\t}\n\t\t\t\t</script>\n\t\t\t\t");
             } catch ( java.lang.Exception e ) {
               e.printStackTrace();
             }

@@ -325,7 +325,7 @@ public final class alertsprofile_005fedit_005fbottomframe_jsp extends org.apache
       try {
         _jspx_th_sc_jsImports_0.setPageContext(_jspx_page_context);
         _jspx_th_sc_jsImports_0.setParent(null);
-        _jspx_th_sc_jsImports_0.setNames("xml.js");
+        _jspx_th_sc_jsImports_0.setNames("xml.js,ui.js");
         _jspx_th_sc_jsImports_0.doStartTag();
         if (_jspx_th_sc_jsImports_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           return;

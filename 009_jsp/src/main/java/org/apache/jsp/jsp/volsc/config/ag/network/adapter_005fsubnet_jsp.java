@@ -621,7 +621,7 @@ usedAddressesList.append( "]" );
         return;
       out.write("\");\n\t\treturn false;\n\t}\n\n\t// create the new adapter address element.\n   xml_createElement(document.form1, \"");
       out.print(groupXpath);
-      out.write("\", \"/AdapterAddress\");\n\n   // set the attributes of the newly created element.\n   xml_setValue(document.form1, \"");
+      out.write("\", \"AdapterAddress\");\n\n   // set the attributes of the newly created element.\n   xml_setValue(document.form1, \"");
       out.print(groupXpath);
       out.write("/AdapterAddress[last()]/@IPv4Address\",\n      document.form1.insertAddress.value);\n   xml_setValue(document.form1, \"");
       out.print(groupXpath);

@@ -30,16 +30,13 @@ import org.jsoup.nodes.Element;
 import org.jsoup.nodes.FormElement;
 import org.jsoup.select.Elements;
 import org.junit.BeforeClass;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 import org.openjdk.nashorn.api.scripting.NashornScriptEngineFactory;
 
 /**
  * The scripts, images and style sheets that the console's screens load, and the scripts at work. The tests run in
  * the order of their names: the screens of the first one are opened before the emulated gateway is imported.
  */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PageScriptsTest {
 
     private static final String LIST = "/roma/jsp/admin/policy/policylist.jsp?containerid=mastercdn&policycollectionid=xpemlPEP";
@@ -128,7 +125,7 @@ public class PageScriptsTest {
                 "http/espglobaloptionsconfig.jsp" + app + "&basexpath=%2FAccessGatewayConfiguration", "logging/log_filters.jsp" + app,
                 "logging/log_profiles.jsp" + app, "network/adapter_subnet.jsp" + app + "&adapname=eth0",
                 "network/exceptionipaddress.jsp" + app + "&basexpath=%2FAccessGatewayConfiguration", "network/hosts.jsp" + app,
-                // wccp.jsp names the profile by its ProfileID, which the request filter escapes; by position here
+                // its caller (wccp_version2.jsp) is not in the tree; the profile by position
                 "network/wccp_version2_routergroup.jsp" + app + "&routergroup=group&parentxpath=%2FAccessGatewayConfiguration%2FPlatform%2FNetwork%2FWCCPProfileList%2FWCCP%5B1%5D" };
         for (String screen : screens) callsDefinedFunctions(screen, open("/roma/jsp/volsc/config/ag/" + screen), true);
     }

@@ -1,5 +1,5 @@
 <%-- Branding implementor of the tabset tag: one tab per link of the view the user may open, the
-     selected one marked. --%>
+     selected one marked; a tab whose link names no parameters opens its page with this page's. --%>
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ page import="com.dorsalio.vcdn.webui.sc.core.*, com.dorsalio.vcdn.webui.sc.tag.*, com.dorsalio.vcdn.webui.sc.util.Utils, java.util.List" %>
 <%
@@ -9,6 +9,7 @@
     String width = (String)tam.get("width");
     String target = (String)tam.get("target");
     String onClick = (String)tam.get("onClick");
+    String query = request.getQueryString();
 %>
 <table class="tabset" cellspacing="0" cellpadding="0"<%= width == null || width.length() == 0 ? "" : " width=\"" + width + "\"" %>><tr>
 <% if (view != null) {
@@ -18,6 +19,7 @@
            String url, name;
            try {
                url = item.getUrl();
+               if (url.endsWith("?") && query != null) url += query;
                name = item.getDisplayName();
            } catch (WebAccessException e) {
                continue; // the user may not open this tab

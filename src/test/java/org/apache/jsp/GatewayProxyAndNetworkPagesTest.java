@@ -56,7 +56,7 @@ public class GatewayProxyAndNetworkPagesTest {
         // the fields of inc_iplisteners, inc_authentication and inc_primaryhttpsstype in the page's form1
         for (String field : new String[] { "ListeningAddressCB1", "listeningPort", "SelectOption", "CookieDomain", "enableCustomCacheControlHeader" })
             assertNotNull(field, page.selectFirst("form[name=form1] [name=" + field + "]"));
-        PageScriptsTest.callsDefinedFunctions("reverse.jsp", page, false);
+        PageScriptsTest.callsDefinedFunctions("reverse.jsp", page, true);
 
         assertNotNull(follow(page, "subservice.jsp").selectFirst("form[name=form1] input[name=port]"));
         assertNotNull(follow(page, "authentication_opt.jsp").selectFirst("form[name=form1] input[name=enableCookieForward]"));

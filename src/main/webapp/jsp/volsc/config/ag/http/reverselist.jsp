@@ -9,7 +9,7 @@
   String editor = request.getContextPath() + "/jsp/volsc/config/ag/http/" + ("normal".equals(type) ? "reverse.jsp" : "tunnel.jsp");
   DeviceConfig dc = (appname == null) ? null : wm.getDeviceConfig(appname);
   Collection services = (dc == null) ? Collections.EMPTY_LIST
-      : dc.getSortedResults("/AccessGatewayConfiguration/Services/HTTP/ServiceList/ReverseList/HTTP_Reverse", "Name");
+      : dc.getSortedResults("/AccessGatewayConfiguration/Services/HTTP/ServiceList/ReverseList/HTTP_Reverse[@Type='" + type + "']", "Name");
   String app = URLEncoder.encode(String.valueOf(appname), "UTF-8");
 %>
 <html>
@@ -18,7 +18,6 @@
 <h3><%= wm.getMessage("normal".equals(type) ? "reverse.title" : "tunnel.title") %></h3>
 <table id="reverselist" border="0" cellspacing="0" cellpadding="2">
 <% for (Object o : services) { Element s = (Element) o;
-     if (!type.equals(s.getAttributeValue("Type"))) continue;
      String url = editor + "?appname=" + app + "&serviceid=" + URLEncoder.encode(String.valueOf(s.getAttributeValue("ServiceID")), "UTF-8") + "&reversetype=" + type; %>
   <tr><td nowrap><a href="<%= Utils.sanitizeHTMLText(url) %>"><%= Utils.sanitizeHTMLText(String.valueOf(s.getAttributeValue("Name"))) %></a></td></tr>
 <% } %>

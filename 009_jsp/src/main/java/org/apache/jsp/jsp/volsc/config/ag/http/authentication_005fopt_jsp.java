@@ -306,7 +306,7 @@ if (renderBaseReturnNow) return;
 boolean renderJsImportsReturnNow = renderJsImports(pageContext);
 if (renderJsImportsReturnNow) return;
 
-      out.write("\n\n<script language=\"javascript\">\n<!--\n\nfunction init() {\n\tvar form = document.form1;\n\n\tform.honorPolicyAuth.focus();\n}\n\nfunction validatePage() \n{ \n\tvar form = document.form1;\n\n    return true;\n}\n\n//-->\n</script>\n</head>\n\n<body bgColor=#ffffff leftMargin=0 topMargin=0 marginheight=0 marginwidth=0 onload=\"init()\">\n");
+      out.write("\n\n<script language=\"javascript\">\n<!--\n\nfunction init() {\n\tvar form = document.form1;\n\n\tform.enableCookieForward.focus();\n}\n\nfunction validatePage() \n{ \n\tvar form = document.form1;\n\n    return true;\n}\n\n//-->\n</script>\n</head>\n\n<body bgColor=#ffffff leftMargin=0 topMargin=0 marginheight=0 marginwidth=0 onload=\"init()\">\n");
       //  vcdn:form
       Form _jspx_th_vu_form_0 = (Form) _jspx_tagPool_vu_form_name_method_basexpath_action.get(Form.class);
       boolean _jspx_th_vu_form_0_reused = false;

@@ -365,7 +365,10 @@ public final class subservice_jsp extends HttpJspBase
         return;
       // The embedded script refers to form1, the enableSubservice field and the port field.
       // Renaming any of these inputs breaks init() or validatePage().
-      out.write("\n\n<script language=\"javascript\">\n<!--\n\nfunction init() \n{\n\tvar form = document.form1;\n\n    addCancelXPaths();\n\tform.enableSubservice.focus();\n}\n\nfunction addCancelXPaths() {\n\n// the elements being modified here are the TCPListenOptionsRef and \n// TCPConnectOptionsRef, we need to add them to the cancel xpath list.\nxml_cancelSubtree(document.form1, \"/TCPConnectOptionsRef\");\nxml_cancelSubtree(document.form1, \"/TCPListenOptionsRef\");\n\n}\n\nfunction validatePage() \n{\t\t \n\tvar form = document.form1;\n\n\tif ( !isValidPort( form.port.value ) )\n\t{\n\t\thtmlAlert( \"");
+      out.write("\n\n<script language=\"javascript\">\n<!--\n\nfunction init() \n{\n\tvar form = document.form1;\n\n    addCancelXPaths();\n");
+      if ("true".equals(strSSLEnabled)) // the enable checkbox is drawn for the SSL redirector only
+      out.write("\tform.enableSubservice.focus();\n");
+      out.write("}\n\nfunction addCancelXPaths() {\n\n// the elements being modified here are the TCPListenOptionsRef and \n// TCPConnectOptionsRef, we need to add them to the cancel xpath list.\nxml_cancelSubtree(document.form1, \"/TCPConnectOptionsRef\");\nxml_cancelSubtree(document.form1, \"/TCPListenOptionsRef\");\n\n}\n\nfunction validatePage() \n{\t\t \n\tvar form = document.form1;\n\n\tif ( !isValidPort( form.port.value ) )\n\t{\n\t\thtmlAlert( \"");
       if (_jspx_meth_vl_message_1(_jspx_page_context))
         return;
       out.write("\" );\n\t\tform.port.focus();\n\t\tform.port.select();\n\t\treturn false;\n\t}\n\treturn true;\n}        \n\n\n//-->\n</script>\n</head>\n\n<body bgColor=#ffffff leftMargin=0 topMargin=0 marginheight=0 marginwidth=0 onload=\"init()\">\n");

@@ -630,7 +630,11 @@ public final class webserver_005fopt_jsp extends org.apache.jasper.runtime.HttpJ
       } finally {
         org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_dynaTags_form_0, _jsp_getInstanceManager(), _jspx_th_dynaTags_form_0_reused);
       }
-      out.write("\n<script language=\"JavaScript1.3\">\n<!--\n    function init()\n    {\n\t\tvar form = document.form1;\n\n\t\tcheckDisableCheckbox();\n\t\tform.webserverHostname.focus();\n\t\tform.webserverHostname.select();\n\t\t");
+      out.write("\n<script language=\"JavaScript1.3\">\n<!--\n    function init()\n    {\n\t\tvar form = document.form1;\n\n");
+      // the host name field is not drawn for tunneling
+      if (!strReverse.equals("tunneling"))
+      out.write("\t\tform.webserverHostname.focus();\n\t\tform.webserverHostname.select();\n");
+      out.write("\t\t");
       out.print( strInit);
       out.write("\n    }\n-->\n</script>\n</body>\n</html>\n\n");
     } catch (final java.lang.Throwable t) {

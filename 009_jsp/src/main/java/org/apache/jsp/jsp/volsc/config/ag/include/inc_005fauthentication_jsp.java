@@ -350,7 +350,7 @@ public final class inc_005fauthentication_jsp extends org.apache.jasper.runtime.
     out.print(jsEscape(serviceName));
     out.write("\", \"");
     out.print(jsEscape(baseXPath));
-    out.write("/FormBasedAuthentication\",false); \n            xml_setValue(document.form1,\"/FormBasedAuthentication/TCPListenOptionsRef/@ProfileIDRef\",\"tcplistenoptions_auth_");
+    out.write("/FormBasedAuthentication\",false); \n            xml_setValue(document.form1,\"/Authentication/FormBasedAuthentication/TCPListenOptionsRef/@ProfileIDRef\",\"tcplistenoptions_auth_");
     out.print(jsEscape(serviceName.toLowerCase()));
     out.write("\");\n        }\n        if (");
     out.print(setSSLPort);

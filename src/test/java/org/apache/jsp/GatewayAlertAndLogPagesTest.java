@@ -7,15 +7,10 @@ import static org.junit.Assert.assertTrue;
 import com.dorsalio.vcdn.application.sc.core.EmulatedGateway;
 import com.dorsalio.vcdn.platform.util.XmlUtil;
 
-import java.io.StringReader;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.jdom.Element;
-import org.jdom.input.SAXBuilder;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.FormElement;
 import org.junit.BeforeClass;
@@ -29,59 +24,32 @@ public class GatewayAlertAndLogPagesTest {
 
     static EmulatedGateway gw;
 
-    /** What a gateway's configuration holds besides the fixture's: its alert settings, an alert event, an alert
-     * handler with an instance, its logging with a log filter. */
-    private static final String GATEWAY = "<AccessGatewayConfiguration><Platform>"
-            + "<AlertSettings><AlertProfileList/><AlertEnforcementList/></AlertSettings>"
-            + "<Logging><FileLogging><FileLoggerProfileList/><FileLogFilterProfileList>"
-            + "<FileLogFilterProfile Name=\"errors\" UserInterfaceID=\"f1\" FileLogFilterID=\"FileLogFilter_f1\"/>"
-            + "</FileLogFilterProfileList></FileLogging></Logging></Platform>"
-            + "<AlertConfiguration><AlertList><Alert AlertID=\"Alert_systemdown\" Visible=\"true\" I18NResourceID=\"alerts.sslvpn.SystemDown\"/></AlertList>"
-            + "<AlertHandlerList><AlertHandlerDefinition AlertHandlerID=\"AlertHandlerDefinition_Syslog\" Name=\"Syslog\" Visible=\"true\""
-            + " MaxInstanceCount=\"2\"><ConfigurationList><ConfigurationParameter Name=\"Server\" Type=\"ip\" Required=\"true\"/>"
-            + "<ConfigurationParameter Name=\"Hosts\" Type=\"stringlist\" Required=\"false\"/>"
-            + "<ConfigurationParameter Name=\"Notify\" Type=\"booleangroup\" Required=\"false\">"
-            + "<BooleanGroupParameter Name=\"To\" Type=\"string\" Required=\"true\"/></ConfigurationParameter>"
-            + "</ConfigurationList></AlertHandlerDefinition></AlertHandlerList>"
-            + "<AlertHandlerInstanceList><AlertHandlerInstance AlertHandlerInstanceID=\"alerthandlerinstance_log1\" Name=\"log1\""
-            + " AlertHandlerIDRef=\"AlertHandlerDefinition_Syslog\" Permanent=\"false\"><ConfigurationDataList>"
-            + "<ConfigurationData Name=\"Server\" Value=\"10.1.2.3\"/><ConfigurationData Name=\"Hosts\" Value=\"a.example b.example\"/>"
-            + "<ConfigurationData Name=\"Notify\" Value=\"true\"><BooleanGroupData Name=\"To\" Value=\"ops@example.com\"/></ConfigurationData>"
-            + "</ConfigurationDataList></AlertHandlerInstance></AlertHandlerInstanceList></AlertConfiguration></AccessGatewayConfiguration>";
-
     @BeforeClass
-    public static void gatewayWithAlertsAndLogging() throws Exception {
+    public static void gatewayWithALogFilter() throws Exception {
         gw = EmulatedGateway.start();
+        // a log filter, which the gateway's configuration has none of
         Element config = gw.devices.getDeviceWorkingConfigDocument(gw.deviceName);
-        merge(config, new SAXBuilder().build(new StringReader(GATEWAY)).getRootElement());
+        XmlUtil.locateElement(config, "Platform/Logging/FileLogging/FileLogFilterProfileList").addContent(
+                XmlUtil.create("<FileLogFilterProfile Name='errors' UserInterfaceID='f1' FileLogFilterID='FileLogFilter_f1'/>").detach());
         gw.devices.setDeviceWorkingConfigDocument(gw.deviceName, config);
         PageScriptsTest.signIn();
     }
 
-    /** Adds the elements of from that into lacks (an element with attributes is always added). */
-    private static void merge(Element into, Element from) {
-        for (Object o : new ArrayList<Object>(from.getChildren())) {
-            Element child = (Element) o, there = into.getChild(child.getName());
-            if (there == null || !child.getAttributes().isEmpty()) into.addContent((Element) child.detach());
-            else merge(there, child);
-        }
-    }
-
     /** The frame's page, opened as the frameset opens it. */
-    private static Document frame(Document frameset, String name) throws Exception {
+    static Document frame(Document frameset, String name) throws Exception {
         String src = frameset.selectFirst("frame[name=" + name + "]").absUrl("src");
         return PageScriptsTest.open(src.substring(ConsoleClient.BASE.length()));
     }
 
-    /** A new profile from the profile list's New form: the list sends the browser to the profile's frames. */
-    private static Document newAlertProfile(String name) throws Exception {
-        Document list = PageScriptsTest.open("/roma/jsp/volsc/config/ag/alerts/alertsprofiles.jsp?appname=" + gw.deviceName);
+    /** A new profile of the gateway from the profile list's New form: the list sends the browser to the profile's frames. */
+    static Document newAlertProfile(String gateway, String name) throws Exception {
+        Document list = PageScriptsTest.open("/roma/jsp/volsc/config/ag/alerts/alertsprofiles.jsp?appname=" + gateway);
         return PageScriptsTest.post(list, PageScriptsTest.run(list, "innerWidth = 1000; form.elements.alertProfileName.value = '" + name + "'; insertAlertsProfile();"));
     }
 
     @Test
     public void alertProfileOpensInItsFrames() throws Exception {
-        Document frames = newAlertProfile("pager");
+        Document frames = newAlertProfile(gw.deviceName, "pager");
         assertTrue(frames.location(), frames.location().contains("/alerts/alertsprofile_edit.jsp?appname=" + gw.deviceName + "&title=alertsprofiles.title&profileId="));
         for (String name : new String[] { "topFrame", "mainFrame", "bottomFrame" })
             assertTrue(frames.outerHtml(), frames.selectFirst("frame[name=" + name + "]").attr("src").contains("&width=")
@@ -95,18 +63,43 @@ public class GatewayAlertAndLogPagesTest {
         assertTrue(frame(frames, "bottomFrame").outerHtml().contains("/jsp/volsc/config/rz/alerts/alertsaction_edit.jsp?appname="));
     }
 
-    @Test
-    public void alertActionOpensWithItsConfigurationFields() throws Exception {
-        // the URL of the profile's editConfig, with an action of the gateway's handler
-        Matcher editConfig = Pattern.compile("\"(/roma/jsp/volsc/config/rz/alerts/alertsaction_edit\\.jsp\\?[^\"]*)&handlerId=")
-                .matcher(frame(newAlertProfile("mailer"), "bottomFrame").outerHtml());
-        assertTrue(editConfig.find());
-        Document frames = PageScriptsTest.open(editConfig.group(1) + "&handlerId=AlertHandlerDefinition_Syslog&instanceId=alerthandlerinstance_log1");
-        assertTrue(frame(frames, "topFrame").text().contains("mailer"));
-        frame(frames, "bottomFrame");
+    /**
+     * Runs a call in the scripts of the frames' bottom frame, whose getContentWindow().frames.mainFrame.document.form1 is
+     * the main frame's form1 (its inputs in order, with their type and check), with the bottom frame's OK button's onclick
+     * as ok; posts that form as the call leaves it and answers the page the dispatcher leads to.
+     */
+    static Document inFrames(Document frames, String call) throws Exception {
+        Document bottom = frame(frames, "bottomFrame"), main = frame(frames, "mainFrame");
+        StringBuilder script = new StringBuilder("var ok = " + js(bottom.selectFirst("input[name=okButton]").attr("onclick")) + ";"
+                + "getContentWindow = function() { return { frames: { mainFrame: window } }; }; form.elements.length = 0;");
+        for (org.jsoup.nodes.Element in : main.select("form[name=form1] input"))
+            script.append("form[" + js(in.attr("name")) + "] = form.elements[" + js(in.attr("name")) + "] = form.elements[form.elements.length++] = { name: "
+                    + js(in.attr("name")) + ", type: " + js(in.attr("type")) + ", value: " + js(in.val()) + ", checked: " + in.hasAttr("checked")
+                    + ", focus: function() {}, select: function() {} };");
+        Map<String, String> fields = PageScriptsTest.fields((FormElement) main.selectFirst("form[name=form1]"));
+        fields.putAll(PageScriptsTest.run(bottom, script + call));
+        return PageScriptsTest.post(main, fields);
+    }
 
-        Document action = frame(frames, "mainFrame");
-        PageScriptsTest.callsDefinedFunctions("alert action", action, true);
+    private static String js(String s) {
+        return "'" + s.replace("\\", "\\\\").replace("'", "\\'") + "'";
+    }
+
+    @Test
+    public void alertActionIsAddedWithItsConfigurationFieldsAndKept() throws Exception {
+        // the profile's Insert of an action of the gateway's Syslog handler, which leads to the action's frames
+        Document frames = inFrames(newAlertProfile(gw.deviceName, "mailer"), "insertActionInstance('AlertHandlerDefinition_Syslog', 'log1');");
+        assertTrue(frames.location(), frames.location().contains("/rz/alerts/alertsaction_edit.jsp?")
+                && frames.location().endsWith("&handlerId=AlertHandlerDefinition_Syslog&instanceId=alerthandlerinstance_log1"));
+        assertTrue(frame(frames, "topFrame").text().contains("mailer"));
+        PageScriptsTest.callsDefinedFunctions("alert action", frame(frames, "mainFrame"), true);
+
+        // two hosts inserted, then the server typed and the notification checked, its recipient (optional) left empty: OK
+        for (String host : new String[] { "a.example", "b.example" })
+            inFrames(frames, "form.Hosts.value = '" + host + "'; insertStringList('Hosts', '');");
+        inFrames(frames, "form.Server.value = '10.1.2.3'; form.Notify.checked = true; eval(ok);");
+
+        Document action = frame(PageScriptsTest.open(frames.location().substring(ConsoleClient.BASE.length())), "mainFrame");
         Map<String, String> fields = PageScriptsTest.fields((FormElement) action.selectFirst("form[name=form1]"));
         assertEquals("10.1.2.3", fields.get("Server"));
         assertEquals("ip", fields.get("Server_type"));
@@ -115,7 +108,7 @@ public class GatewayAlertAndLogPagesTest {
         assertEquals("a.example b.example", fields.get("Hosts_value"));
         assertEquals("booleangroup", fields.get("Notify_type"));
         assertEquals("true", action.selectFirst("input[type=checkbox][name=Notify][checked]").val());
-        assertEquals("ops@example.com", fields.get("To"));
+        assertEquals("", fields.get("To"));
         assertEquals("Notify", fields.get("To_data"));
         assertTrue(action.select("a").eachAttr("href").contains("javascript:getContentWindow().frames.bottomFrame.checkDelete('Hosts', 'b.example', '')"));
     }

@@ -24,15 +24,11 @@ public class GatewayProxyAndNetworkPagesTest {
     public static void startTheGateway() throws Exception {
         EmulatedGateway gw = EmulatedGateway.start();
         gateway = gw.deviceName;
-        // a gateway's network settings (an adapter, a gateway and DNS) and the proxy's listening addresses, which the
-        // fixture's configuration leaves out (with no gateway, inc_networkgateway writes a script whose "-->" line
-        // the script engine of PageScriptsTest.run does not read)
+        // a network gateway, which the gateway's configuration has none of (with none, inc_networkgateway writes a script
+        // whose "-->" line the script engine of PageScriptsTest.run does not read)
         Element config = gw.devices.getDeviceWorkingConfigDocument(gateway);
-        XmlUtil.locateElement(config, "Services/HTTP/ServiceList/ReverseList/HTTP_Reverse").addContent(0, new Element("AddressList"));
-        config.addContent(XmlUtil.create("<Platform><Network><AdapterList><Adapter AdapterName='eth0'><AdapterAddress IPv4Address='10.1.2.3'/>"
-                + "</Adapter></AdapterList><Gateway><NetworkGatewayList><NetworkGateway NextHopIPAddress='10.1.2.254' SubNetBaseAddress='10.8.0.0'"
-                + " Mask='255.255.0.0' NextHopMetric='1' EthernetInterfaceName='eth0'/></NetworkGatewayList></Gateway>"
-                + "<DNS HostName='gw' DomainName='example.com'><AdvancedOptions/></DNS></Network></Platform>").detach());
+        XmlUtil.locateElement(config, "Platform/Network/Gateway/NetworkGatewayList").addContent(XmlUtil.create("<NetworkGateway"
+                + " NextHopIPAddress='10.1.2.254' SubNetBaseAddress='10.8.0.0' Mask='255.255.0.0' NextHopMetric='1' EthernetInterfaceName='eth0'/>").detach());
         gw.devices.setDeviceWorkingConfigDocument(gateway, config);
         PageScriptsTest.signIn();
     }

@@ -33,10 +33,10 @@ public class GatewayProxyAndNetworkPagesTest {
         PageScriptsTest.signIn();
     }
 
-    /** The reverse proxy svhttp_soapbc as the menu (MenuBean) opens it. */
+    /** The gateway's reverse proxy "web" as the menu (MenuBean) opens it. */
     private static Document reverseProxy() throws Exception {
         return PageScriptsTest.open("/roma/jsp/volsc/config/ag/http/reverse.jsp?appfilter=ag&appname=" + gateway
-                + "&serviceid=svhttp_soapbc&reversetype=normal");
+                + "&serviceid=svweb&reversetype=normal");
     }
 
     /** Opens the page of the page's first link (a URL its scripts send the form on to) to target. */

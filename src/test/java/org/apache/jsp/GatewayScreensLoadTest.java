@@ -15,9 +15,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The screens of a gateway's reverse proxy and tunnel opened as their callers open them: the proxy "web" with a host,
- * form-based authentication it may choose and a listen options profile, and the tunnel "tunnel", beside the emulated
- * gateway's back channel proxy, which has no name.
+ * The screens of a gateway's reverse proxy and tunnel opened as their callers open them: the emulated gateway's proxy
+ * "web" with a host, form-based authentication it may choose and a listen options profile, and a tunnel "tunnel".
  */
 public class GatewayScreensLoadTest {
 
@@ -28,27 +27,12 @@ public class GatewayScreensLoadTest {
         EmulatedGateway gw = EmulatedGateway.start();
         gateway = gw.deviceName;
         Element config = gw.devices.getDeviceWorkingConfigDocument(gateway);
-        Element platform = child(config, "Platform"), network = child(platform, "Network");
-        network.addContent(XmlUtil.create("<AdapterList><Adapter AdapterName='eth0'><AdapterAddress IPv4Address='10.1.2.3'/></Adapter></AdapterList>").detach());
-        child(network, "TCPListenOptionsProfileList").addContent(XmlUtil.create("<TCPListenOptions ProfileID='tcplistenoptions_svweb' EnableSSL='0'/>").detach());
-        child(child(platform, "Security"), "AuthenticationProfileList").addContent(XmlUtil.create("<FormProfileList><Form ProfileID='form_1' Name='form'/></FormProfileList>").detach());
         Element services = XmlUtil.locateElement(config, "Services/HTTP/ServiceList/ReverseList");
-        services.addContent(XmlUtil.create("<HTTP_Reverse ServiceID='svweb' Name='web' Type='normal' Enable='1'><AddressList><Address><IPv4Address IPv4Address='10.1.2.3'/></Address></AddressList>"
-                + "<HTTP_ReverseSubservice><Port Port='80'/><TCPListenOptionsRef ProfileIDRef='tcplistenoptions_svweb'/><HTTP_HostSubserviceList>"
-                + "<HTTP_HostSubservice SubserviceID='sshost_web' Name='webhost' DNSName='www.example.com'><HTTPOptions/><Webserver/><Authentication/></HTTP_HostSubservice>"
-                + "</HTTP_HostSubserviceList></HTTP_ReverseSubservice><SecondarySubservice><HTTPSAuthSubservice><Port Port='443'/></HTTPSAuthSubservice></SecondarySubservice>"
-                + "<Authentication SelectedOption='disabled' IdleTime='60' CookieDomain='example.com'><FormBasedAuthentication Enable='0'><AuthProfileRef ProfileIDRef='form_1'/>"
-                + "</FormBasedAuthentication></Authentication></HTTP_Reverse>").detach());
         services.addContent(XmlUtil.create("<HTTP_Reverse ServiceID='svtunnel' Name='tunnel' Type='tunneling' Enable='1'><AddressList><Address><IPv4Address IPv4Address='10.1.2.3'/></Address></AddressList>"
                 + "<HTTP_ReverseSubservice><Port Port='8888'/><TCPListenOptionsRef ProfileIDRef='tcplistenoptions_svweb'/><HTTP_HostSubserviceList>"
                 + "<HTTP_HostSubservice SubserviceID='sshost_tunnel'><Webserver/></HTTP_HostSubservice></HTTP_HostSubserviceList></HTTP_ReverseSubservice></HTTP_Reverse>").detach());
         gw.devices.setDeviceWorkingConfigDocument(gateway, config);
         PageScriptsTest.signIn();
-    }
-
-    private static Element child(Element parent, String name) {
-        if (parent.getChild(name) == null) parent.addContent(new Element(name));
-        return parent.getChild(name);
     }
 
     private static Document reverseProxy() throws Exception {

@@ -5,6 +5,7 @@
 --%><jsp:useBean id="MenuBean" class="com.dorsalio.roma.app.bean.MenuBean" scope="session"/><%
   WebManager wm = WebManager.getInstance(request);
   String ctx = request.getContextPath();
+  MenuBean.setNumLevels(4); // down to each gateway's reverse proxies
   MenuBean.fillMenu(wm.getUser(), request);
 %>
 <html>

@@ -41,6 +41,8 @@ public class MainPageTest {
         String item = "doSelectItem('/roma/jsp/volsc/config/ag/activityview.jsp?appfilter=ag&appname="
                 + URLEncoder.encode(gateway.deviceName, "UTF-8") + "&";
         assertTrue(r.body(), main.select("#menu a[onclick]").stream().anyMatch(a -> a.attr("onclick").startsWith(item)));
+        // and below it the gateway's reverse proxy
+        assertTrue(r.body(), main.select("#menu a[onclick*=/http/reverse.jsp?]").stream().anyMatch(a -> a.attr("onclick").contains("&serviceid=svweb&")));
         Element content = main.selectFirst("iframe[name=Content]");
         assertNotNull(r.body(), content);
         assertEquals("/roma/jsp/summary/gsummary.jsp", content.attr("src"));

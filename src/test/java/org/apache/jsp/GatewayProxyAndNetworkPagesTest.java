@@ -15,7 +15,11 @@ import org.jsoup.nodes.Document;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The reverse proxy, gateways and DNS pages of the emulated gateway, opened as the menu and the configuration tree open them. */
+/**
+ * The reverse proxy, gateways and DNS pages of the emulated gateway, opened as the menu and the configuration tree open them,
+ * and the pages of its proxy "web" (with a host, form-based authentication it may choose and a listen options profile) and
+ * of a tunnel, opened as their callers open them.
+ */
 public class GatewayProxyAndNetworkPagesTest {
 
     private static String gateway;
@@ -29,6 +33,11 @@ public class GatewayProxyAndNetworkPagesTest {
         Element config = gw.devices.getDeviceWorkingConfigDocument(gateway);
         XmlUtil.locateElement(config, "Platform/Network/Gateway/NetworkGatewayList").addContent(XmlUtil.create("<NetworkGateway"
                 + " NextHopIPAddress='10.1.2.254' SubNetBaseAddress='10.8.0.0' Mask='255.255.0.0' NextHopMetric='1' EthernetInterfaceName='eth0'/>").detach());
+        // and a tunnel, whose web server options open in tunneling mode
+        Element services = XmlUtil.locateElement(config, "Services/HTTP/ServiceList/ReverseList");
+        services.addContent(XmlUtil.create("<HTTP_Reverse ServiceID='svtunnel' Name='tunnel' Type='tunneling' Enable='1'><AddressList><Address><IPv4Address IPv4Address='10.1.2.3'/></Address></AddressList>"
+                + "<HTTP_ReverseSubservice><Port Port='8888'/><TCPListenOptionsRef ProfileIDRef='tcplistenoptions_svweb'/><HTTP_HostSubserviceList>"
+                + "<HTTP_HostSubservice SubserviceID='sshost_tunnel'><Webserver/></HTTP_HostSubservice></HTTP_HostSubserviceList></HTTP_ReverseSubservice></HTTP_Reverse>").detach());
         gw.devices.setDeviceWorkingConfigDocument(gateway, config);
         PageScriptsTest.signIn();
     }
@@ -39,11 +48,25 @@ public class GatewayProxyAndNetworkPagesTest {
                 + "&serviceid=svweb&reversetype=normal");
     }
 
-    /** Opens the page of the page's first link (a URL its scripts send the form on to) to target. */
-    private static Document follow(Document page, String target) throws Exception {
-        Matcher link = Pattern.compile("'(/jsp/volsc/config/ag/[\\w/]*" + target + "\\?[^']*)'").matcher(page.outerHtml());
-        assertTrue(page.outerHtml(), link.find());
+    /** The page of the caller's first link (or script's URL) to target, opened. */
+    private static Document linked(Document caller, String target) throws Exception {
+        Matcher link = Pattern.compile("(/jsp/volsc/config/ag/[\\w/]*" + target + "\\?[^'\"]*)").matcher(caller.outerHtml());
+        assertTrue(caller.outerHtml(), link.find());
         return PageScriptsTest.open("/roma" + link.group(1).replace("&amp;", "&"));
+    }
+
+    /**
+     * Fails when the page calls a function its scripts do not define, or when its init(), run as its onload runs it with
+     * the fields the page draws in form1, calls one or touches a field the page does not draw.
+     */
+    private static void loads(String screen, Document page) throws Exception {
+        PageScriptsTest.callsDefinedFunctions(screen, page, true);
+        StringBuilder drawn = new StringBuilder();
+        for (org.jsoup.nodes.Element field : page.select("form[name=form1] [name]"))
+            drawn.append("form['" + field.attr("name") + "'] = form['" + field.attr("name") + "'] || element('');");
+        for (org.jsoup.nodes.DataNode script : page.select("script:not([src])").dataNodes()) // the engine reads "//-->", not a bare "-->"
+            script.setWholeData(script.getWholeData().replace("\n-->", "\n//-->"));
+        PageScriptsTest.run(page, drawn + "init(); form.submit();");
     }
 
     @Test
@@ -54,9 +77,15 @@ public class GatewayProxyAndNetworkPagesTest {
             assertNotNull(field, page.selectFirst("form[name=form1] [name=" + field + "]"));
         PageScriptsTest.callsDefinedFunctions("reverse.jsp", page, true);
 
-        assertNotNull(follow(page, "subservice.jsp").selectFirst("form[name=form1] input[name=port]"));
-        assertNotNull(follow(page, "authentication_opt.jsp").selectFirst("form[name=form1] input[name=enableCookieForward]"));
-        assertNotNull(follow(page, "webserver_opt.jsp").selectFirst("form[name=form1] input[name=webserverHostname]"));
+        // each page linked, with its own fields, loads (with ssl=false, subservice draws no enable box)
+        Document subservice = linked(page, "subservice.jsp"), authentication = linked(page, "authentication_opt.jsp"),
+                webServer = linked(page, "webserver_opt.jsp");
+        assertNotNull(subservice.selectFirst("form[name=form1] input[name=port]"));
+        assertNotNull(authentication.selectFirst("form[name=form1] input[name=enableCookieForward]"));
+        assertNotNull(webServer.selectFirst("form[name=form1] input[name=webserverHostname]"));
+        loads("subservice.jsp?ssl=false", subservice);
+        loads("authentication_opt.jsp", authentication);
+        loads("webserver_opt.jsp", webServer);
     }
 
     @Test
@@ -98,5 +127,42 @@ public class GatewayProxyAndNetworkPagesTest {
         Matcher link = Pattern.compile("\"(/jsp/volsc/config/ag/network/dns_advanced\\.jsp\\?[^\"]*)\"").matcher(page.outerHtml());
         assertTrue(page.outerHtml(), link.find());
         assertNotNull(PageScriptsTest.open("/roma" + link.group(1)).selectFirst("form[name=form1] input[name=maxEntriesField]"));
+    }
+
+    @Test
+    public void tunnelsWebServerOptionsLoad() throws Exception {
+        Document tunnel = PageScriptsTest.open("/roma/jsp/volsc/config/ag/http/tunnel.jsp?appname=" + gateway + "&serviceid=svtunnel&reversetype=tunneling");
+        Document page = linked(tunnel, "webserver_opt.jsp");
+        assertTrue(page.location(), page.location().contains("reversetype=tunneling"));
+        loads("webserver_opt.jsp (tunneling)", page);
+    }
+
+    @Test
+    public void formBasedAuthenticationChosenOnAReverseProxyGetsItsListenOptionsProfile() throws Exception {
+        Document page = reverseProxy();
+        Document form = PageScriptsTest.post(page, PageScriptsTest.run(page, "form.ListeningAddressCB1.checked = true; form.enableCustomCacheControlHeader = {};"
+                + "form.SelectOption = [{}, { checked: true }, {}]; init(); form.listeningPort.value = '80'; gotoFormBasedAuthentication();"));
+        assertTrue(form.location(), form.location().contains("/security/authentication_formbasedauthentication.jsp?"));
+
+        // the proxy's form-based authentication now refers to the profile tcplistenoptions_auth_web, which is there, without SSL
+        String script = reverseProxy().outerHtml();
+        Matcher create = Pattern.compile("if \\((\\w+)\\)\\s*\\{\\s*createTCPListenOptionsProfile").matcher(script);
+        Matcher sslOff = Pattern.compile("if \\((\\w+)\\)\\s*\\{\\s*xml_setValue\\(document.form1,\"/Authentication/FormBasedAuthentication/Port/@Port\"").matcher(script);
+        assertTrue(script, create.find() && sslOff.find());
+        assertEquals("false", create.group(1));
+        assertEquals("true", sslOff.group(1));
+    }
+
+    @Test
+    public void httpOptionsTabsCarryThePagesParameters() throws Exception {
+        String params = "appname=" + gateway + "&serviceid=svweb&host=sshost_web&navlevel=4";
+        Document page = PageScriptsTest.open("/roma/jsp/volsc/config/ag/http/http_opt.jsp?" + params);
+        assertEquals("/roma/jsp/volsc/config/ag/http/additionalconfig.jsp?" + params, page.selectFirst("table.tabset td.tab a").attr("href"));
+    }
+
+    @Test
+    public void reverseProxiesAreListedBesideTheUnnamedBackChannel() throws Exception {
+        Document list = PageScriptsTest.open("/roma/jsp/volsc/config/ag/http/reverselist.jsp?appname=" + gateway);
+        assertEquals("web", list.select("#reverselist a").text());
     }
 }

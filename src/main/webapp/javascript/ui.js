@@ -265,12 +265,7 @@ function selectSingleRow(element)
 // The number of checked boxes whose name starts with prefix.
 function getSelectedCheckboxCount(form, prefix)
 {
-    var count = 0;
-    for (var i = 0; i < form.elements.length; i++) {
-        var e = form.elements[i];
-        if (e.type == "checkbox" && e.checked && e.name.indexOf(prefix) == 0) count++;
-    }
-    return count;
+    return getItemsSelectedOnForm(form, prefix)[0];
 }
 
 function getNumberSelectedOnForm(form, prefix)

@@ -112,10 +112,7 @@ function exitForm(cmd)
 <% } %>
   </td></tr>
 </table>
-<div class="buttons">
-<input type="button" name="okButton" value="<%= h(wm.getMessage("btn.ok")) %>" onclick="exitForm('ok');">
-<input type="button" name="cancelButton" value="<%= h(wm.getMessage("btn.cancel")) %>" onclick="exitForm('cancel');">
-</div><%
+<jsp:include page="/jsp/volsc/config/util/inc_buttons.jsp"><jsp:param name="nojs" value="1"/></jsp:include><%
   form.doEndTag();
 %>
 </body>

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 /**
  * The gateway's alert profile and its actions, its log profiles and a cluster's statistics selection, opened from
- * the first-commit pages that lead to them on the emulated gateway.
+ * the first-commit pages that lead to them on the emulated gateway; the OK of the gateway's configuration forms.
  */
 public class GatewayAlertAndLogPagesTest {
 
@@ -117,10 +117,8 @@ public class GatewayAlertAndLogPagesTest {
     public void logProfileIsEditedAndSaved() throws Exception {
         String list = "/roma/jsp/volsc/config/ag/logging/log_profiles.jsp?appname=" + gw.deviceName;
         Document profiles = PageScriptsTest.open(list);
-        // the list's please-wait notice waits for the page's load event; genUniqueID, which the list calls, is the
-        // issue of the pages' missing script functions
+        // the list's please-wait notice waits for the page's load event
         Document edit = PageScriptsTest.post(profiles, PageScriptsTest.run(profiles, "addEventListener = function() {}; "
-                + "if (typeof genUniqueID == 'undefined') genUniqueID = function() { return 'lp1'; }; "
                 + "document.getElementById('loggerName').value = 'audit'; doNew();"));
         assertTrue(edit.location(), edit.location().contains("/logging/log_profile_edit.jsp?profileId="));
         PageScriptsTest.callsDefinedFunctions("log profile", edit, true);
@@ -163,5 +161,32 @@ public class GatewayAlertAndLogPagesTest {
         summary = PageScriptsTest.open(form.attr("action") + "?GroupName=" + group + "&selectedList=CPU_UTILIZATION:UP_TIME");
         assertTrue(summary.text(), summary.text().contains("Up time") && !summary.text().contains("Cache hit"));
         assertNotNull(PageScriptsTest.open(link).selectFirst("input[type=checkbox][value=UP_TIME][checked]"));
+    }
+
+    /**
+     * OK of util/inc_buttons.jsp on a page that includes it without nojs (DNS's advanced options) and on one that writes
+     * its own exitForm (nojs=1, an alert profile's bottom frame) posts the page's changes through exitForm and returns to
+     * the page the page was opened from.
+     */
+    @Test
+    public void okPostsThroughExitFormAndReturnsToThePreviousPage() throws Exception {
+        // DNS (the tree's row), its advanced options, the largest number of entries changed: OK
+        String dns = "/roma/jsp/volsc/config/ag/network/dns.jsp?appname=" + gw.deviceName;
+        String advanced = "/roma/jsp/volsc/config/ag/network/dns_advanced.jsp?appname=" + gw.deviceName;
+        PageScriptsTest.open(dns);
+        Document page = PageScriptsTest.open(advanced);
+        Document back = PageScriptsTest.post(page, PageScriptsTest.run(page, "form.maxEntriesField.value = '6000';"
+                + page.selectFirst("input[name=okButton]").attr("onclick")));
+        assertTrue(back.location(), back.location().endsWith(dns));
+        assertEquals("6000", PageScriptsTest.open(advanced).selectFirst("input[name=maxEntriesField]").val());
+
+        // a new alert profile (its event and the console's action set by the list's New), OK in its bottom frame
+        String profiles = "/roma/jsp/volsc/config/ag/alerts/alertsprofiles.jsp?appname=" + gw.deviceName;
+        Document frames = newAlertProfile(gw.deviceName, "paging");
+        back = inFrames(frames, "eval(ok);");
+        assertTrue(back.location(), back.location().endsWith(profiles));
+        Document events = frame(frames, "mainFrame");
+        assertNotNull(events.outerHtml(), events.selectFirst("input[type=checkbox][name=Alert_systemdown][checked]"));
+        assertNotNull(events.outerHtml(), events.selectFirst("input[type=checkbox][name=alerthandlerinstance_systemcontroller][checked]"));
     }
 }

@@ -108,13 +108,10 @@ public class PageScriptsTest {
     public void gatewayScreensCallFunctionsThatTheirScriptsDefine() throws Exception {
         EmulatedGateway gateway = EmulatedGateway.start();
         gateway.registerServiceProvider(); // the service provider's settings are the ESP options
-        // an adapter with an address and a WCCP router group, which adapter_subnet.jsp and wccp_version2_routergroup.jsp edit
+        // a WCCP router group, which wccp_version2_routergroup.jsp edits, beside the gateway's adapter eth0, which adapter_subnet.jsp edits
         DeviceManager devices = (DeviceManager) WebManager.getInstance(console.sessionId()).getUser().getManager(DeviceManager.DEVICE_MANAGER);
-        org.jdom.Element config = devices.getDeviceWorkingConfigDocument(gateway.deviceName), network = new org.jdom.Element("Network");
-        config.addContent(new org.jdom.Element("Platform").addContent(network));
-        network.addContent(new org.jdom.Element("AdapterList").addContent(new org.jdom.Element("Adapter").setAttribute("AdapterName", "eth0")
-                .addContent(new org.jdom.Element("AdapterAddress").setAttribute("IPv4Address", "10.0.0.5").setAttribute("IPv4SubnetMask", "255.255.255.0"))));
-        network.addContent(new org.jdom.Element("WCCPProfileList").addContent(new org.jdom.Element("WCCP").addContent(new org.jdom.Element("RouterGroupList")
+        org.jdom.Element config = devices.getDeviceWorkingConfigDocument(gateway.deviceName);
+        XmlUtil.locateElement(config, "Platform/Network").addContent(new org.jdom.Element("WCCPProfileList").addContent(new org.jdom.Element("WCCP").addContent(new org.jdom.Element("RouterGroupList")
                 .addContent(new org.jdom.Element("RouterGroup").setAttribute("Name", "group").addContent(new org.jdom.Element("AddressList")
                         .addContent(new org.jdom.Element("MulticastAddressList").addContent(new org.jdom.Element("MulticastAddress"))))))));
         devices.setDeviceWorkingConfigDocument(gateway.deviceName, config);

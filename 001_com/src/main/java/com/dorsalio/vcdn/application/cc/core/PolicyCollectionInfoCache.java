@@ -1,11 +1,12 @@
 package com.dorsalio.vcdn.application.cc.core;
 
 import java.util.Hashtable;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Caches the PolicyCollectionInfo lists per parent policy container.
+ * Caches the PolicyCollectionInfo lists per parent policy container and filter.
  * Only non-empty lists are cached; the cached lists are returned directly.
  */
 
@@ -16,13 +17,18 @@ public class PolicyCollectionInfoCache
 	 */
 	private static PolicyCollectionInfoCache instance;
 	/**
-	 * Keyed by parent policy container. A Hashtable, so each single get, put or remove is
+	 * Keyed by parent policy container and filter. A Hashtable, so each single get, put or remove is
 	 * synchronized.
 	 */
 	private Hashtable<String, List<PolicyCollectionInfo>> cache = new Hashtable<String,List<PolicyCollectionInfo>>();
 	private PolicyCollectionInfoCache()
 	{
 		
+	}
+	
+	private static String key(String filter, String parentPolicyContainer)
+	{
+		return parentPolicyContainer + '\u0000' + filter;
 	}
 	
 	public synchronized static PolicyCollectionInfoCache get()
@@ -34,20 +40,26 @@ public class PolicyCollectionInfoCache
 	}
 	
 	 /**
-	  * The id passed from markDirty is a content publisher id, so it only clears an entry when
-	  * that equals a parent container key.
+	  * The id passed from markDirty is a content publisher id, so it only clears entries when
+	  * that equals a parent container.
 	  */
 	 public void reset(String id)
 	{
-		 cache.remove(id);
+		 String prefix = id + '\u0000';
+		 synchronized (cache)
+		 {
+			 Iterator<String> it = cache.keySet().iterator();
+			 while (it.hasNext())
+				 if (it.next().startsWith(prefix))
+					 it.remove();
+		 }
 	}
 	 /**
-	  * Returns null on a miss; the filter is ignored, so all filters share one entry per
-	  * container.
+	  * Returns null on a miss; each filter has its own entry per container.
 	  */
 	 public LinkedList<PolicyCollectionInfo> getPolicyCollectionsInfos( String filter, String parentPolicyContainer)
      {
-		 return ((LinkedList<PolicyCollectionInfo>)cache.get(parentPolicyContainer));
+		 return ((LinkedList<PolicyCollectionInfo>)cache.get(key(filter, parentPolicyContainer)));
      }
 	 
 	 /**
@@ -58,7 +70,7 @@ public class PolicyCollectionInfoCache
 	 {
 		 LinkedList<PolicyCollectionInfo> val = manager.getBackend().getPolicyCollectionsInfos(filter, parentPolicyContainer);
 		 if(null != val && val.size() != 0 )
-		 cache.put(parentPolicyContainer,val);
+		 cache.put(key(filter, parentPolicyContainer),val);
 		 return val;
 		 
 	 }

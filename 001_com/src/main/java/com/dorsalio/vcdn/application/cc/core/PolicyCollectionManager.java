@@ -94,6 +94,9 @@ public class PolicyCollectionManager extends VManager
             {
                 throw new VException((NamingException) protocolException);
             }
+            NamingException ne = new NamingException(se.getMessage());
+            ne.setRootCause(se);
+            throw new VException(ne);
       } catch (Exception e) {
           e.printStackTrace();
       }

@@ -81,7 +81,7 @@ public class PolicyUniqueId implements Serializable
    // generate an ID unique to this VCDN from the current time, a random number
    // and a rolling counter, each written in base 36.
    // The returned id need only be unique within the context of this VCDN.  
-   public static String generateIdUniqueToAVCDN()
+   public static synchronized String generateIdUniqueToAVCDN()
    {
       // generate a random number below GENERATED_OBJID_RANDOMNUM_CEILING to be used as part of ID.
       long lRand = Math.abs( m_randomGenerator.nextInt() )

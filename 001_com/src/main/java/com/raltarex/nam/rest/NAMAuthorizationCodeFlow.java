@@ -26,8 +26,11 @@ import com.dorsalio.vcdn.platform.util.PUtil;
 
 import java.io.IOException;
 import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
 import java.util.Base64;
@@ -42,9 +45,11 @@ import java.util.regex.Pattern;
 
 import javax.naming.ldap.LdapContext;
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -188,7 +193,9 @@ public class NAMAuthorizationCodeFlow {
         
         String password = pwdMgr.getPwd("", "cn=" + userName + ",o=novell");  
        
-        createRomaSession(userName, password, request);
+        int result = createRomaSession(userName, password, request);
+        if (result != 0)
+            throw new IOException("ROMA login failed for the user " + userName);
     }
     
     /*
@@ -225,7 +232,7 @@ public class NAMAuthorizationCodeFlow {
     }
 
     /*
-     * Builds a transport that accepts any server certificate and host name;
+     * Builds a transport that checks server certificates and host names against the platform defaults;
      * falls back to the default transport if the SSL context cannot be set up.
      */
     private NetHttpTransport getHttpTransport(){
@@ -234,18 +241,23 @@ public class NAMAuthorizationCodeFlow {
 			sslContext = SSLContext.getInstance("SSL");
 		 
 
+			TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+			tmf.init((KeyStore) null);
+			final X509TrustManager defaultTm = (X509TrustManager) tmf.getTrustManagers()[0];
+
 			sslContext.init(null, new TrustManager[]{new X509TrustManager() {
     		        public java.security.cert.X509Certificate[] getAcceptedIssuers() {
     		            System.out.println("getAcceptedIssuers =============");
-    		            return null;
+    		            return defaultTm.getAcceptedIssuers();
     		        }
     		 
     		        public void checkClientTrusted(X509Certificate[] certs, String authType) {
     		            System.out.println("checkClientTrusted =============");
     		        }
     		 
-    		        public void checkServerTrusted(X509Certificate[] certs, String authType) {
+    		        public void checkServerTrusted(X509Certificate[] certs, String authType) throws CertificateException {
     		            System.out.println("checkServerTrusted =============");
+    		            defaultTm.checkServerTrusted(certs, authType);
     		        }
     		    }}, new SecureRandom());
 
@@ -253,13 +265,15 @@ public class NAMAuthorizationCodeFlow {
 				
 				@Override
 				public boolean verify(String hostname, SSLSession session) {
-					 return true;
+					 return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
 				}
 			}).build();
 		} catch (KeyManagementException e) {
 			e.printStackTrace();
 		} catch (NoSuchAlgorithmException e1) {
 			e1.printStackTrace();
+		} catch (KeyStoreException e2) {
+			e2.printStackTrace();
 		}
     	return new NetHttpTransport();
 	 

@@ -1,6 +1,8 @@
 package com.raltarex.nam.rest;
 
 import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URLDecoder;
 import java.util.logging.Logger;
 
@@ -39,6 +41,9 @@ public class RomaRestFilter implements ContainerRequestFilter {
             NAMAuthorizationCodeFlow.getInstance().createRomaSession(req);
             
             String redirURL = URLDecoder.decode(req.getParameter("state"), "UTF-8");
+            if (!isLocalTarget(redirURL, req)) {
+                redirURL = req.getContextPath() + "/";
+            }
             
             res.sendRedirect(redirURL);
 
@@ -46,6 +51,21 @@ public class RomaRestFilter implements ContainerRequestFilter {
         } catch (Exception e) {
             e.printStackTrace();
             return Response.status(500).entity(RomaRestApplication.getGenericExceptionMsg(e)).build();
+        }
+    }
+
+    private static boolean isLocalTarget(String url, HttpServletRequest req) {
+        try {
+            URI uri = new URI(url);
+            if (uri.getScheme() == null && uri.getAuthority() == null) {
+                return true;
+            }
+            String host = uri.getHost();
+            return ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme()))
+                    && host != null
+                    && (host.equalsIgnoreCase(req.getServerName()) || host.equals(req.getLocalAddr()));
+        } catch (URISyntaxException e) {
+            return false;
         }
     }
 }

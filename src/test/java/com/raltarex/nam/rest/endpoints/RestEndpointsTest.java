@@ -42,6 +42,12 @@ public class RestEndpointsTest {
     }
 
     @Test
+    public void agPushToAnUnknownClusterIsNotFound() throws Exception {
+        assertAnswer(RestCall.call("PUT", "agclusters/nocluster", JSON, "{\"update\":\"all\"}"), 404,
+                "No cluster or device with the specified ID found.");
+    }
+
+    @Test
     public void membersOfAnUnknownAgClusterAreNotFound() throws Exception {
         assertAnswer(RestCall.call("POST", "agclusters/nocluster/devices/nodevice", "text/plain", "x"), 404,
                 "No cluster with specified cluster ID found");

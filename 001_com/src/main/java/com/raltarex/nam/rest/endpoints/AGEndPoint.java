@@ -129,8 +129,8 @@ public class AGEndPoint {
                 ArrayList<DeviceConfig> dcList = new ArrayList<DeviceConfig>();
                 
                 // The scan stops at the first matching group or device. If nothing matches, dcList
-                // stays empty and clusterObjName stays null. sendUpdateCommand then sends nothing
-                // but still answers 200 for the "all" command.
+                // stays empty and clusterObjName stays null. The request is then answered 404
+                // without sending anything.
                 while (devNamesEnum.hasMore()) {
                     DeviceInfo devInfo = (DeviceInfo)devNamesEnum.next();
         
@@ -160,7 +160,11 @@ public class AGEndPoint {
                 
                 // A body with no update value is answered 400, separately from a missing body, so
                 // callers can tell the two cases apart.
-                if (updateBean.getUpdate() != null) {
+                if (updateBean.getUpdate() != null && updateBean.getUpdate().trim().equalsIgnoreCase(UpdateBean.UPDATE_ALL_CMD)
+                        && dcList.isEmpty() && (clusterObjName == null || deviceId != null)) {
+                    responseBean.setStatus("No cluster or device with the specified ID found.");
+                    responseBean.setHtmlResponseCode(HttpServletResponse.SC_NOT_FOUND);
+                } else if (updateBean.getUpdate() != null) {
                     responseBean = sendUpdateCommand(clusterObjName, updateBean.getUpdate(), user, wm, dm, dcList, 
                                                                                                 isDeviceUpdate);
                 } else {
@@ -270,10 +274,10 @@ public class AGEndPoint {
                 ArrayList rpList = XmlUtil.evaluatePath(cacheXML, 
                                        "Services/HTTP/ServiceList/ReverseList/HTTP_Reverse[@Type='normal']");
                 
-                // A cluster with no normal reverse proxy list ends the whole method with null,
-                // discarding services already collected from earlier clusters.
+                // A cluster with no normal reverse proxy list is skipped, keeping services
+                // collected from the other clusters.
                 if (rpList == null) {
-                    return null;
+                    continue;
                 }
                 
                 //Iterate over all proxy services folders    
@@ -432,10 +436,10 @@ public class AGEndPoint {
                 ArrayList rpList = XmlUtil.evaluatePath(cacheXML, 
                                        "Services/HTTP/ServiceList/ReverseList/HTTP_Reverse[@Type='normal']");
                 
-                // Here too, one cluster without reverse proxies makes the whole call return null,
-                // which the endpoint then sends as its 200 entity.
+                // Here too, a cluster without reverse proxies is skipped, keeping ports
+                // collected from the other clusters.
                 if (rpList == null) {
-                    return null;
+                    continue;
                 }
                 
                 //Iterate over all proxy services folders    

@@ -456,27 +456,29 @@ public class B2CAGEndPoint {
 
 							Iterator<?> groupMembersIter = dgc.getMemberDeviceConfigs().iterator();
 							// Set working and current configs
-							DeviceConfig dc = (DeviceConfig) groupMembersIter.next();
-							dm.setDeviceWorkingConfigDocument(dc.getDeviceName(), dc.getCacheDocument());
-							dm.setDeviceCurrentConfigDocument(dc.getDeviceName(), dc.getCacheDocument());
-							DeviceInfo memberInfo = dm.getDeviceInfo(dc.getDeviceName(), null);
-							DeviceConfigWork devConfigWork = ConfigWorkDispatcher.createDeviceConfigWork(user, dc);
-							ConfigWorkDispatcher.configureDeviceNow(wm,memberInfo, devConfigWork, true);
-							memberInfo.setUpdateStatus(1);
-							wm.clearDeviceCache(dc.getDeviceName());
+							while (groupMembersIter.hasNext()) {
+								DeviceConfig dc = (DeviceConfig) groupMembersIter.next();
+								dm.setDeviceWorkingConfigDocument(dc.getDeviceName(), dc.getCacheDocument());
+								dm.setDeviceCurrentConfigDocument(dc.getDeviceName(), dc.getCacheDocument());
+								DeviceInfo memberInfo = dm.getDeviceInfo(dc.getDeviceName(), null);
+								DeviceConfigWork devConfigWork = ConfigWorkDispatcher.createDeviceConfigWork(user, dc);
+								ConfigWorkDispatcher.configureDeviceNow(wm,memberInfo, devConfigWork, true);
+								memberInfo.setUpdateStatus(1);
+								wm.clearDeviceCache(dc.getDeviceName());
+							}
 						}
 						wm.clearDeviceCache(devInfo.getName());
 					}
 				}
 
-				// This runs once for every AG device listed, matched or not. The IDP devices are
-				// reconfigured each time, and the response is only set when at least one device is
-				// listed. Otherwise the method returns null.
-				applyChangesToIdp(user, request);
-
-				String jsonRespMsg = "{\"status\":\"Modifying the PR to link with the B2CContract Done\"}";
-				responseObj = Response.status(201).entity(jsonRespMsg).build();
 			}
+
+			// This runs once after all AG devices are handled. The IDP devices are reconfigured
+			// once, and the response is set even when no device is listed.
+			applyChangesToIdp(user, request);
+
+			String jsonRespMsg = "{\"status\":\"Modifying the PR to link with the B2CContract Done\"}";
+			responseObj = Response.status(201).entity(jsonRespMsg).build();
 		} catch (Exception e) {
 			log(className, "Error during modifying the AG services for B2C.." + e.getMessage());
 			String errMsg = RomaRestApplication.getGenericExceptionMsg(e);

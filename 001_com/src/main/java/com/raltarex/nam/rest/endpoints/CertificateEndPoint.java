@@ -336,9 +336,9 @@ public class CertificateEndPoint {
 
             certPem.append("{\n");
             certPem.append("\"cert\": \"");
-            certPem.append("-----BEGIN CERTIFICATE-----");
+            certPem.append("-----BEGIN CERTIFICATE-----\\n");
             certPem.append(Base64.getEncoder().encodeToString(keyData));
-            certPem.append("-----END CERTIFICATE-----\"\n}");
+            certPem.append("\\n-----END CERTIFICATE-----\"\n}");
 
             String sPem = certPem.toString();
 
@@ -410,6 +410,11 @@ public class CertificateEndPoint {
                         x509cert=m_dirCerts.getTrustedRootByDn(ci.getCertName().replaceAll("\\.","\\.") + "." + "trustedRoots.accessManagerContainer.novell");
                     else if(ci.getAllowExportOfPrivateKey())
                         x509cert=m_dirCerts.getServerCertificate(ci.getCertName());
+
+                    if(x509cert==null){
+                        listCerts.getCertificates().add(certDetailBean);
+                        continue;
+                    }
 
                     certDetailBean.setSubject(Utils.sanitizeHTMLText(x509cert.getSubjectDN().getName().trim()));
                     certDetailBean.setIssuer(x509cert.getIssuerDN().getName());

@@ -241,9 +241,9 @@ public class HealthEndPoint {
                     status = devToken.nextToken().trim();
                 }
 
-                // An empty health string leaves status null, which getStatus cannot handle and
-                // which ends the request with 500.
-                healthDetailBean.setStatus(getStatus(status));
+                // An empty health string leaves status null, which is taken as "noReport", the
+                // value DeviceInfo.getHealthStatus gives a device without a stored health status.
+                healthDetailBean.setStatus(getStatus(status == null ? "noReport" : status));
 
                 if (devToken != null && devToken.hasMoreTokens()) {
                     lastTime = devToken.nextToken().trim();

@@ -237,6 +237,9 @@ public class ProtectedResourceEndPoint {
 
             }
 
+            // A single timestamp, shared by every target, serves as the LastModified value and as
+            // the suffix of a new resource ID, so both carry the same millisecond.
+            String time = "" + System.currentTimeMillis();
             Iterator dcIter = dcList.iterator();
             while(dcIter.hasNext()){
                 DeviceConfig dc = (DeviceConfig)dcIter.next();
@@ -251,9 +254,6 @@ public class ProtectedResourceEndPoint {
 
             Element doc = dc.getCacheDocument();
                if(doc != null){
-                   // A single timestamp serves as the LastModified value and as the suffix of a
-                   // new resource ID, so both carry the same millisecond.
-                   String time = "" + System.currentTimeMillis();
                    if(modify && resourceID != null){
                        String xpath =  "Services/HTTP/ServiceList/ReverseList/HTTP_Reverse/HTTP_ReverseSubservice/HTTP_HostSubserviceList/HTTP_HostSubservice/ProtectedResourceList/ProtectedResource[@ProtectedResourceID="+xpathLiteral(resourceID)+"]";
                        Element pr =  XmlUtil.locateElement(doc,xpath);
@@ -356,6 +356,10 @@ public class ProtectedResourceEndPoint {
                                parentElem.removeContent();
                            }
                            if( prBean.getPolicyEnforcementList()!=null) { 
+                               if(parentElem == null) {
+                                   parentElem = new Element("PolicyEnforcementList");
+                                   pr.addContent(parentElem);
+                               }
                                for (int i=0;i<prBean.getPolicyEnforcementList().getPolicyRef().size();i++){
                                    PolicyRefBean policyref = (PolicyRefBean) prBean.getPolicyEnforcementList().getPolicyRef().get(i);
                                    Element policyRefElem = new Element("PolicyRef");
@@ -392,8 +396,8 @@ public class ProtectedResourceEndPoint {
                                 }else{
                                    // The LastModifiedBy and LastModified stamps are set only after
                                    // the diff check, so the stamps alone never count as a change.
-                                   dc.setXmlValue(xpath+ "/ProtectedResource[@ProtectedResourceID="+xpathLiteral(resourceID)+"]/@LastModifiedBy",user.getName());
-                                   dc.setXmlValue(xpath+ "/ProtectedResource[@ProtectedResourceID="+xpathLiteral(resourceID)+"]/@LastModified",time);
+                                   dc.setXmlValue(xpath+ "/@LastModifiedBy",user.getName());
+                                   dc.setXmlValue(xpath+ "/@LastModified",time);
                                 }
                                     // Every group member that has a member config is marked for
                                     // update (status 1). Only then is the group's working document
@@ -425,8 +429,8 @@ public class ProtectedResourceEndPoint {
                                         responseBean.setHtmlResponseCode(HttpServletResponse.SC_OK);
                                         return Response.status(responseBean.getHtmlResponseCode()).entity(responseBean.getJSON()).build();
                                     }
-                                     dc.setXmlValue(xpath+ "/ProtectedResource[@ProtectedResourceID="+xpathLiteral(resourceID)+"]/@LastModifiedBy",user.getName());
-                                     dc.setXmlValue(xpath+ "/ProtectedResource[@ProtectedResourceID="+xpathLiteral(resourceID)+"]/@LastModified",time);
+                                     dc.setXmlValue(xpath+ "/@LastModifiedBy",user.getName());
+                                     dc.setXmlValue(xpath+ "/@LastModified",time);
                                      dm.setDeviceWorkingConfigDocument( dc.getDeviceName(), dc.getCacheDocument() );
                                      memberInfo.setUpdateStatus( 1 );
 

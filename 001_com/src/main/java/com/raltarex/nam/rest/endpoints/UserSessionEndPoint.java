@@ -127,8 +127,12 @@ public class UserSessionEndPoint {
 			UserSessionManager userSessionManager = UserSessionManager.getInstance();
 			// readActiveUsers fills state inside the shared singleton, and getActiveUserBeanList
 			// reads it back. The two calls must stay in this order.
-			userSessionManager.readActiveUsers(request, deviceId);
-			ArrayList<ActiveUsersBean> activeUsersBeans = userSessionManager.getActiveUserBeanList();
+			ArrayList<ActiveUsersBean> activeUsersBeans;
+			synchronized (userSessionManager) {
+				userSessionManager.readActiveUsers(request, deviceId);
+				ArrayList<ActiveUsersBean> sharedList = userSessionManager.getActiveUserBeanList();
+				activeUsersBeans = (null == sharedList) ? null : new ArrayList<ActiveUsersBean>(sharedList);
+			}
 			
 			// A null list is treated as a retrieval failure and answered with 500.
 			if (null != activeUsersBeans) {

@@ -799,6 +799,10 @@ public class AGStaging
                         }
                         memberDeviceConfig.setXmlEventOccurred(true);
                     }
+                    if (result.isError())
+                    {
+                        break;
+                    }
                 }
             }
             if (result.isError())
@@ -1078,7 +1082,10 @@ public class AGStaging
                 if (dest_pathServiceElemCopy != null)
                 {
                     dest_pathServiceElemCopy.detach();
-                    src_pathServiceElem.detach();
+                    if (src_pathServiceElem != null)
+                    {
+                        src_pathServiceElem.detach();
+                    }
                     sourcePSElemCopy.addContent(dest_pathServiceElemCopy);
                 }
             }
@@ -1459,6 +1466,10 @@ public class AGStaging
         }
 
         Element srcElemPrfl = XmlUtil.locateElement(sourceXML, refElementXpath + "='" + elemRefID + "']");
+        if (srcElemPrfl == null)
+        {
+            return;
+        }
 
         Element destElemPrflParent = null;
 

@@ -333,7 +333,7 @@ public class CustomFilesHandler {
  					System.out.println("Orphaned cache " + cachedId + " deleted : " + deleteClusterCache(user,cachedId));
  				}
  			}
- 		} catch (VException e) {
+ 		} catch (VException | NullPointerException e) {
  		}
  	}
  	
@@ -482,6 +482,11 @@ public class CustomFilesHandler {
  					continue;
  				}
  				new File(newFile.getParent()).mkdirs();
+ 				if (ze.isDirectory()) {
+ 					newFile.mkdirs();
+ 					ze = zis.getNextEntry();
+ 					continue;
+ 				}
  				FileOutputStream fos = new FileOutputStream(newFile);
  				int len;
  				while ((len = zis.read(buffer)) > 0) {
@@ -793,9 +798,12 @@ public class CustomFilesHandler {
 			String deviceType) throws UnsupportedEncodingException, Exception {
 		DeviceCommandHandler commandHandler = new DeviceCommandHandler();
  		String commaSeparatedFiles=getCustomizedFilesListFromEdir(user,deviceType);
- 		commandHandler.sendAndReceiveFilesToDevices(null, user, deviceId, clusterId+".tar.gz", 
-				URLEncoder.encode(commaSeparatedFiles+";custom#" + deviceType,"UTF-8"));
-		return getCustomFileBinaryFromDevice();
+ 		synchronized (CustomFilesHandler.class) {
+ 			setCustomFileBinaryFromDevice(null);
+ 			commandHandler.sendAndReceiveFilesToDevices(null, user, deviceId, clusterId+".tar.gz", 
+					URLEncoder.encode(commaSeparatedFiles+";custom#" + deviceType,"UTF-8"));
+			return getCustomFileBinaryFromDevice();
+ 		}
 	}
  	
 	public String findReportingDeviceByClusterId(String clusterId, String dstDeviceId, User user, String deviceType) throws Exception {
@@ -1018,7 +1026,8 @@ public class CustomFilesHandler {
 		    idpxmlEncoder.writeObject(idpDefaultFileBean);
 		    idpxmlEncoder.close();
 		    String idpxml = idpbaos.toString();
-		    updateEdirFromDeviceCustomisation(user,agxml,idpxml);
+		    updateEdirFromDeviceCustomisation(user, "ag".equals(deviceType) ? agxml : null,
+		    		"idp".equals(deviceType) ? idpxml : null);
 		}
 	}
 	
@@ -1026,14 +1035,17 @@ public class CustomFilesHandler {
 		try {
 			DeviceManager dm = new DeviceManager(user);
 			DirContext ctx = dm.getAccessManagerContainer();
-			ModificationItem[] mods = new ModificationItem[2];
-			mods[0] = new ModificationItem(
+			// A null list is left as it is stored.
+			List<ModificationItem> mods = new ArrayList<ModificationItem>();
+			if (agxml != null)
+				mods.add(new ModificationItem(
 					DirContext.REPLACE_ATTRIBUTE, new BasicAttribute(
-							"agFilesList",agxml));
-			mods[1] = new ModificationItem(
+							"agFilesList",agxml)));
+			if (idpxml != null)
+				mods.add(new ModificationItem(
 					DirContext.REPLACE_ATTRIBUTE, new BasicAttribute(
-									"idpFilesList", idpxml));
-			ctx.modifyAttributes("cn=customFiles", mods);
+									"idpFilesList", idpxml)));
+			ctx.modifyAttributes("cn=customFiles", mods.toArray(new ModificationItem[0]));
 			System.out.println("DC config updated. . .");
 			ctx.close();
 		} catch (Throwable e) {

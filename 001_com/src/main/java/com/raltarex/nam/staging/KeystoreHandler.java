@@ -505,7 +505,7 @@ public class KeystoreHandler {
 										String[] devices = CertUtils.getDevicesInCluster(vcdnUser, logger, ksi);
 										if (devices != null && devices.length > 0) {
 											for (int i = 0; i < devices.length; i++) {
-												String deviceKsName = CertUtils.getDeviceKeystoreName(ksModel.getKsName(), devices[i], "idp");
+												String deviceKsName = CertUtils.getDeviceKeystoreName(ksi.getKeyStoreName(), devices[i], "ag");
 												if (deviceKsName != null) {
 													KeyStoreInfo deviceKs = keyManager.getKeyStoreInfo(deviceKsName);
 													if (deviceKs != null) {
@@ -529,6 +529,7 @@ public class KeystoreHandler {
 				} catch (Exception e) {	
 					e.printStackTrace();
 					logger.log(Level.SEVERE, "KeyStore import failed during AG Code Promotion", e);
+					throw e;
 				}
 			}
 		}

@@ -12,10 +12,12 @@ import com.dorsalio.vcdn.application.cc.ids.PolicyContainerId;
 import com.dorsalio.vcdn.application.sc.core.PolicyContainerInfo;
 import com.dorsalio.vcdn.application.sc.core.PolicyContainerManager;
 import com.dorsalio.vcdn.application.sc.core.User;
+import com.dorsalio.vcdn.webui.cc.util.PolicyWebPageUtils;
 import com.dorsalio.vcdn.webui.sc.core.WebManager;
 import com.raltarex.nam.common.util.StagingUtil;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -25,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 import org.apache.jsp.ConsoleClient;
 import org.junit.BeforeClass;
@@ -89,6 +92,30 @@ public class StagingTest {
                 params("actionCmd", "importconfig", "importPolicy", "true", "keystores", "all"));
         assertEquals(200, imported.status);
         assertEquals("missingCerts=", imported.body().trim());
+    }
+
+    @Test
+    public void importKeepsAContainerWhoseIdDiffersFromTheExportedOne() throws Exception {
+        PolicyWebPageUtils.installPTS(WebManager.getInstance(console.sessionId()));
+        String container = containerWithAPolicy();
+        ConsoleClient.Response export = console.post(staging, params("actionCmd", "exportconfig", "exportPolicy", "true"));
+        assertEquals(200, export.status);
+        // the same container exported from another console, where it has another ID
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(export.bytes));
+        ZipOutputStream out = new ZipOutputStream(bytes);
+        for (ZipEntry e; (e = in.getNextEntry()) != null;) {
+            out.putNextEntry(new ZipEntry(e.getName()));
+            out.write(e.getName().equals("policies/" + container + "/container.name")
+                    ? ("other" + container).getBytes("UTF-8") : in.readAllBytes());
+            out.closeEntry();
+        }
+        out.close();
+        Files.write(new File(StagingUtil.POLICY_CONFIG_FILE).toPath(), bytes.toByteArray());
+        assertEquals(200, console.post(staging, params("actionCmd", "importconfig", "importPolicy", "true")).status);
+        User user = WebManager.getInstance(console.sessionId()).getUser();
+        PolicyContainerManager containers = (PolicyContainerManager) user.getManager(PolicyContainerManager.POLICY_CONTAINER_MANAGER);
+        assertTrue(containers.getPolicyContainersInfoByDisplayName(container, null).hasMore());
     }
 
     @Test

@@ -368,7 +368,7 @@ public class PolicyStaging {
 	    		containerEntryList = this.analysePolicyConfigFile(request, policiesMap);
 	    		//FOREACH ZIP ENTRY IF IT HAS ANY POLICY TO IMPORT
 	    		if(containerEntryList == null) return StagingResponseCode.POLICY_IMPORT_FAILED;
-	    		this.removeNoPolicyContainers(containerEntryList, request);
+	    		containerEntryList = this.removeNoPolicyContainers(containerEntryList, request);
 	    		polExtEntryList = analysePolicyExtConfigFile(POLICY_CONFIG_FILE, false);
 	    	}
 	    	
@@ -422,7 +422,6 @@ public class PolicyStaging {
 	        		if(containerZipEntry == null && this.inAGConfigImport == true){
 	        			continue;
 	        		}
-        			importingContainers.add(containerName);
         			
 	        		String containerID = null;
 	        		containerID = isAnExistingPolicyContainer(manager.getPolicyContainersInfoByDisplayName(displayName, new String[] {"romaContentPublisherName"}), displayName);
@@ -454,6 +453,7 @@ public class PolicyStaging {
 	        		}
 	        		
 	        		
+	        		importingContainers.add(containerID);
 	        		request.setAttribute("containerid", containerID);
 	        		ArrayList<ZipEntry> extnEntries = this.getExtensionEntries(zfile, displayName);
 	        		StagingResponseCode result = importConfig(request, response, zfile, entry, extnEntries, containerName, containerID, containerZipEntry, importedPolicyExtension, polExtEntryList);        		
@@ -1156,8 +1156,8 @@ public class PolicyStaging {
 		                	//Create and Container Name in policy directory
 		                	ZipEntry containerName = new ZipEntry("policies/"+displayName+"/container.name");
 		                	byte[] nameBytes = info.getName().getBytes("UTF-8");
-		                    pts.setTime(new Date().getTime());
-		                    pts.setSize(nameBytes.length);
+		                    containerName.setTime(new Date().getTime());
+		                    containerName.setSize(nameBytes.length);
 		                    zos.putNextEntry(containerName);
 		                	zos.write(nameBytes);
 		                	zos.closeEntry();

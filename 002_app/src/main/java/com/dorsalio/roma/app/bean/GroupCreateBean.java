@@ -513,17 +513,20 @@ public class GroupCreateBean {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp(
                        "AM#100905060","Error - NamingException thrown in setDeviceClusterConfig of GroupCreateBean"),
                     ne);
+            throw new VException(ne);
 
         } catch (Exception e) {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp(
                         "AM#100905061", "Error - Exception thrown in setDeviceClusterConfig of GroupCreateBean"),
                     e);
+            if (e instanceof VException) throw (VException) e;
+            throw new VException(e);
         }
     }
 
 
     public void clusterServers(DeviceManager dman, DeviceGroupInfo dgi,
-                               HttpServletRequest request, boolean isChangePrimary) {
+                               HttpServletRequest request, boolean isChangePrimary) throws VException {
         try {
             java.util.Iterator memberDevices =
                     dgi.getMemberDevices("*").iterator();
@@ -558,10 +561,12 @@ public class GroupCreateBean {
         } catch (VException e) {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp(
                        "AM#100905062","Error - VException thrown in clusterServers of GroupCreateBean"), e);
+            throw e;
 
         } catch (Exception e) {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp(
                        "AM#100905063","Error - Exception thrown in clusterServers of GroupCreateBean"), e);
+            throw new VException(e);
         }
     }
 

@@ -39,7 +39,7 @@ import org.jdom.Element;
 public class MenuBean {
 	
 	private int numLevels = 3;
-	private static ArrayList<MenuItem> menu = null;
+	private ArrayList<MenuItem> menu = null;
 	public static long timestamp = 0;
 	String strAlertsStatus;
 	
@@ -340,6 +340,8 @@ public class MenuBean {
 
 					if (strDisplayName.equals("Master_CDN")) {
 						strDisplayName = I18NUtil.getMessage("policy.container.master");
+					} else {
+						strDisplayName = PageConfig.stringToHTMLString(strDisplayName);
 					}
 
 					MenuItem subMenuItem = new MenuItem(strDisplayName,"/roma/jsp/admin/policy/policylist.jsp?containerid=" + strID + "&policycollectionid=xpemlPEP");

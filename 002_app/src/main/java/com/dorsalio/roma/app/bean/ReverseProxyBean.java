@@ -221,9 +221,9 @@ public class ReverseProxyBean {
             }
             
             // Walks up from the host subservice through its list and the reverse subservice to the
-            // HTTP_Reverse element; always reads the original document, whatever useOriginalDoc
-            // is.
-            AuthURL au = calculateLogoutUrlForReverse(deviceConfig, authSS.getParentElement().getParentElement().getParentElement(), true);
+            // HTTP_Reverse element; reads the same document that useOriginalDoc
+            // selects.
+            AuthURL au = calculateLogoutUrlForReverse(deviceConfig, authSS.getParentElement().getParentElement().getParentElement(), useOriginalDoc);
         	return au.logoutUrl.substring(0, au.logoutUrl.lastIndexOf("/app"));
         }
         catch(Exception e)

@@ -479,7 +479,7 @@ public class ApplianceListHandler implements RequestHandler
                 String deviceIP = deviceInfo.getManagementAddress();
                 int devicePort = deviceInfo.getManagementPort();
                 // Deletion happens before the re-import is queued; if queueing fails the device
-                // stays deleted, with the error only printed.
+                // stays deleted and the repair is reported as failed.
                 devManager.deleteDevice(deviceName,false);
                 reimportDevice(deviceName, deviceIP, devicePort);
                 webManager.setInfo("applianceList.repairPending");
@@ -508,7 +508,7 @@ public class ApplianceListHandler implements RequestHandler
         }
         catch(Exception e)
         {
-            e.printStackTrace();
+            throw new RuntimeException("Unable to queue re-import of " + deviceName, e);
         }
     }
 

@@ -616,8 +616,8 @@ public class AutoConfigHandler extends GroupCreateHandler {
 
 	/**
 	 * This creates the xpemlPEP collection under mastercdn on first use, then inserts each entry
-	 * from the bundled zip and saves. Any exception is printed and swallowed, so processRequest
-	 * still forwards to the success page.
+	 * from the bundled zip and saves. Any exception is passed on to processRequest, which
+	 * forwards to the failure page.
 	 */
 	private void importDefaultPolicies(HttpServletRequest request,
 			HttpServletResponse response) throws Exception {
@@ -684,7 +684,7 @@ public class AutoConfigHandler extends GroupCreateHandler {
 			CreatePolicyHandler cph = new CreatePolicyHandler();
 			cph.doSavePolicy(request, response);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		} finally {
 			if (zis != null) {
 				try {

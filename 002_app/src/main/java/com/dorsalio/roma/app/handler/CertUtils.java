@@ -719,9 +719,8 @@ public class CertUtils {
 			KeyManager keyManager = (KeyManager)vcdnUser.getManager(KeyManager.KEY_MANAGER);
 			for (int i = 0; i < nodeKsNames.length; i++){
 				KeyStoreInfo ks = keyManager.getKeyStoreInfo(nodeKsNames[i]);
-				// A node name with no keystore makes ks null, and the resulting exception is not a
-				// VException, so it is not caught here.
-				if (ks.getAdminConsoleKeystore() && CertUtils.isConnectorAndLocalDevmanConnectorKeystore(ks, vcdnUser)[1]){
+				// A node name with no keystore makes ks null, and that node is skipped.
+				if (ks != null && ks.getAdminConsoleKeystore() && CertUtils.isConnectorAndLocalDevmanConnectorKeystore(ks, vcdnUser)[1]){
 					return true;
 				}
 			}

@@ -187,6 +187,10 @@ private void saveNewPolicyContainer(HttpServletRequest req, HttpServletResponse 
 
 		HttpSession session = req.getSession(false);
 		CreatePolicyContainerBean policyContainerBean = (CreatePolicyContainerBean)session.getAttribute(CreatePublisherHandler.NEW_POLICY_CONTAINER_BEAN_NAME);
+		if (null == policyContainerBean) {
+			ServletUtils.sendRedirect("" != strNextURL ? strNextURL : PUBLISHER_LIST_URL, req, res);
+			return;
+		}
 		try
 		{
 			User user = (User)session.getAttribute("vcdnUser");

@@ -99,6 +99,7 @@ public class DelegatedAdminHandler implements RequestHandler {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new ServletException(e);
 		}
 	}
 	
@@ -182,6 +183,7 @@ public class DelegatedAdminHandler implements RequestHandler {
 			}
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -235,6 +237,7 @@ public class DelegatedAdminHandler implements RequestHandler {
 			}
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
+			throw new RuntimeException(e);
 		}
 	}
 	

@@ -780,10 +780,9 @@ public class GroupCreateHandler implements RequestHandler {
 			String groupPrimaryClusterServer = request.getParameter("groupPrimaryServer");
 			if(groupPrimaryClusterServer != null && !groupPrimaryClusterServer.equals(dgi.getPrimaryMember())){
                             boolean badGroup = false;
-                            // This check uses the cluster flag from the session bean, not from the
-                            // stored group. If the bean does not say cluster, a primary change
-                            // skips the version check.
-                            if (groupCreateBean.getIsCluster()) {
+                            // This check uses the cluster flag of the stored group. If the group
+                            // is not a cluster, a primary change skips the version check.
+                            if (dgi.isCluster()) {
                 		String primary = request.getParameter("groupPrimaryServer");
                 		List members = dgi.getMemberDevices();
                                 badGroup = isPrimaryNewerThanMembers(primary, members, dm);
@@ -1240,7 +1239,7 @@ public class GroupCreateHandler implements RequestHandler {
                     	String isNonSingleBox = request.getParameter("isNonSingleBox");
                     	
                     	boolean badGroup = false;
-                        if (groupCreateBean.getIsCluster()) {
+                        if (dgi.isCluster()) {
                     	    String primary = dgi.getPrimaryMember();
                     	    // The requested devices are added to this list only for the version
                     	    // check. Whether that changes the group depends on whether
@@ -1824,8 +1823,10 @@ public class GroupCreateHandler implements RequestHandler {
 
 	/**
 	 * Makes the bean's primary server the group's primary and rebuilds the cluster certificates
-	 * and configuration. It forwards to nextPanel only when successLocation is not empty. A
-	 * VException is logged and reported as an error, but no response is sent.
+	 * and configuration. It forwards to nextPanel, or to successLocation when nextPanel is not
+	 * valid, only when successLocation is not empty. A
+	 * VException is logged and reported as an error, and sends the browser to failureLocation
+	 * when successLocation is not empty.
 	 */
 	private void doSetPrimaryServer(HttpServletRequest request,
 			HttpServletResponse response,
@@ -1859,6 +1860,7 @@ public class GroupCreateHandler implements RequestHandler {
 			groupCreateBean.setIdentityServerUpdateFlag(dgm, dm, dgi, request);
 			
                     	String nextpanel = getNextPanel(request);
+                    	if (nextpanel == null) nextpanel = successLocation;
                     	if (( successLocation != null ) && (successLocation.length() > 0) ){
                         		ServletUtils.forward(nextpanel, request, response);	                        
                         	}
@@ -1869,6 +1871,8 @@ public class GroupCreateHandler implements RequestHandler {
   							strDisplayName + " : " + getLocalizedMessage(wm, ve)), ve);
   			setError(wm, "group.error.adding_devices",
   					new String [] {strDisplayName, getLocalizedMessage(wm, ve)});
+  			if (( successLocation != null ) && (successLocation.length() > 0) )
+  				ServletUtils.sendRedirect(failureLocation, request, response);
   		} 
   	}
     

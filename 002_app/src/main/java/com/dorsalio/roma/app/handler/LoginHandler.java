@@ -46,7 +46,7 @@ public class LoginHandler implements RequestHandler
 
     
     /**
-     * Creates the session if there is none. The date format uses the request locale with the
+     * Discards any existing session and creates a new one. The date format uses the request locale with the
      * server's default time zone.
      */
     protected void setupSession(HttpServletRequest request, User user, int tzOffset, Logger logger)
@@ -56,6 +56,9 @@ public class LoginHandler implements RequestHandler
         TimeZone timezone = java.util.TimeZone.getDefault();
         dateformat.setTimeZone(timezone);
         
+        HttpSession oldSession = request.getSession(false);
+        if (oldSession != null)
+            oldSession.invalidate();
         HttpSession session = request.getSession(true);
         session.setAttribute("user", user);
         // The same user is stored under two names. logout() and PanelHandler read it back through

@@ -336,18 +336,23 @@ public abstract class PanelHandler implements RequestHandler
 	public static String convertToAMOrPM(String time){
 		
 		// Needs a colon and a numeric hour. "22:00" gives "10:00:00 pm". "12:30" gives "12:30:00
-		// am" because hours up to 12 take "am". "00:15" gives "0:15:00 am".
+		// pm" because hours from 12 take "pm". "00:15" gives "12:15:00 am".
 		int colonIndex = time.indexOf(":");
 		String hour = time.substring(0, colonIndex);
 		String minute = time.substring(colonIndex + 1);
 		int hr = Integer.parseInt(hour);
 		String flag = "";
 		
-		if (hr <= 12){
+		if (hr < 12){
 			flag = "am";
+			if (hr == 0){
+				hr = 12;
+			}
 		} else{
 			flag = "pm";
-			hr = hr - 12;
+			if (hr > 12){
+				hr = hr - 12;
+			}
 		}
 		return Integer.toString(hr) + ":" + minute + ":00 " + flag;
 	}

@@ -463,9 +463,9 @@ public class SAConfigHandler implements RequestHandler {
 	            InfoEnumeration infos =  deviceManager.getDeviceTypesInfoIncludeGroups(deviceType, attrArray);
    	    		while(infos.hasMore()){
    	    			DeviceInfo devInfo = (DeviceInfo)infos.next();
-   	    			if(devInfo.getActualDeviceType().equalsIgnoreCase("idp")){
-   	    				// Any device whose actual type is not "idp" is skipped. The value returned
-   	    				// by getActualVersion is passed on without a null check.
+   	    			if(devInfo.getActualDeviceType().equalsIgnoreCase("idp") && devInfo.getActualVersion() != null){
+   	    				// Any device whose actual type is not "idp" is skipped. Devices with no
+   	    				// reported version are skipped too, as for AG devices.
    	    				validVersion = compareVersionGE("4.3.0", devInfo.getActualVersion(), 2);
    	    				if(!validVersion)
    	    					break;

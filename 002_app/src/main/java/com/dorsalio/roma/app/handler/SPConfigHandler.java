@@ -168,6 +168,9 @@ public class SPConfigHandler implements RequestHandler {
             
             for (String property : values) {
             
+                if (property.trim().length() == 0 || property.indexOf(" ") < 0) {
+                    continue;
+                }
                 //remove existing property if commented (starts with a #)
                 if (property.startsWith("#")) {
                 	//Strip out the #
@@ -536,7 +539,7 @@ public class SPConfigHandler implements RequestHandler {
 					if (attr != null) {
                         String espDn = (String) attr.get();
 						setTrustedIDPConfig(user, null, null, espDn,
-								idpClusterDN, idpClusterDN);
+								idpClusterDN);
 					}
 				}
 			}

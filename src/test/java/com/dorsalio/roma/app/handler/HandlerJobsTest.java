@@ -92,6 +92,15 @@ public class HandlerJobsTest {
     }
 
     @Test
+    public void dateWithAnEmptyFieldIsRefusedWithItsMessage() throws Exception {
+        ConsoleClient.Response r = console.post(url(TimeDateHandler.class), params("handlerCmd", "setdate",
+                "appname", device, "browser", "Firefox", "setYear", "2030", "setMonth", "1", "setDay", "2",
+                "setHour", "03", "setMinute", ""));
+        assertEquals(302, r.status);
+        assertTrue(r.location, r.location.contains("/timedate.jsp?") && r.location.contains("errMsg=timedate.msg.err.setdatetime"));
+    }
+
+    @Test
     public void trustedIdpOfAServiceProviderIsDeleted() throws Exception {
         DirContext dc = devices.getInitDirContext();
         String idp = "cn=IDPh5b,o=novell", sp = "cn=SCCh5b,o=novell";

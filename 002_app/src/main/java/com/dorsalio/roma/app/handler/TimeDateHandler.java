@@ -219,7 +219,7 @@ public class TimeDateHandler extends PanelHandler
 
     /**
      * Validates the five fields, sends the device's set command and redirects back to the date
-     * page. An error is reported through a request attribute, not in the URL.
+     * page. An error is reported as a parameter of the redirect URL.
      */
     boolean setDate(HttpServletRequest request, HttpServletResponse response, Logger logger) 
     {
@@ -234,7 +234,7 @@ public class TimeDateHandler extends PanelHandler
             !isNumeric(setHour) || !isNumeric(setMinute))
         {
             request.setAttribute(ERRMSG_PARAM_ID, ERRMSG_SET_DATETIME);
-            fwdURL = DATETIME_PAGE_URL + getFwdParameters(request);
+            fwdURL = DATETIME_PAGE_URL + getFwdParameters(request) + "&" + ERRMSG_PARAM_ID + "=" + ERRMSG_SET_DATETIME;
             return true;
         }
         
@@ -278,7 +278,7 @@ public class TimeDateHandler extends PanelHandler
                 if (!parser.nextToken().equalsIgnoreCase("success"))
                 {
                     request.setAttribute(ERRMSG_PARAM_ID, ERRMSG_SET_DATETIME);
-                    fwdURL = DATETIME_PAGE_URL + getFwdParameters(request);                    
+                    fwdURL = DATETIME_PAGE_URL + getFwdParameters(request) + "&" + ERRMSG_PARAM_ID + "=" + ERRMSG_SET_DATETIME;
                 }
                 else
                 {

@@ -184,6 +184,25 @@ public class TroubleshootingHandler implements RequestHandler {
 		}
 	}
 
+	private static String xpathLiteral(String value) {
+		if (value.indexOf('\'') == -1) {
+			return "'" + value + "'";
+		}
+		if (value.indexOf('"') == -1) {
+			return "\"" + value + "\"";
+		}
+		String[] parts = value.split("'", -1);
+		StringBuilder sb = new StringBuilder("concat('");
+		for (int i = 0; i < parts.length; i++) {
+			if (i > 0) {
+				sb.append("', \"'\", '");
+			}
+			sb.append(parts[i]);
+		}
+		sb.append("')");
+		return sb.toString();
+	}
+
 	private void doRemoveAlertProfileIDRef(HttpServletRequest request, HttpServletResponse response, Logger logger) {
 		try {
 			User user = WebManager.getInstance(request).getUser();
@@ -199,7 +218,7 @@ public class TroubleshootingHandler implements RequestHandler {
 				DeviceInfo devInfo = deviceManager.getDeviceInfo(appname);
 				DeviceConfig devConfig = WebManager.getInstance(request).getDeviceConfig(devInfo.getName());
 				Element alertProfileElm = XmlUtil.locateElement(devConfig.getCacheDocument(), alertProfileIDRefXpath
-						+ "[@AlertProfileIDRef='" + alertProfileRef + "']");
+						+ "[@AlertProfileIDRef=" + xpathLiteral(alertProfileRef) + "]");
 				if (alertProfileElm != null) {
 					Element parent = alertProfileElm.getParentElement();
 					parent.removeContent(alertProfileElm);
@@ -216,7 +235,7 @@ public class TroubleshootingHandler implements RequestHandler {
 							String memberName = (String) membersIter.next();
 							DeviceConfig memberDevCfg = dgc.getMemberDeviceConfig(memberName);
 							Element memberAlertProfileElm = XmlUtil.locateElement(memberDevCfg.getCacheDocument(),
-									alertProfileIDRefXpath + "[@AlertProfileIDRef='" + alertProfileRef + "']");
+									alertProfileIDRefXpath + "[@AlertProfileIDRef=" + xpathLiteral(alertProfileRef) + "]");
 							if (memberAlertProfileElm != null) {
 								Element memberParent = memberAlertProfileElm.getParentElement();
 								memberParent.removeContent(memberAlertProfileElm);
@@ -263,7 +282,7 @@ public class TroubleshootingHandler implements RequestHandler {
 					}
 					
 					Element elPolicyRef = XmlUtil.locateElement(devConfig.getCacheDocument(), strPolicyIDRefXpath
-							+ "[@ExternalElementRef='" + strPolicyID + "']");
+							+ "[@ExternalElementRef=" + xpathLiteral(strPolicyID) + "]");
 					if (elPolicyRef != null) {
 						Element parent = elPolicyRef.getParentElement();
 						parent.removeContent(elPolicyRef);
@@ -279,7 +298,7 @@ public class TroubleshootingHandler implements RequestHandler {
 								String memberName = (String) membersIter.next();
 								DeviceConfig memberDevCfg = dgc.getMemberDeviceConfig(memberName);
 								Element memberAlertProfileElm = XmlUtil.locateElement(memberDevCfg.getCacheDocument(),
-										strPolicyIDRefXpath + "[@ExternalElementRef='" + strPolicyID + "']");
+										strPolicyIDRefXpath + "[@ExternalElementRef=" + xpathLiteral(strPolicyID) + "]");
 								if (memberAlertProfileElm != null) {
 									Element memberParent = memberAlertProfileElm.getParentElement();
 									memberParent.removeContent(memberAlertProfileElm);
@@ -312,13 +331,13 @@ public class TroubleshootingHandler implements RequestHandler {
 				String reverseListXpath = "Services/HTTP/ServiceList/ReverseList/HTTP_Reverse";
 				DeviceConfig devConfig = WebManager.getInstance(request).getDeviceConfig(devInfo.getName());
 				Element removeProxyElm = XmlUtil.locateElement(devConfig.getCacheDocument(), reverseListXpath
-						+ "[@Name='" + proxyName + "']");
+						+ "[@Name=" + xpathLiteral(proxyName) + "]");
 				if (removeProxyElm != null) {
 					Element parent = removeProxyElm.getParentElement();
 					parent.removeContent(removeProxyElm);
 
 					// restore the previous auth id to soapbc
-					String subserviceAuthXpath = "[@Name='soapbc']/HTTP_ReverseSubservice/HTTP_HostSubserviceList/HTTP_HostSubservice/Authentication/NIDPAuthSettings[@HostSubserviceIDRef='sshost_" + proxyName + "']";
+					String subserviceAuthXpath = "[@Name='soapbc']/HTTP_ReverseSubservice/HTTP_HostSubserviceList/HTTP_HostSubservice/Authentication/NIDPAuthSettings[@HostSubserviceIDRef=" + xpathLiteral("sshost_" + proxyName) + "]";
 					Element replaceAuthIDRefElm = XmlUtil.locateElement(devConfig.getCacheDocument(), reverseListXpath + subserviceAuthXpath);
 					if (replaceAuthIDRefElm != null)
 						replaceAuthIDRefElm.setAttribute("HostSubserviceIDRef", "sshost_soapbc");
@@ -335,7 +354,7 @@ public class TroubleshootingHandler implements RequestHandler {
 							String memberName = (String) membersIter.next();
 							DeviceConfig memberDevCfg = dgc.getMemberDeviceConfig(memberName);
 							Element memberRemoveProxyElm = XmlUtil.locateElement(memberDevCfg.getCacheDocument(),
-									reverseListXpath + "[@Name='" + proxyName + "']");
+									reverseListXpath + "[@Name=" + xpathLiteral(proxyName) + "]");
 							if (memberRemoveProxyElm != null) {
 								Element memberParent = memberRemoveProxyElm.getParentElement();
 								memberParent.removeContent(memberRemoveProxyElm);
@@ -423,7 +442,7 @@ public class TroubleshootingHandler implements RequestHandler {
 				DeviceConfig devConfig = WebManager.getInstance(request).getDeviceConfig(devInfo.getName());
 				
 				ArrayList alRemoveElements = XmlUtil.evaluatePath(devConfig.getCacheDocument(), strProtectedResourceXpath
-						+ "[@ProtectedResourceID='" + protectedResourceID + "']/PolicyEnforcementList[count(child::node())=0]");
+						+ "[@ProtectedResourceID=" + xpathLiteral(protectedResourceID) + "]/PolicyEnforcementList[count(child::node())=0]");
 				if (alRemoveElements != null) {
 					for (int i=0; i<alRemoveElements.size(); i++) {
 						Element elRemove = (Element) alRemoveElements.get(i);
@@ -442,7 +461,7 @@ public class TroubleshootingHandler implements RequestHandler {
 						String memberName = (String) membersIter.next();
 						DeviceConfig memberDevCfg = dgc.getMemberDeviceConfig(memberName);
 						alRemoveElements = XmlUtil.evaluatePath(memberDevCfg.getCacheDocument(),
-								strProtectedResourceXpath + "[@ProtectedResourceID='" + protectedResourceID + "']/PolicyEnforcementList[count(child::node())=0]");
+								strProtectedResourceXpath + "[@ProtectedResourceID=" + xpathLiteral(protectedResourceID) + "]/PolicyEnforcementList[count(child::node())=0]");
 						if (alRemoveElements != null) {
 							for (int i=0; i<alRemoveElements.size(); i++) {
 								Element elRemove = (Element) alRemoveElements.get(i);
@@ -572,6 +591,10 @@ public class TroubleshootingHandler implements RequestHandler {
 		}
 
 		// extract source and policy dn
+		if (name.indexOf(":") == -1) {
+			logger.warning("Unable to remove policy: " + name);
+			return;
+		}
 		String cont = name.substring(0, name.indexOf(":"));
 		String policy = name.substring(name.indexOf(":") + 1);
 
@@ -608,10 +631,12 @@ public class TroubleshootingHandler implements RequestHandler {
 					Element doc = pinfo.getDocument();
 					if (doc != null) {
 						Element ePolicy = XmlUtil
-								.locateElement(doc, "//xpeml:Policy[@Name='" + policy + "']");
-						ePolicy.detach();
-						pinfo.setDocument(doc);
-						break;
+								.locateElement(doc, "//xpeml:Policy[@Name=" + xpathLiteral(policy) + "]");
+						if (ePolicy != null) {
+							ePolicy.detach();
+							pinfo.setDocument(doc);
+							break;
+						}
 					}
 
 				}
@@ -657,18 +682,23 @@ public class TroubleshootingHandler implements RequestHandler {
 					}
 
 					Element doc = pinfo.getDocument();
+					if (doc == null) {
+						continue;
+					}
 					
 					ArrayList alElements = XmlUtil.evaluatePath(doc, ".//xpeml:Policy");
 					for (int i=0, size=alElements.size(); i<size; i++) {
 						Element elRef = (Element) alElements.get(i);
-						elRef.setAttribute("Description", URLDecoder.decode(
+						if (elRef.getAttributeValue("Description") != null)
+							elRef.setAttribute("Description", URLDecoder.decode(
 								elRef.getAttributeValue("Description"), "UTF-8"));
 					}
 					
 					alElements = XmlUtil.evaluatePath(doc, ".//xpeml:Rule");
 					for (int i=0, size=alElements.size(); i<size; i++) {
 						Element elRef = (Element) alElements.get(i);
-						elRef.setAttribute("Description", URLDecoder.decode(
+						if (elRef.getAttributeValue("Description") != null)
+							elRef.setAttribute("Description", URLDecoder.decode(
 								elRef.getAttributeValue("Description"), "UTF-8"));
 					}
 					

@@ -3,6 +3,7 @@ package com.dorsalio.roma.app.handler.filters;
 import com.raltarex.nam.common.security.InputSanitizer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
@@ -87,7 +88,9 @@ public class XssFilter implements Filter {
 			// restart.
 			final Properties properties = new Properties();
 			try {
-				properties.load(Thread.currentThread().getContextClassLoader().getResourceAsStream("../romaXss.properties"));
+				try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream("../romaXss.properties")) {
+					properties.load(in);
+				}
 				String strUnprotectedParams = properties.getProperty("xss.unprotectedParams");
 				String strUnprotectedUrlParams = properties.getProperty(requestUri);
 

@@ -74,12 +74,17 @@ public class AlertCleanupWork extends PersistantWork implements AlertConstant{
     }
     
     private String getXML(AlertData data) {
-    	String xml = "<"+ROMA_ALERTS+" exTimeInSeconds=\""+data.getTime()+"\" romaSystem=\""+data.getType()+"\" ";
-		xml += "romaSeverity=\""+data.getSeverity()+"\" romaModule=\""+data.getModule()+"\" romaMessageNumber=\""+data.getMessageNumber()+"\" ";
-		xml += "romaMessage=\""+data.getMessage()+"\" romaAckEvent=\"1\" exExceleratorNumericMessageID=\""+data.getMessageId()+"\" ";
-		xml += "romaCategory=\""+data.getCategory()+"\" romaUserTag=\""+data.getUserTag()+"\" />\n";
+    	String xml = "<"+ROMA_ALERTS+" exTimeInSeconds=\""+esc(data.getTime())+"\" romaSystem=\""+esc(data.getType())+"\" ";
+		xml += "romaSeverity=\""+esc(data.getSeverity())+"\" romaModule=\""+esc(data.getModule())+"\" romaMessageNumber=\""+esc(data.getMessageNumber())+"\" ";
+		xml += "romaMessage=\""+esc(data.getMessage())+"\" romaAckEvent=\"1\" exExceleratorNumericMessageID=\""+esc(data.getMessageId())+"\" ";
+		xml += "romaCategory=\""+esc(data.getCategory())+"\" romaUserTag=\""+esc(data.getUserTag())+"\" />\n";
 		
 		return xml;
+    }
+    
+    private static String esc(Object v) {
+    	String s = String.valueOf(v);
+    	return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
     }
     
     private void deleteAlerts(String body) {

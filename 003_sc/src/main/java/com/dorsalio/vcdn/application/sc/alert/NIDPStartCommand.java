@@ -41,7 +41,7 @@ public class NIDPStartCommand implements AlertCommand {
 	 *         DeviceManager.Command
 	 */
 	public boolean waitForCommand() {
-		return true;
+		return false;
 	}
 
 	/**

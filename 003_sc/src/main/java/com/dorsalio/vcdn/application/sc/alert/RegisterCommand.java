@@ -347,7 +347,7 @@ public class RegisterCommand implements AlertCommand
 					while (st.hasMoreTokens())
 					{
 						String token = st.nextToken().trim();
-						if (!token.equals(devIP))
+						if (!token.equals(devInfo.getName()))
 						{
 							existingDevId = token;
 							break;

@@ -538,8 +538,8 @@ public class CertCommand extends JCCCommand
     {
         if (sName != null) 
         {
-            // Aliases are numbered from 1 and the count is not reset by resetParameters, so
-            // numbering continues across a reset.
+            // Aliases are numbered from 1 and the count is reset by resetParameters, so
+            // numbering starts again after a reset.
             m_iAliasCount++;
             String sKey = PARAM_ALIAS_BASE + "." + m_iAliasCount + "." + PARAM_ALIAS_NAME;
             m_cmdProps.put(sKey, sName);
@@ -564,8 +564,9 @@ public class CertCommand extends JCCCommand
      */
     public void resetParameters()
     {
-        // Only clears the properties; the alias counter and the binary payload are kept.
+        // Clears the properties and the alias counter; the binary payload is kept.
         m_cmdProps.clear();
+        m_iAliasCount = 0;
     }
     
     /**

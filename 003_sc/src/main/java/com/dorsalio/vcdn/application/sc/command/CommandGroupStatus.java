@@ -25,7 +25,7 @@ public class CommandGroupStatus {
 	 */
 	private HashMap m_statusMap = new HashMap();
 
-	private DeviceWorkStatus aggregateStatus;
+	private DeviceWorkStatus aggregateStatus = new DeviceWorkStatus(null, 0, null);
 
 	private boolean allComplete = false;
 

@@ -63,12 +63,12 @@ public class FileSendCommand extends JCCCommand {
         	fileName = fileName.substring(0, fileName.length() - ".jar".length());
 
         	try {
-				// A read failure is printed and skipped; the name stays recorded but has no size
-				// entry for that index.
+				// A read failure aborts construction, so every recorded name has a size entry.
 				byte[] bytes = PolicyExtensionUtils.readFileFromDataStore(user, fileName);
 	            m_cmdProps.put(PARAM_FILE_SIZE_BYTES + index, Long.toString(bytes.length));
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new IllegalStateException("Unable to read file " + fileName, e);
 			}
         	index++;
         }
@@ -129,6 +129,8 @@ public class FileSendCommand extends JCCCommand {
 	            	baos.write(bytes);
 				} catch (Exception e) {
 					e.printStackTrace();
+					user.logout();
+					throw e;
 				}
 				i++;
 			}
@@ -138,8 +140,9 @@ public class FileSendCommand extends JCCCommand {
 			user.logout();
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
 		}
-     	// Added even when building the payload failed.
+     	// Added only after the payload has been built.
      	super.addCommand(sCommand);
     }
 	

@@ -246,9 +246,13 @@ public class AGCommandWork extends PersistantWork implements ResponseReceiver
                         aggregateFailure = true;
                     }
                 } else {
-                    // Non-ag devices are judged only by errCode, and the aggregate flags are left
-                    // untouched.
+                    // Non-ag devices are judged only by errCode.
                     success = (errCode == 0);
+                    if (success) {
+                        allFailed = false;
+                    } else {
+                        aggregateFailure = true;
+                    }
                 }
 
                 CommandResult cmdResult = new CommandResult(cmdStr, resultStr, errCode, success);

@@ -30,6 +30,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.jdom.Element;
+import org.jdom.output.XMLOutputter;
 
 /**
  * This class is the work to be scheduled for executing command on
@@ -202,6 +203,12 @@ public class AdminConsoleCommandWork extends PersistantWork implements ResponseR
                 throw new Exception( "XPath not found: " + xpath );
             }
             conn.setAttribute( "keystorePass", sNewPwd );
+            FileOutputStream xmlOut = new FileOutputStream( serverXMLFile );
+            try {
+                new XMLOutputter().output( root.getDocument(), xmlOut );
+            } finally {
+                xmlOut.close();
+            }
             System.setProperty( "com.dorsalio.vcdn.excomm.keystore.password", sNewPwd );
         }
             

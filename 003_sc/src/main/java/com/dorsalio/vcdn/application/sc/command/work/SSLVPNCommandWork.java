@@ -215,8 +215,7 @@ private void processSSLVPNResponse(DeviceResponse response){
         // to
         // list of responses
         final Iterator iter = exCommandResultList.iterator();
-        // The code carries over between iterations, so a non-numeric, non-"Success" exResult such
-        // as "Failed" reuses the previous code, or 0 for the first command.
+        // A non-numeric, non-"Success" exResult such as "Failed" is recorded as a negative code.
         int errCode = 0;
     
         List resultMap = new ArrayList();
@@ -233,6 +232,8 @@ private void processSSLVPNResponse(DeviceResponse response){
               errCode = Integer.parseInt(errCodeStr);
             } else if (errCodeStr.equalsIgnoreCase("Success")) {
               errCode = 0;
+            } else {
+              errCode = -1;
             }
             logger.fine("Response from the device , deviceName ::" + 
                         deviceName + "  command ::" + cmdStr +

@@ -476,6 +476,9 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
 
         // Sync for all the other contracts
         ArrayList<Element> nodesToRemove = new ArrayList<Element>();
+        for (IDPContract contract : idpContracts.values()) {
+        	contract.visited = false;
+        }
         boolean modifyDeviceConfig = false;
         for(Element authProcElement : authProcedures){
         	IDPContract idpContract = getMatchingContractForElement(authProcElement, idpContracts);
@@ -498,8 +501,8 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
         		if(syncContract(authProcElement, idpContract, defaultTimeOut, defaultRefreshRate, isTOPPREnabled)){
         			modifyDeviceConfig = true;
         		}
-        		// Visited flags stay on the shared contract objects, so a contract matched in the
-        		// device config is not added to the group config either.
+        		// Visited flags are cleared at the start of each config, so a contract matched in
+        		// the device config is still added to the group config when missing there.
         		idpContract.setVisited();
         	}
         }

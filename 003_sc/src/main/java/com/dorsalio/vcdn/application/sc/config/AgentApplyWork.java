@@ -51,8 +51,9 @@ class AgentApplyWork extends AgentConfigWork {
         } catch(VCDNException vcdne) {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902026", "Error - VCDNException thrown in performConfiguration method of " + AgentApplyWork.class.getName()), vcdne);
             status.setError(vcdne);
-            // notifyFinished is not called on this failure path, unlike in the parent class.
+            // notifyFinished is called on this failure path, as in the parent class.
             status.setStatus((byte) 3);
+            notifyFinished();
         }    
     }
 

@@ -60,8 +60,9 @@ class AnalyticsApplyWork extends AgentConfigWork {
             // read as coming from there.
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902026", "Error - VCDNException thrown in performConfiguration method of " + AgentApplyWork.class.getName()), vcdne);
             status.setError(vcdne);
-            // On this failure notifyFinished is not called.
+            // On this failure no reply will come, so notifyFinished is called here.
             status.setStatus((byte) 3);
+            notifyFinished();
         }    
     }
 

@@ -27,12 +27,23 @@ public class DeviceConfigApplyWork extends DeviceWork implements DeviceConfigSta
 		// Logs in again with the stored credentials, so the work runs under the scheduling user's
 		// session rather than a shared one.
 		User user = User.userLogin(username, password);
-		DeviceManager devMgr = (DeviceManager) user.getManager(DeviceManager.DEVICE_MANAGER);
-		DeviceInfo devInfo = devMgr.getDeviceInfo(deviceName, null);
-		ConfigManager cManager = ConfigManager.getConfigManager();
-		// Passes this object as the listener, so configStarted and configFinished are called back
-		// on it.
-		cManager.configureDevice(devMgr,devInfo,this);
+		try {
+			DeviceManager devMgr = (DeviceManager) user.getManager(DeviceManager.DEVICE_MANAGER);
+			DeviceInfo devInfo = devMgr.getDeviceInfo(deviceName, null);
+			ConfigManager cManager = ConfigManager.getConfigManager();
+			// Passes this object as the listener, so configStarted and configFinished are called back
+			// on it.
+			cManager.configureDevice(devMgr,devInfo,this);
+		} catch (Exception e) {
+			// The queued apply work logs the session out when it finishes, so it is logged out
+			// here only when no work took it over.
+			try {
+				user.logout();
+			} catch (VException ve) {
+				//ignore
+			}
+			throw e;
+		}
 	}
 	
 	protected String getLoggerName() {

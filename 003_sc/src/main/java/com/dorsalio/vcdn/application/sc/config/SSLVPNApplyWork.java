@@ -72,10 +72,10 @@ class SSLVPNApplyWork extends SSLVPNConfigWork {
             sendConfig(XmlUtil.toString(dbConfigXML), this);
         } catch (VCDNException vcdne) {
             logger.throwing(SSLVPNApplyWork.class.getName(), "applyConfiguration()", vcdne);
-            // Unlike the parent, no notifyFinished here, so the listener is not told of this
-            // failure.
+            // As in the parent, notifyFinished tells the listener of this failure.
             status.setError(vcdne);
             status.setStatus((byte) 3);
+            notifyFinished();
         }
     }
 

@@ -39,20 +39,43 @@ public class AuditManagerTest {
     form.put("format", "CSV");
     form.put("auditServer", "syslog");
     form.put("configChanges", "on");
-    Map<String, Object> sessionAttrs = new HashMap<>();
-    sessionAttrs.put("vcdnUser", admin);
-    HttpSession session = (HttpSession) Proxy.newProxyInstance(getClass().getClassLoader(),
-        new Class[] {HttpSession.class}, (p, m, a) -> m.getName().equals("getAttribute") ? sessionAttrs.get(a[0])
-            : m.getName().equals("setAttribute") ? sessionAttrs.put((String) a[0], a[1]) : null);
-    HttpServletRequest req = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-        new Class[] {HttpServletRequest.class}, (p, m, a) -> m.getName().equals("getParameter") ? form.get(a[0])
-            : m.getName().equals("getSession") ? session : null);
-    audit.writeConfig(req);
-    assertEquals("successful", sessionAttrs.get("auditApply"));
+    assertEquals("successful", save(audit, admin, form).get("auditApply"));
 
     AuditManager reread = AuditManager.getInstance(devices);
     assertNotSame(audit, reread);
     assertTrue(reread.isAuditUsingAnalyticsServer("127.0.0.1"));
     assertTrue(reread.getAuditConfiguration().contains("port=\"1290\""));
+  }
+
+  /** A form saved with its port field left empty is saved with the port unchanged. */
+  @Test
+  public void emptyPortKeepsThePort() throws Exception {
+    Launcher.start();
+    User admin = User.userLogin("cn=admin,o=novell", "admin");
+    AuditManager audit = AuditManager.getInstance((DeviceManager) admin.getManager(DeviceManager.DEVICE_MANAGER));
+    String port = audit.getDocument().getChild("secureLoggingServers").getChild("server").getAttributeValue("port");
+
+    Map<String, String> form = new HashMap<>();
+    form.put("secureLoggingServersA", "127.0.0.2");
+    form.put("port", "");
+    form.put("format", "CSV");
+    form.put("auditServer", "console");
+    assertEquals("successful", save(audit, admin, form).get("auditApply"));
+    assertTrue(audit.getAuditConfiguration().contains("address=\"127.0.0.2\""));
+    assertTrue(audit.getAuditConfiguration().contains("port=\"" + port + "\""));
+  }
+
+  /** Saves the audit form as the audit page posts it; returns the session's attributes. */
+  private static Map<String, Object> save(AuditManager audit, User admin, Map<String, String> form) throws Exception {
+    Map<String, Object> sessionAttrs = new HashMap<>();
+    sessionAttrs.put("vcdnUser", admin);
+    HttpSession session = (HttpSession) Proxy.newProxyInstance(AuditManagerTest.class.getClassLoader(),
+        new Class[] {HttpSession.class}, (p, m, a) -> m.getName().equals("getAttribute") ? sessionAttrs.get(a[0])
+            : m.getName().equals("setAttribute") ? sessionAttrs.put((String) a[0], a[1]) : null);
+    HttpServletRequest req = (HttpServletRequest) Proxy.newProxyInstance(AuditManagerTest.class.getClassLoader(),
+        new Class[] {HttpServletRequest.class}, (p, m, a) -> m.getName().equals("getParameter") ? form.get(a[0])
+            : m.getName().equals("getSession") ? session : null);
+    audit.writeConfig(req);
+    return sessionAttrs;
   }
 }

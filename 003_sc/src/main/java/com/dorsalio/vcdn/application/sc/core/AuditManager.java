@@ -121,9 +121,12 @@ public class AuditManager {
                                 XmlUtil.toString(configDoc));
                 DirContext localContext =
                         SLdap.createContextWithNewConnection(this.dc);
+                try {
                 localContext.modifyAttributes("",
                         DirContext.REPLACE_ATTRIBUTE, attrs);
+                } finally {
                 SLdap.releaseContext(localContext);
+                }
             }
         } catch (NamingException e) {
             logger.log(Level.SEVERE,
@@ -248,7 +251,7 @@ public class AuditManager {
             			useDefaultPort = false;
             		}            	     		
             		// The primary format is taken even when it is null; that null later reaches
-            		// the format attribute and format.equals in writeConfigElement.
+            		// the format attribute.
             		format = primaryServer.getFormat();
 
             	}
@@ -547,17 +550,17 @@ public class AuditManager {
                 }                   
             }
     		
-    		// A missing port is compared as "0". A non-numeric port throws NumberFormatException
-    		// out of this method, after earlier fields have already been changed.
+    		// A missing port is compared as "0". An empty or non-numeric port keeps the old
+    		// value.
     		parm = (primaryServer.getPort() == null) ? "0" : primaryServer.getPort();
     		if (parm != null && !new Integer(secureLoggingPort).toString().equals(parm)) {
                 changeIpOrPort = true;
-                secureLoggingPort = Integer.valueOf(parm).intValue();
+                secureLoggingPort = convertToInt(parm, secureLoggingPort);
             }
     		
     		// A missing primary format defaults to CSV.
     		parm = (primaryServer.getFormat() == null) ? "CSV" : primaryServer.getFormat();
-    		if (!format.equals(parm)) {
+    		if (!parm.equals(format)) {
                 format = parm;   
                 changeFormat = true;
             }
@@ -579,7 +582,7 @@ public class AuditManager {
     		parm = (secondaryServer.getPort() == null || secondaryServer.getPort().equals("")) ? "0" : secondaryServer.getPort();
     		if (parm != null && !new Integer(secondaryLoggingPort).toString().equals(parm)) {
                 changeIpOrPort = true;
-                secondaryLoggingPort =  Integer.valueOf(parm).intValue();
+                secondaryLoggingPort = convertToInt(parm, secondaryLoggingPort);
             }
     		   		
     		parm = (secondaryServer.getFormat() == null) ? "" : secondaryServer.getFormat();
@@ -665,9 +668,12 @@ public class AuditManager {
         try {
             DirContext localContext =
                     SLdap.createContextWithNewConnection(dc);
+            try {
             localContext.modifyAttributes("",
                     DirContext.REPLACE_ATTRIBUTE, attrs);
+            } finally {
             SLdap.releaseContext(localContext);
+            }
             /* Make sure that we propagate the new audit settings to 
              * the devices
              */

@@ -452,11 +452,11 @@ public abstract class Device extends VObject {
 			if (prop != null) {
 				Iterator iter = prop.getValues().iterator();	
 				while (iter.hasNext()) {
-					current = (String) iter.next();
-					// If no value matches, current is left holding the last value visited, so a
-					// url from some other group is returned; null is returned only when the
-					// property is missing or empty.
-					if (current.regionMatches(true, 0, group, 0, group.length())) {
+					String value = (String) iter.next();
+					// current is set only when a value matches, so null is returned when no
+					// value belongs to the group.
+					if (value.regionMatches(true, 0, group, 0, group.length())) {
+						current = value;
 						break;
 					}
 				}

@@ -59,6 +59,16 @@ public class DeviceImportTest {
     assertNotNull(working.getChild("HTTP").getChild("ServiceList"));
   }
 
+  /** Saving with an xpath that selects the root keeps the saved tree in the configuration. */
+  @Test
+  public void savingTheWholeConfigurationKeepsItsNewRoot() throws Exception {
+    DeviceConfig config = devices.getDeviceWorkingConfig(deviceName);
+    config.getCacheDocument().setAttribute("changed", "1");
+    assertTrue(config.saveChanges("/romaIDPConfiguration", null));
+    assertEquals("1", config.getLastSavedDocument().getAttributeValue("changed"));
+    assertEquals(config.getLastSavedDocument(), config.getLastSavedDocument().getDocument().getRootElement());
+  }
+
   @Test
   public void commandIsAnsweredByTheEmulator() throws Exception {
     DeviceWorkStatus status = CommandManager.getCommandManager().sendCommand_s(admin, deviceName,

@@ -495,7 +495,14 @@ public class DeviceConfig implements Config {
 				    		// the root itself is getting replaced.
 				    		// failsafe if document corruption is detected.
 				    		destDoc.detachRootElement();
-				    		destDoc.setRootElement(XmlUtil.cloneElement(srcRoot));
+				    		Element newRoot = (Element) srcRoot.clone();
+				    		destDoc.setRootElement(newRoot);
+				    		if (cache == destRoot) {
+				    			cache = newRoot;
+				    		}
+				    		if (lastSaved == destRoot) {
+				    			lastSaved = newRoot;
+				    		}
 				    		// 	There is no part of destRoot which needs to get replaced.
 			    				retval = true;
 						} else {

@@ -102,9 +102,9 @@ public class DeviceGroup extends VObject {
 	    // First evaluate the links of the object.
 	    SClassnameFilter f = new SClassnameFilter ("romaContentPublisher");
 	    ISEnumerator isEnumerator =
-		new SFilterEnumerator (((ISXmlUser)user.object).getLinks().getEnumerator(), f, false); 
+		new SFilterEnumerator (((ISXmlObject)object).getLinks().getEnumerator(), f, false); 
 	    boolean hasCpAccess = false;
-	    // A user with a link to any content publisher keeps its read link, which stays in place at
+	    // A user with a link to a content publisher of this group keeps its read link, which stays in place at
 	    // line 920.
 	    ISXmlObject cp = (ISXmlObject)isEnumerator.next();
 	    while (cp != null) {

@@ -256,6 +256,24 @@ public class DeviceGroupInfo extends Info {
 
 		if(bPersist)
 		{
+			// Existing user associations are removed first so that every user is written once.
+			List existing = getInfoAttributeValues("romaAssociation");
+			BasicAttribute oldAttr = new BasicAttribute("romaAssociation");
+			if(existing!=null)
+			{
+				for(Iterator iter = existing.iterator(); iter.hasNext(); )
+				{
+					String st = (String)iter.next();
+					if(st.endsWith("inetOrgPerson"))
+						oldAttr.add(st);
+				}
+			}
+			if(oldAttr.size()>0)
+			{
+				BasicAttributes oldAttrs = new BasicAttributes();
+				oldAttrs.put(oldAttr);
+				object.modifyAttributes("",DirContext.REMOVE_ATTRIBUTE,oldAttrs);
+			}
 			// All cached users, old and new, are written, not only the ones passed in.
 			persistUsers(m_users.getMembers("*"));
 		}
@@ -682,7 +700,7 @@ public class DeviceGroupInfo extends Info {
 	
 	
 	/**
-	 * This function returns true if any member's third version number is below 2 (older than 3.1.2)
+	 * This function returns true if any member's version is older than 3.1.2
 	 * @return true if the group contains older members
 	 */
 	public boolean isGroupContainsOldMembers ()
@@ -695,11 +713,16 @@ public class DeviceGroupInfo extends Info {
 					DeviceInfo mdi = dm.getDeviceInfo((String) members.get(i));
 					String strVersion = mdi.getVersion().replaceAll("~", ".").replaceAll("-", ".");
 					String[] asVersion = strVersion.split("\\.");
-					// Only the third part is compared, so 4.0.1 counts as old and 3.0.5 does not;
-					// the first two default parts are never used.
-					if(Integer.parseInt(asVersion[2])<Integer.parseInt(asMembersVersion[2])) {
-						return true;
-					} 
+					// Compares major, minor and patch in order against 3.1.2.
+					for(int j=0;j<3;j++) {
+						int v = Integer.parseInt(asVersion[j]);
+						int m = Integer.parseInt(asMembersVersion[j]);
+						if(v<m) {
+							return true;
+						} else if(v>m) {
+							break;
+						}
+					}
 				}
 		}catch (VException e) {
 			e.printStackTrace();

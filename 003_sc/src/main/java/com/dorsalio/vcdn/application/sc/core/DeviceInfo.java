@@ -499,6 +499,7 @@ public class DeviceInfo extends Info {
         {
         break;
         }
+        current = null;
     }
         if (current != null)
         return(current.substring(current.indexOf("$")+1,current.length()));

@@ -73,6 +73,7 @@ public class DeviceManager extends VManager
     private DirContext nidsDatasourcesContext;
     private  DirContext nidsVirtualAttributeContext;
     private DirContext nidsCustomFilesContext;
+    private DirContext customFilesDNContext;
 
     public DeviceManager (User user) throws VException
     {
@@ -886,9 +887,12 @@ public class DeviceManager extends VManager
                 // of nidsHealthStatus.
                 DirContext ctx = SLdap.createContextWithNewConnection (getNIDSServerContext ());
                 User.logger.fine ("Setting the health attributes for " + deviceInfo.getName () + " to: " + healthStatus);
+                try {
                 ctx.modifyAttributes ("cn=" + deviceName,  2,
                 new BasicAttributes ("nidsHealthStatus",  healthStatus));
+                } finally {
                 ctx.close ();
+                }
             }
             catch (NamingException e) {
                 User.logger.log (Level.SEVERE, LogEntryFormat.WrapAndStamp ("AM#100902095",
@@ -942,19 +946,38 @@ public class DeviceManager extends VManager
     }
     
     /**
-     * Caches are kept per admin, and each one is created lazily. This is not synchronized, while
-     * clearing is.
+     * Caches are kept per admin, and each one is created lazily. Access uses the outer map's
+     * lock, the same one that clearing uses.
      */
     private HashMap getMyInfoCache (HashMap cacheMap)
     {
-        HashMap infoCache = (HashMap)cacheMap.get (admin);
-        if (infoCache == null)
+        synchronized (cacheMap)
         {
-            infoCache = new HashMap ();
-            cacheMap.put (admin, infoCache);
+            HashMap infoCache = (HashMap)cacheMap.get (admin);
+            if (infoCache == null)
+            {
+                infoCache = new HashMap ();
+                cacheMap.put (admin, infoCache);
+            }
+            return infoCache;
         }
-        return infoCache;
     } 
+
+    private Object getCached (HashMap cacheMap, Object key)
+    {
+        synchronized (cacheMap)
+        {
+            return getMyInfoCache (cacheMap).get (key);
+        }
+    }
+
+    private void putCached (HashMap cacheMap, Object key, Object value)
+    {
+        synchronized (cacheMap)
+        {
+            getMyInfoCache (cacheMap).put (key, value);
+        }
+    }
     
     /**
      * Returns the exHealthStatus of the "AA Server" service entry in the health report, or "" when
@@ -1370,14 +1393,14 @@ public class DeviceManager extends VManager
             deviceName = dgi.getPrimaryMember ();
         }
         
-        DeviceInfo espInfo = (DeviceInfo) getMyInfoCache (espInfoCache).get (deviceName);
+        DeviceInfo espInfo = (DeviceInfo) getCached (espInfoCache, deviceName);
         if (espInfo == null)
         {
             String deviceUniqueName = getUniqueDeviceID (deviceName);
             espInfo = getDeviceInfo ("idp-esp-" + deviceUniqueName);
         
             if (espInfo != null)
-                getMyInfoCache (espInfoCache).put (deviceName, espInfo);
+                putCached (espInfoCache, deviceName, espInfo);
         }
         
         if (espInfo == null)
@@ -1392,7 +1415,7 @@ public class DeviceManager extends VManager
         if (!deviceName.startsWith ("idp"))
             return null;
         
-        DeviceInfo cachedInfo = (DeviceInfo) getMyInfoCache (agentInfoCache).get (deviceName);
+        DeviceInfo cachedInfo = (DeviceInfo) getCached (agentInfoCache, deviceName);
         if (cachedInfo == null)
         {
             String deviceUniqueName = getUniqueDeviceID (deviceName);
@@ -1409,7 +1432,7 @@ public class DeviceManager extends VManager
                 
                 if (deviceUniqueName.equals (testUniqueName))
                 {
-                    getMyInfoCache (agentInfoCache).put (deviceName, devInfo);
+                    putCached (agentInfoCache, deviceName, devInfo);
                     return devInfo;
                 }
             }
@@ -1489,7 +1512,7 @@ public class DeviceManager extends VManager
                     devName = espInfo.getName ();
             }
             
-            serverContext = (DirContext) getMyInfoCache (nidsServerContextCache).get (devName);
+            serverContext = (DirContext) getCached (nidsServerContextCache, devName);
             if (serverContext == null)
             {
                 DirContext dc = getNIDSServerContext ();
@@ -1504,7 +1527,7 @@ public class DeviceManager extends VManager
                 {					                    
                     SearchResult res =  (SearchResult) objEnum.next ();
                     serverContext = (DirContext)(res.getObject ());
-                    getMyInfoCache (nidsServerContextCache).put (devName, serverContext);
+                    putCached (nidsServerContextCache, devName, serverContext);
                 }    
                 else
                     User.logger.log (Level.SEVERE, LogEntryFormat.WrapAndStamp ("AM#100902096",
@@ -1513,7 +1536,7 @@ public class DeviceManager extends VManager
             else
             {
                 serverContext = SUtils.testContextConnection (serverContext);
-                getMyInfoCache (nidsServerContextCache).put (devName, serverContext);
+                putCached (nidsServerContextCache, devName, serverContext);
             }
         }
         catch (Exception e) {
@@ -1602,17 +1625,16 @@ public class DeviceManager extends VManager
     }
 
     /**
-     * This shares the nidsConfigContext field with getNIDSConfigContextContainer, so whichever
-     * runs first decides which container both return.
+     * This keeps its own cached context, separate from getNIDSConfigContextContainer.
      */
     public DirContext getCustomFilesDN () throws VException {
 
-        if (nidsConfigContext == null)
+        if (customFilesDNContext == null)
         {
             try
             {
                 DirContext dc = getInitDirContext ();
-                nidsConfigContext = (DirContext) dc.lookup ("cn=customFiles," +
+                customFilesDNContext = (DirContext) dc.lookup ("cn=customFiles," +
                                                             System.getProperty ("com.dorsalio.vcdn.datastore.rootdn"));
             }
             catch (Exception e)
@@ -1621,8 +1643,8 @@ public class DeviceManager extends VManager
             }
         }
         else
-            nidsConfigContext = SUtils.testContextConnection (nidsConfigContext);
-        return nidsConfigContext;
+            customFilesDNContext = SUtils.testContextConnection (customFilesDNContext);
+        return customFilesDNContext;
     }
 
 
@@ -1654,7 +1676,7 @@ public class DeviceManager extends VManager
                 if (espInfo != null)
                     devName = espInfo.getName ();
             }
-            DirContext cachedContext = (DirContext) getMyInfoCache (nidsConfigurationCache).get (devName);
+            DirContext cachedContext = (DirContext) getCached (nidsConfigurationCache, devName);
             if (cachedContext == null || forceLookup)
             {
                 DirContext serverContext = getNIDSServerContext (devName);
@@ -1668,7 +1690,7 @@ public class DeviceManager extends VManager
                         if (configDN != null && !configDN.equals (""))
                         {
                             DirContext initDirContext = ((DirContext) (DirContext) getInitDirContext ().lookup (configDN));
-                            getMyInfoCache (nidsConfigurationCache).put (devName, initDirContext);
+                            putCached (nidsConfigurationCache, devName, initDirContext);
                             return initDirContext;
                         }
                         else
@@ -1681,7 +1703,7 @@ public class DeviceManager extends VManager
             else
             {
                 cachedContext = SUtils.testContextConnection (cachedContext);
-                getMyInfoCache (nidsConfigurationCache).put (devName, cachedContext);
+                putCached (nidsConfigurationCache, devName, cachedContext);
                 if (cachedContext == null) 
                     User.logger.log (Level.WARNING, LogEntryFormat.WrapAndStamp ("AM#300902101", 
                                      "Identity configuration not found for " + devName));
@@ -2051,9 +2073,12 @@ public class DeviceManager extends VManager
     {
         try {
         DirContext ctx = SLdap.createContextWithNewConnection (getDirContext ());
+        try {
         ctx.modifyAttributes ("ou=WorkingConfig,ou=" + deviceName,  2,
         new BasicAttributes ("OrganizationalUnitXMLDoc",  null));
+        } finally {
         ctx.close ();
+        }
         }
         catch (Exception e)
         {

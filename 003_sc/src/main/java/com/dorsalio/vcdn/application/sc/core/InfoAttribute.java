@@ -57,8 +57,8 @@ public class InfoAttribute
     {
         try
         {
-            // A null value is also possible when the attribute has no values.
-            if (attribute == null) return "";
+            // An empty string is also returned when the attribute has no values.
+            if (attribute == null || attribute.size () == 0) return "";
             return (String) attribute.get ();
         }
         catch (NamingException e)
@@ -123,8 +123,10 @@ public class InfoAttribute
     protected void setValues(List list) throws VException 
     {
         Iterator iter = list.iterator();
-        while(iter.hasNext())
+        if(iter.hasNext())
             setValue((String)iter.next());
+        while(iter.hasNext())
+            attribute.add((String)iter.next());
     }
 
     /*-------------------------------------------------------------------------*/
@@ -132,8 +134,9 @@ public class InfoAttribute
     /*-------------------------------------------------------------------------*/
     protected void removeValue(String val) throws VException
     {
-        // Does not change the state, so a removal alone is never flushed.
+        // Marks the state as changed, so a removal alone is also flushed.
         attribute.remove(val);
+        modifyFlag();
     }
 
     protected void removeValues(List list) throws VException
@@ -157,6 +160,7 @@ public class InfoAttribute
 
     protected void clear() throws VException {
         attribute.clear();
+        modifyFlag();
     }
 
     protected int size() throws VException {

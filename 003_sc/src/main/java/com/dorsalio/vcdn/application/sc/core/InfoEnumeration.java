@@ -38,7 +38,7 @@ public class InfoEnumeration {
 	public boolean hasMore() throws VException {
 		try {
 			return enumeration.hasMore();
-		}catch(NamingException e) { return false; }
+		}catch(NamingException e) { throw new VException(e); }
 	}
 	
 	/**

@@ -295,11 +295,11 @@ public class KeyManager extends VManager
 
         if (sortingXpath != null )
         {
+            // Collections.list drains nenum completely, so after this point nenum cannot be
+            // reused, which is why both the sorted path and its fallback return over the list.
+            ArrayListNamingEnumeration alne = new ArrayListNamingEnumeration(Collections.list(nenum));
             try
             {
-                // Collections.list drains nenum completely, so after this point nenum cannot be
-                // reused, which is why the sorted path returns before the unsorted fallback.
-                ArrayListNamingEnumeration alne = new ArrayListNamingEnumeration(Collections.list(nenum));
                 Class sorter;
                 // sortClass must be the binary name of an inner class of this manager (for example
                 // with a $ separator); a null sortClass with a non-null sortingXpath ends in the
@@ -322,9 +322,10 @@ public class KeyManager extends VManager
             }
             catch (Exception e)
             {
-                // Any reflection, cast or sort failure is logged at info level only and falls
-                // through to the unsorted branch below, which still uses the drained nenum.
-                User.logger.info("Error in sorting"+e.getMessage());
+                // Any reflection, cast or sort failure is logged and the materialised list is
+                // returned without the requested ordering.
+                User.logger.log(Level.WARNING, "Error in sorting"+e.getMessage(), e);
+                return new InfoEnumeration(new CreateInfo(),alne);
             }
         }
 

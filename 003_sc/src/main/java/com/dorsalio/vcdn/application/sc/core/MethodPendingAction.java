@@ -76,9 +76,11 @@ public class MethodPendingAction extends PendingAction{
             // without both throws here and next() returns null after logging.
             String className = entry.substring(0, entry.indexOf('@'));
             String methodName = entry.substring(entry.indexOf('@') + 1, entry.indexOf("=="));
-            // Args run from "==" to "!when=", or to the end when no "!when=" is present, so args
-            // must not contain "!when=" and any later markers only split correctly after it.
-            String args = entry.substring(entry.indexOf("==") + 2, (whenPos > -1) ? whenPos : entry.length());
+            // Args run from "==" to the first marker present, or to the end when none is, so args
+            // must not contain any marker.
+            String args = entry.substring(entry.indexOf("==") + 2, (whenPos > -1) ? whenPos
+                    : (applyToGrpMmbrsPos > -1) ? applyToGrpMmbrsPos
+                    : (upAllReqPos > -1) ? upAllReqPos : entry.length());
             // Absent markers default to BEFORE_APPLY, ONE_RANDOM_MEMBER and
             // UPDATE_ALL_NOT_REQUIRED.
             String when = Integer.toString(ActionData.BEFORE_APPLY);
@@ -90,7 +92,8 @@ public class MethodPendingAction extends PendingAction{
             if (whenPos > -1)
                 when = entry.substring(
                         whenPos + 1 + WHEN.length() - 1, 
-                        (applyToGrpMmbrsPos > -1) ? applyToGrpMmbrsPos : entry.length());
+                        (applyToGrpMmbrsPos > -1) ? applyToGrpMmbrsPos
+                        : (upAllReqPos > -1) ? upAllReqPos : entry.length());
             
             if (applyToGrpMmbrsPos > -1)
                 applyToGrpMmbrs = entry.substring(

@@ -71,6 +71,9 @@ public class PolicyContainerManager extends VManager
 			if(protocolException instanceof NamingException){
 				throw new VException((NamingException)protocolException);
 			} 
+			NamingException ne = new NamingException(se.getMessage());
+			ne.setRootCause(se);
+			throw new VException(ne);
          	}
     	if(startup) {
 			startup = false;
@@ -376,7 +379,7 @@ public class PolicyContainerManager extends VManager
 		// format is: ou=ContentProducer14,ou=ContentPublisherContainer....
 		dn = dn.substring(dn.indexOf("ou=","ou=".length()));
 		// format is: ou=ContentPublisher...
-		String name = dn.substring("ou=".length(),dn.indexOf("ou=","ou=".length()));
+		String name = dn.substring("ou=".length(),dn.indexOf("ou=","ou=".length())-1);
 		return getPolicyContainerInfo(name,null); 
 	}
 
@@ -409,7 +412,7 @@ public class PolicyContainerManager extends VManager
 	public InfoEnumeration getPolicyContainersInfoByDisplayName(String filter,boolean not,String attributes[]) throws VException
 	{	
 		// The not flag turns this into a search for containers whose display name does not match.
-		String ldapFilter = new String("(&(objectClass=romaContentPublisher)("+(not?"!":"")+"("+("romaContentPublisherName")+"="+escapeFilterValue(filter)+")))");
+		String ldapFilter = new String("(&(objectClass=romaContentPublisher)"+(not?"(!":"")+"("+("romaContentPublisherName")+"="+escapeFilterValue(filter)+")"+(not?")":"")+")");
 		NamingEnumeration nenum = getChildrenObjects(ldapFilter,addDisplayNameToRequestedAttributes(attributes));
 		return new InfoEnumeration(new CreateInfo(),nenum);
 	}

@@ -198,6 +198,7 @@ public class PolicyManager extends VManager {
             Throwable t = ex.getProtocolException();
             if ( t instanceof NamingException )
                 throw new VException( (NamingException ) t);
+            throw makeThrowableException( ex );
         } catch( NamingException ex ) {
             throw new VException( ex );
         }

@@ -222,8 +222,9 @@ public class RADevice extends Device
      * @param controller
      * @param deviceName Name of the device added.
      */
-    private synchronized void addDeviceToCluster(DeviceManager controller, String deviceName) {
+    private void addDeviceToCluster(DeviceManager controller, String deviceName) {
 
+      synchronized (RADevice.class) {
         DeviceGroupManager dgm = controller.getDeviceGroupManager();
         try {
             InfoEnumeration grpEnum = dgm.getDeviceGroupsInfo("*",null);
@@ -255,6 +256,7 @@ public class RADevice extends Device
         } catch (VException e) {
             e.printStackTrace();
         }
+      }
     }
 
 

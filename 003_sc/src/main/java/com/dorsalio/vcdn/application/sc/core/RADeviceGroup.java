@@ -445,6 +445,7 @@ public class RADeviceGroup extends DeviceGroupInfo {
 				{
 					System.out.println("Found an Analytics Appliance. Auto-creating Analytics Cluster..");
 					RADeviceGroup.createRACluster(deviceGroupManager, servers.get(0));
+					readClusterInfo(user);
 					newCluster = true;
 				}
 				Vector<String> deviceNames = new Vector<String>();	
@@ -453,8 +454,8 @@ public class RADeviceGroup extends DeviceGroupInfo {
 				if (!newCluster || servers.size() > 1)
 				{
 					System.out.println("Adding "+ servers.size() + " analytics device to the cluster");
-					// raCluster is still null right after creating a new cluster here, so this
-					// line throws and the silent catch ends the method.
+					// raCluster is re-read right after creating a new cluster here, so it refers
+					// to the newly created group.
 					List memberDevicesList = raCluster.getMemberDevices("*");
 					for(int i = 0 ; i < memberDevicesList.size() ; i++)
 					{

@@ -31,13 +31,15 @@ public class UserGroupManager extends VManager {
       open( ( (ISUser) user.getDataStoreObject()).get(chUrl), null, user);
     }
     catch (SException ex) {
-      // Store failures whose cause is not a naming exception are dropped, so the manager may be
-      // left unopened.
+      // Store failures whose cause is not a naming exception are wrapped and rethrown as well.
       Throwable exc = ex.getProtocolException();
 
       if (exc instanceof NamingException) {
         throw new VException( (NamingException) exc);
       }
+      NamingException ne = new NamingException(ex.getMessage());
+      ne.setRootCause(ex);
+      throw new VException(ne);
     }
   }
 
@@ -55,6 +57,9 @@ public class UserGroupManager extends VManager {
       if (exc instanceof NamingException) {
         throw new VException( (NamingException) exc);
       }
+      NamingException ne = new NamingException(ex.getMessage());
+      ne.setRootCause(ex);
+      throw new VException(ne);
     }
   }
 
@@ -81,13 +86,16 @@ public class UserGroupManager extends VManager {
       cdn.object.getRights(sgroup).set(15, true);
     }
     catch (SException ex) {
-      // Only naming exceptions are rethrown; any group created before another failure stays in
+      // All store failures are rethrown; any group created before a failure stays in
       // place.
       Throwable exc = ex.getProtocolException();
 
       if (exc instanceof NamingException) {
         throw new VException( (NamingException) exc);
       }
+      NamingException ne = new NamingException(ex.getMessage());
+      ne.setRootCause(ex);
+      throw new VException(ne);
     }
   }
 

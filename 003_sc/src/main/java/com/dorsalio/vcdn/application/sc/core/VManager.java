@@ -531,8 +531,11 @@ protected void modifyAttributes(String filter,ModificationItem[] mods) throws VE
         try {          
             context = SUtils.testContextConnection(context);
             DirContext ctx =  SLdap.createContextWithNewConnection(context);
+            try {
 			ctx.modifyAttributes(filter, mods);
+            } finally {
             ctx.close();
+            }
         } catch (NamingException e) {
             throw new VException(e);
         }

@@ -78,10 +78,10 @@ public class CertUpdateWork extends PersistantWork
                                    String.valueOf(TIMEOUT));
                 AlertModule module = AlertModule.getAlertModule();
                 alertService = module.getAlertService();
-                dc = alertService.getInitDirContext();
+                DirContext initDc = alertService.getInitDirContext();
 
                 // If there are binary attributes add the cert attribute to list
-                String binaryAtt = (String)dc.getEnvironment().get(
+                String binaryAtt = (String)initDc.getEnvironment().get(
 					"java.naming.ldap.attributes.binary");
                 // Keeps any binary attribute names already configured and appends the cert
                 // attribute with a space separator, for example "a b" becomes "a b
@@ -93,16 +93,17 @@ public class CertUpdateWork extends PersistantWork
                 // Without this the LDAP provider returns the certificate attribute as a String,
                 // and the byte[] cast further down would fail.
                 binaryAtt += CERT_DATA_ATTR_NAME;
-                dc.addToEnvironment("java.naming.ldap.attributes.binary",
+                initDc.addToEnvironment("java.naming.ldap.attributes.binary",
 					binaryAtt);
                 // The binary setting must be added before the lookup, so the child context is
                 // created with it in its environment.
-                dc = (DirContext)dc.lookup("cn=trustedRoots,ou=accessManagerContainer,o=novell");
+                DirContext rootsDc = (DirContext)initDc.lookup("cn=trustedRoots,ou=accessManagerContainer,o=novell");
                 sc = new SearchControls();
                 sc.setSearchScope(SearchControls.ONELEVEL_SCOPE);
                 // Returning objects is required because each result's getObject() is cast to a
                 // DirContext and queried for attributes.
                 sc.setReturningObjFlag(true);
+                dc = rootsDc;
             }
             //get trust store and load file
             char keyStorePass[] = "devman".toCharArray();

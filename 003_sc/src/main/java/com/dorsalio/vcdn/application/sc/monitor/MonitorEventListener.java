@@ -415,7 +415,7 @@ public class MonitorEventListener implements VCDNEventListener {
 		// The lookup table is rebuilt on every call, so each group and statistic name costs a
 		// fresh map. Collectors.toMap throws IllegalStateException on a duplicate key, so a new
 		// entry must not repeat an existing name; repeated short values are allowed ("areqs",
-		// "intred").
+		// "mx").
 		Map<String, String> map = Collections.unmodifiableMap(Stream.of(
 				// map groups
 				new SimpleEntry<>("AN.Application.Statistics.Group", "apps"),
@@ -511,7 +511,7 @@ public class MonitorEventListener implements VCDNEventListener {
 				new SimpleEntry<>("WSF.OO.Discovery.Modify", "discmod"),
 				new SimpleEntry<>("WSF.PP.User.Interaction.Redirect.Server", "intred"),
 				new SimpleEntry<>("WSF.QQ.User.Interaction.Trusted.Service.Server", "inttss"),
-				new SimpleEntry<>("WSF.RR.User.Interaction.Redirect.Client", "intred"),
+				new SimpleEntry<>("WSF.RR.User.Interaction.Redirect.Client", "intredc"),
 				new SimpleEntry<>("WSF.SS.User.Interaction.Trusted.Service.Client", "inttsc"),
 				new SimpleEntry<>("WSF.TT.Data.Location.LDAP", "dlldap"),
 				new SimpleEntry<>("WSF.UU.Data.Location.LDAP.Aggregation", "dlldapagg"),

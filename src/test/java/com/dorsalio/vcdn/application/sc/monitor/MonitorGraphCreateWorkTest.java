@@ -38,4 +38,23 @@ public class MonitorGraphCreateWorkTest {
     byte[] magic = Arrays.copyOf(Files.readAllBytes(png.toPath()), 4);
     assertArrayEquals(new byte[] { (byte) 0x89, 'P', 'N', 'G' }, magic);
   }
+
+  @Test
+  public void statisticsWithoutAGraphAttributeDoNotStopTheOthers() throws Throwable {
+    File context = Files.createTempDirectory("graphs").toFile();
+    new File(context, "images").mkdir();
+    Element results = new Element("exExceleratorResults").setAttribute("exApplianceId", "idp-2");
+    Element group = new Element("StatisticGroup").setAttribute("Name", "Authentications");
+    group.addContent(new Element("Statistic").setAttribute("Name", "Plain").setAttribute("Value", "2"));
+    group.addContent(new Element("StatisticSubGroup").setAttribute("Name", "Sub")
+        .addContent(new Element("Statistic").setAttribute("Name", "PlainToo").setAttribute("Value", "3")));
+    group.addContent(new Element("Statistic").setAttribute("Name", "Logins").setAttribute("Value", "5")
+        .setAttribute("Graph", "true").setAttribute("GraphType", "variable").setAttribute("UnitType", "none"));
+    results.addContent(new Element("exMonitor").addContent(group));
+    new Document(results);
+
+    new MonitorGraphCreateWork(context.getPath(), results).execute();
+
+    assertTrue(new File(context, "images/graphs/idp-2/Logins.rrd").isFile());
+  }
 }

@@ -212,8 +212,8 @@ public class MonitorGraphCreateWork extends AbstractWork {
 												.getAttributeValue("Graph");
 										// Only statistics whose Graph attribute is "true", in any
 										// letter case, are recorded.
-										if (graphable
-												.equalsIgnoreCase("true")) {
+										if ("true"
+												.equalsIgnoreCase(graphable)) {
 											statList.add(new Statistic(
 													statXPath, stat, stat,
 													graphType, unitType));
@@ -255,8 +255,8 @@ public class MonitorGraphCreateWork extends AbstractWork {
 														.getAttributeValue("UnitType");
 												String graphable = topLevelChild
 														.getAttributeValue("Graph");
-												if (graphable
-														.equalsIgnoreCase("true")) {
+												if ("true"
+														.equalsIgnoreCase(graphable)) {
 													statList.add(new Statistic(
 															statXPath, stat,
 															stat, graphType,

@@ -370,14 +370,14 @@ public class MonitorUtil
 	public final static int OT_mediaNFErrorsTtl			= 12;
 
 	/**
-	 * Several pass-through leaf values share 3, so they cannot be told apart by number alone.
+	 * Each pass-through leaf value has its own number, in player then server order.
 	 */
 	public final static int OT_mediaPThrPlyrBSTtl		= 1;
 	public final static int OT_mediaPThrPlyrBRTtl		= 2;
 	public final static int OT_mediaPThrPlyrCnTtl		= 3;
-	public final static int OT_mediaPThrSrvrBSTtl		= 3;
-	public final static int OT_mediaPThrSrvrBRTtl		= 3;
-	public final static int OT_mediaPThrSrvrCnTtl		= 3;
+	public final static int OT_mediaPThrSrvrBSTtl		= 4;
+	public final static int OT_mediaPThrSrvrBRTtl		= 5;
+	public final static int OT_mediaPThrSrvrCnTtl		= 6;
 
 	public final static int OT_boxProductVersion		= 1;
 	public final static int OT_boxProductStartTime		= 2;

@@ -66,9 +66,9 @@ public final class RoleContext extends PolicyContext {
 	public void initialize(PolicyManager policyManager, String filter) throws NxpeException {
 
 		try {
-			// Rebuilding starts from an empty list each time, but uniqueElements is never cleared,
-			// so a role seen in an earlier call is not added again here.
+			// Rebuilding starts from an empty list and an empty set of seen names each time.
 			dataElements.clear();
+			uniqueElements.clear();
 			// Add the default role
 			dataElements.add(new BasicContextDataElement(AuthenticatedRoleName));
 

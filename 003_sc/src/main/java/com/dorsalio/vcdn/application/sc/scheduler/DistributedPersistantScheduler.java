@@ -250,9 +250,9 @@ class DistributedPersistantScheduler extends PersistantScheduler
 			{
 				System.out.println("Fatal Error: DistributedPersistantScheduler.RequestListener " + name 
 						+ " failed to bind on port " + port + " at IP: " + ipAddress);
-				// On bind failure the constructor returns normally, leaving shutdownFlag false and
-				// the socket unbound; accept() then throws on every loop pass.
-				return;				
+				// On bind failure the constructor throws, so no listener is created or started.
+				throw new IOException("RequestListener " + name + " failed to bind on port " + port
+						+ " at IP: " + ipAddress, e);
 			}
 			// Connects back to the freshly bound socket with a 3000 ms timeout to confirm it
 			// accepts connections.

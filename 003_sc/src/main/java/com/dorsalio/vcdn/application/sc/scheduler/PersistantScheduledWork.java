@@ -1209,10 +1209,15 @@ class PersistantScheduledWork implements ScheduledWork {
 
         // write through a context on a separate connection
         DirContext localContext = SLdap.createContextWithNewConnection(context);
-        localContext.modifyAttributes("", DirContext.REPLACE_ATTRIBUTE, attrs);
-        // Release only runs when modifyAttributes succeeds. On an exception the new context is not
-        // released here.
-        SLdap.releaseContext(localContext);
+        try
+        {
+          localContext.modifyAttributes("", DirContext.REPLACE_ATTRIBUTE, attrs);
+        }
+        finally
+        {
+          // The new context is released whether or not modifyAttributes succeeds.
+          SLdap.releaseContext(localContext);
+        }
       }
       catch (IOException ioe)
       {

@@ -306,6 +306,7 @@ public abstract class PersistantScheduler extends AbstractScheduler implements S
 	 */
 	protected Enumeration enumerateForChecking() throws SchedulerException
 	{
+		if (region == null) return new Vector().elements();
 		Hashtable owner = new Hashtable(1);
 		owner.put(PersistantScheduledWork.ATTR_OWNER, region);
 		return findWork(new Hashtable(), owner).elements();

@@ -496,8 +496,8 @@ class TransientScheduledWork
 	private String  owner = null;
 
 	/**
-	 * Ownership is keyed by thread name, so a second lock from the same thread spins without
-	 * waiting and two threads sharing a name would share the lock.
+	 * Ownership is keyed by thread name, so a second lock from the same thread returns at
+	 * once and two threads sharing a name would share the lock.
 	 */
 	void lock()
 	{
@@ -507,7 +507,7 @@ class TransientScheduledWork
 			
 			
 			
-			while( owner != null )
+			while( owner != null && !owner.equals( threadName ) )
 			{
 				try {
 					if ( !(owner.equals( threadName )) )

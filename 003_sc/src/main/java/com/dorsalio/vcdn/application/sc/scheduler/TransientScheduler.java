@@ -57,7 +57,7 @@ public class TransientScheduler extends AbstractScheduler
 	public ScheduledWork scheduleWork(Work work, Schedule schedule, String userName, String applianceName)
 		 throws IllegalArgumentException, SchedulerException
 	{
-		return addScheduledWork(work, schedule, null, null, userName, null, null, applianceName, null);
+		return addScheduledWork(work, schedule, null, null, null, null, userName, applianceName, null);
 	}
 
 	/**

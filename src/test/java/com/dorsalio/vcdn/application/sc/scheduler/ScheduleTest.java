@@ -1,7 +1,9 @@
 package com.dorsalio.vcdn.application.sc.scheduler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -34,6 +36,14 @@ public class ScheduleTest {
     assertEquals(2027, atYearEnd.get(Calendar.YEAR));
     assertEquals(Calendar.JANUARY, atYearEnd.get(Calendar.MONTH));
     assertEquals(1, atYearEnd.get(Calendar.DATE));
+  }
+
+  @Test
+  public void weeklyScheduleRunsOnceInAWeekThatGoesOnIntoTheNextMonth() {
+    // Tuesday 31 March 2026; the rest of that week is in April
+    WeeklySchedule schedule = new WeeklySchedule(WeeklySchedule.TUE, 9, 0, UTC);
+    assertTrue(schedule.isDue(at(2026, Calendar.MARCH, 31, 9, 30)));
+    assertFalse(schedule.isDue(at(2026, Calendar.APRIL, 1, 9, 30)));
   }
 
   @Test

@@ -110,9 +110,9 @@ public class WeeklySchedule extends RegularSchedule {
         // If this week's slot has already passed at construction, the current week is marked as
         // done. Then isDue does not fire straight away for a time already missed.
         if (wc.before(c)) {
-            this.lastDueWeek = c.get(Calendar.WEEK_OF_MONTH);
-            this.lastDueMonth = c.get(Calendar.MONTH);
-            this.lastDueYear = c.get(Calendar.YEAR);
+            this.lastDueWeek = wc.get(Calendar.WEEK_OF_MONTH);
+            this.lastDueMonth = wc.get(Calendar.MONTH);
+            this.lastDueYear = wc.get(Calendar.YEAR);
         } else {
             this.lastDueWeek = -1;
             this.lastDueMonth = -1;
@@ -208,14 +208,6 @@ public class WeeklySchedule extends RegularSchedule {
         Calendar fromC = Calendar.getInstance(timezone);
         fromC.setTime(from.getTime());
 
-        // Fires at most once per week, keyed on week of month, month and year as seen in the
-        // schedule's time zone.
-        if ((fromC.get(Calendar.WEEK_OF_MONTH) == lastDueWeek) &&
-                (fromC.get(Calendar.MONTH) == lastDueMonth) &&
-                (fromC.get(Calendar.YEAR) == lastDueYear)) {
-            return false;
-        }
-
         Calendar wc = (Calendar) fromC.clone();
 
         wc.set(Calendar.SECOND, 0);
@@ -225,13 +217,21 @@ public class WeeklySchedule extends RegularSchedule {
         // or after fromC.
         wc.set(Calendar.DAY_OF_WEEK, dayOfWeek);
 
+        // Fires at most once per week, keyed on week of month, month and year of this week's slot
+        // as seen in the schedule's time zone.
+        if ((wc.get(Calendar.WEEK_OF_MONTH) == lastDueWeek) &&
+                (wc.get(Calendar.MONTH) == lastDueMonth) &&
+                (wc.get(Calendar.YEAR) == lastDueYear)) {
+            return false;
+        }
+
         // Due once the slot time for this week has been reached. The week is recorded before
         // returning true, so later calls in the same week return false.
         if (!wc.after(fromC)) {
 
-            lastDueWeek = fromC.get(Calendar.WEEK_OF_MONTH);
-            lastDueMonth = fromC.get(Calendar.MONTH);
-            lastDueYear = fromC.get(Calendar.YEAR);
+            lastDueWeek = wc.get(Calendar.WEEK_OF_MONTH);
+            lastDueMonth = wc.get(Calendar.MONTH);
+            lastDueYear = wc.get(Calendar.YEAR);
 
             // Invoke super's setLastDueTime()
             super.setLastDueTime(fromC.getTime().getTime());

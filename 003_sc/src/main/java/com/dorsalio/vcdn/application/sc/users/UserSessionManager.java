@@ -69,7 +69,7 @@ public class UserSessionManager {
 	     * to be handled have all been gathered into a DeviceManager.  While the read is
 	     * running, the session data is reported as not available.
 	     */
-	    public void readActiveUsers(DeviceManager dm) {
+	    public synchronized void readActiveUsers(DeviceManager dm) {
 	    	// Marks the data as unavailable, so findUser and terminateSession return null until
 	    	// the refresh ends.
 	    	this.setReadInProgress(true);
@@ -116,7 +116,7 @@ public class UserSessionManager {
 	     * to pull the latest list from just the specified IDP server.  While the read is
 	     * running, the session data is reported as not available.
 	     */
-	    public void readActiveUsers(HttpServletRequest request, String deviceId) {
+	    public synchronized void readActiveUsers(HttpServletRequest request, String deviceId) {
 	    	// Single-device refresh. It clears the whole cache first, so afterward the cache holds
 	    	// only this IDP.
 	    	this.setReadInProgress(true);
@@ -155,7 +155,7 @@ public class UserSessionManager {
 	     * and pulls the user's session entries from the stored session data and uses them to send 
 	     * a termination command to each IDP where the user is found to be logged in.
 	     */
-	    public TerminateSessionBean terminateSession(String userName, DeviceManager dm) {
+	    public synchronized TerminateSessionBean terminateSession(String userName, DeviceManager dm) {
 	    	if (! this.isDataAvailable()) {
 	    		System.out.println("UserSessionManager: Users data is not available.");
 	    		return null;
@@ -209,7 +209,7 @@ public class UserSessionManager {
 	     * @param username -- the user ID to locate within the current session list
 	     * @return - returns a list of all sessions for the requested user
 	     */
-		public ArrayList<UserBean> findUser(String username) {
+		public synchronized ArrayList<UserBean> findUser(String username) {
 	    	if (! this.isDataAvailable()) {
 	    		System.out.println("UserSessionManager: Users data is not available.");
 	    		return null;

@@ -613,8 +613,10 @@ public final class ApplicationManager implements ApplicationConstant {
         }
 
         specificationTable.clear();
-        specFileList.clear();
-        specDirList.clear();
+        if (specFileList != null)
+            specFileList.clear();
+        if (specDirList != null)
+            specDirList.clear();
         loadSequence.clear();
 
         datastoreVersion = null;
@@ -1214,7 +1216,11 @@ public final class ApplicationManager implements ApplicationConstant {
             {
                 removeDependencies(name);
                 createLoadOrder();
-                i = 0;
+                i = -1;
+            }
+            else if ( loadSequence.indexOf(name) < 0 )
+            {
+                i = -1;
             }
         }
     }
@@ -1236,8 +1242,8 @@ public final class ApplicationManager implements ApplicationConstant {
 
     /**
      * Unloads dependents first, recursively, then this application. newStatus is ORed in:
-     * 4|newStatus while stopping and 5|newStatus after stopping. list only receives the top-level
-     * name, because the recursive calls pass null.
+     * 4|newStatus while stopping and 5|newStatus after stopping. list receives the name of each
+     * application that is unloaded, dependents included.
      */
     private void unloadApplication( String name, int time, int newStatus, List list )
     {
@@ -1266,7 +1272,7 @@ public final class ApplicationManager implements ApplicationConstant {
             {
                 String str = (String)it.next();
                 unloadApplication(
-                    str, time, newStatus, null);
+                    str, time, newStatus, list);
             }
         }
         catch(Exception ex){ }
@@ -1486,7 +1492,7 @@ public final class ApplicationManager implements ApplicationConstant {
 
     private void _restart( String name )
     {
-        // Receives the name of the application that unloadApplication stops.
+        // Receives the names of the applications that unloadApplication stops.
         ArrayList list = new ArrayList();
         ApplicationSpecification spec = 
             (ApplicationSpecification)specificationTable.get(name);
@@ -1531,8 +1537,12 @@ public final class ApplicationManager implements ApplicationConstant {
                 {
                     removeDependencies(name);
                     createLoadOrder();
-                    i = 0;
+                    i = -1;
                 }   
+                else if ( loadSequence.indexOf(tmp) < 0 )
+                {
+                    i = -1;
+                }
         }
     }
 

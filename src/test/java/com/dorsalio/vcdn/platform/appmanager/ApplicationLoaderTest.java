@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.dorsalio.vcdn.platform.util.XmlUtil;
+
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
@@ -73,6 +76,16 @@ public class ApplicationLoaderTest {
 			fail("critical module failed silently");
 		} catch (ApplicationLoaderException expected) {
 		}
+	}
+
+	@Test
+	public void theCallbackProtocolFollowsItsSecureSetting() throws Exception {
+		Element conf = XmlUtil.create(new File("conf/vcdn.conf"));
+		ApplicationManagerUtil.setGlobalProperties(conf);
+		assertEquals("http://", System.getProperty("com.dorsalio.vcdn.excomm.proto"));
+		conf.getChild("vcdnEXCommunication").setAttribute("vcdnSecureAccess", "true");
+		ApplicationManagerUtil.setGlobalProperties(conf);
+		assertEquals("https://", System.getProperty("com.dorsalio.vcdn.excomm.proto"));
 	}
 
 	@Test

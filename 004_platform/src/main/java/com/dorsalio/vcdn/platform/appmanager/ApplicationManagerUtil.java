@@ -367,7 +367,9 @@ public class ApplicationManagerUtil implements ApplicationConstant {
       // update the ROMA server basic properties
       p.setProperty("com.dorsalio.roma.server.name", romaServerName);
       p.setProperty("com.dorsalio.roma.server.region", romaServerRegion);
-      p.setProperty("com.dorsalio.roma.server.address", romaServerAddress);
+      if (romaServerAddress != null) {
+        p.setProperty("com.dorsalio.roma.server.address", romaServerAddress);
+      }
       if (l4SwitchAddress != null) {
         p.setProperty("com.dorsalio.roma.switch.address", l4SwitchAddress);
       }
@@ -379,10 +381,11 @@ public class ApplicationManagerUtil implements ApplicationConstant {
       p.setProperty("com.dorsalio.roma.datastore.url", ldapServerURL);
       p.setProperty("com.dorsalio.roma.datastore.port", dataStorePort);
       p.setProperty("com.dorsalio.roma.datastore.rootdn", rootDN);
-      // Reading index 0 throws ArrayIndexOutOfBoundsException when no partition DN is configured,
-      // even though partitionURL tolerates that case.
-      p.setProperty("com.dorsalio.roma.datastore.partitiondn",
-                    dsPartitionDN[0]);
+      // Only the first partition DN is stored here, and nothing is stored when none is configured.
+      if (dsPartitionDN.length > 0) {
+        p.setProperty("com.dorsalio.roma.datastore.partitiondn",
+                      dsPartitionDN[0]);
+      }
       p.setProperty("com.dorsalio.roma.datastore.rooturl", rootURL);
       p.setProperty("com.dorsalio.roma.datastore.partitionurl",
                     partitionURL);
@@ -400,7 +403,9 @@ public class ApplicationManagerUtil implements ApplicationConstant {
       p.put("com.dorsalio.vcdn.conf", vcdnConfRoot);
       p.put("com.dorsalio.vcdn.server.name", romaServerName);
       p.put("com.dorsalio.vcdn.server.region", romaServerRegion);
-      p.put("com.dorsalio.vcdn.server.address", romaServerAddress);
+      if (romaServerAddress != null) {
+        p.put("com.dorsalio.vcdn.server.address", romaServerAddress);
+      }
       if (l4SwitchAddress != null) {
         p.put("com.dorsalio.vcdn.switch.address", l4SwitchAddress);
       }
@@ -423,7 +428,7 @@ public class ApplicationManagerUtil implements ApplicationConstant {
       // At least one valid callback URL is required, or this throws. getPort returns -1 when the
       // URL has no explicit port.
       p.put("com.dorsalio.vcdn.excomm.port", String.valueOf(exCommURLs[0].getPort()));
-      p.put("com.dorsalio.vcdn.excomm.proto", (exSecurity.equals("true") ? "http://" : "https://"));
+      p.put("com.dorsalio.vcdn.excomm.proto", (exSecurity.equals("true") ? "https://" : "http://"));
       p.put("com.dorsalio.vcdn.excomm.secure", exSecurity);
       p.put("com.dorsalio.vcdn.specification.application.file", specFileList);
       p.put("com.dorsalio.vcdn.specification.application.dir", specDirList);

@@ -70,8 +70,13 @@ public class DelayedResponseListener extends Thread {
      * 
      */
     public static void stopListner() {
-    	if(( null != server) && ( !server.isAlive() ) ) {
+    	if(( null != server) && ( server.isAlive() ) ) {
     		server.interrupt();
+    		// accept() does not see the interrupt; closing the socket ends it.
+    		try {
+    			server.servSocket.close();
+    		} catch( IOException e ) {
+    		}
     	}
     	
     }
@@ -200,6 +205,11 @@ public class DelayedResponseListener extends Thread {
     			System.out.println("replied to the delayed response");
     		} catch( Exception e ) {
     			logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100903005","Error in the ResponseHandler thread of the DelayedResponseListener"), e);
+    		} finally {
+    			try {
+    				s.close();
+    			} catch( IOException e ) {
+    			}
     		}
     		
     	}

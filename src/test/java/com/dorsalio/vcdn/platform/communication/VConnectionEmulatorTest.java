@@ -85,4 +85,16 @@ public class VConnectionEmulatorTest {
 		Element stored = XmlUtil.create(new String(config.getDeviceResponse().getPayload(), StandardCharsets.UTF_8));
 		assertEquals("20", stored.getChild("Cache").getAttributeValue("Size"));
 	}
+
+	@Test(timeout = 30000)
+	public void aWaitingDispatchToAnUnreachableDeviceEndsWithAFailure() throws Exception {
+		RequestDispatcher dispatcher = new RequestDispatcher(new String[] { "127.0.0.1:" + freePort() });
+		try {
+			Response[] responses = dispatcher.dispatch(
+				new SingleInternalResponseRequest("Version:/cfg/proxy", null, "admin", "", null), 5);
+			assertEquals(Response.EX_GENERAL_ERROR, responses[0].getStatus());
+		} finally {
+			dispatcher.destroy();
+		}
+	}
 }

@@ -56,14 +56,18 @@ public class RequestDispatcher {
      */
     private Hashtable trackTable = new Hashtable();
     /**
-     * Shared by every dispatch call; a second dispatch started before the first has collected its
-     * IDs overwrites this array.
+     * Shared by every dispatch call that collects IDs; dispatch_mutex keeps a second such call from
+     * resetting it before the first has collected its IDs.
      */
     private String[] ids;
     /**
-     * A lock object, only ever used by getIDs and saveId.
+     * A lock object, used by getIDs, saveId and dispatch_p.
      */
     private Boolean id_mutex = new Boolean(false);
+    /**
+     * Held by the dispatch calls that collect IDs, so only one of them uses ids at a time.
+     */
+    private final Object dispatch_mutex = new Object();
     /**
      * Counts the connections whose operation ID has not yet arrived; guarded by id_mutex when it
      * is counted down.
@@ -283,11 +287,13 @@ public class RequestDispatcher {
         ParamsCheck.checkNull(req, "Request");
         // One Work is queued per connection, so the same request goes to every server.
         Work[] workArray = new Work[exConnections.length];
-        // Reset on each call and filled in later by the workers through saveId at each Work's
-        // index.
-        ids = new String[exConnections.length];
-        // The waiter in getIDs is released only after this count falls to 0.
-        pendingIds = exConnections.length;
+        // Reset on each call that collects IDs and filled in later by the workers through saveId
+        // at each Work's index.
+        if (!wait) {
+            ids = new String[exConnections.length];
+            // The waiter in getIDs is released only after this count falls to 0.
+            pendingIds = exConnections.length;
+        }
         // generate a request for each server
         for (int i = 0; i < exConnections.length; i++) {
             // Each Work has its own index, which it uses to write its ID or response into the
@@ -301,8 +307,18 @@ public class RequestDispatcher {
             workArray[i].wait = wait;
             workArray[i].reqType = reqType;
             // This can throw QueueOverflowException partway through; Works already queued still
-            // run, and pendingIds never reaches zero.
-            workQueue.insert(new QueueElement(workArray[i], 0));
+            // run, and their IDs are collected before the exception is passed on.
+            try {
+                workQueue.insert(new QueueElement(workArray[i], 0));
+            } catch (QueueOverflowException e) {
+                if (!wait) {
+                    synchronized (id_mutex) {
+                        pendingIds -= exConnections.length - i;
+                    }
+                    getIDs();
+                }
+                throw e;
+            }
         }
     }
 
@@ -331,10 +347,12 @@ public class RequestDispatcher {
 
         // The receiver is checked because internal sends report failures to it.
         ParamsCheck.checkNull(responseReceiver, "Response Receiver");
-        // wait is false, so workers report each ID through saveId and getIDs can return.
-        dispatch_p(req, responseReceiver, timeout, REQ_INTERNAL, false);
-        // Blocks until every connection has sent and stored its ID.
-        return getIDs();
+        synchronized (dispatch_mutex) {
+            // wait is false, so workers report each ID through saveId and getIDs can return.
+            dispatch_p(req, responseReceiver, timeout, REQ_INTERNAL, false);
+            // Blocks until every connection has sent and stored its ID.
+            return getIDs();
+        }
 
     }
 
@@ -390,10 +408,12 @@ public class RequestDispatcher {
      */
     public String[] dispatch(ExternalResponseRequest req) throws IllegalArgumentException,
             IllegalStateException, QueueOverflowException {
-        // External requests have no receiver or timeout, so null and 0 are passed.
-        dispatch_p(req, null, 0, REQ_EXTERNAL, false);
-        // Blocks until all workers have stored the external operation IDs.
-        return getIDs();
+        synchronized (dispatch_mutex) {
+            // External requests have no receiver or timeout, so null and 0 are passed.
+            dispatch_p(req, null, 0, REQ_EXTERNAL, false);
+            // Blocks until all workers have stored the external operation IDs.
+            return getIDs();
+        }
 
     }
 
@@ -560,10 +580,14 @@ public class RequestDispatcher {
 
                         if (work.reqType == REQ_EXTERNAL) {
 
-                            // An exception thrown here is swallowed by the outer catch, so saveId
-                            // is not called and getIDs keeps waiting.
-                            String operationID = work.exConnection.send((ExternalResponseRequest) work.req);
-                            saveId(work.index, operationID);
+                            // If the send throws, a null ID is saved so getIDs does not keep
+                            // waiting.
+                            String operationID = null;
+                            try {
+                                operationID = work.exConnection.send((ExternalResponseRequest) work.req);
+                            } finally {
+                                saveId(work.index, operationID);
+                            }
                         } else if (work.reqType == REQ_INTERNAL) {
                             try {
                                 // Internal send: the connection later calls responseReceiver
@@ -572,13 +596,17 @@ public class RequestDispatcher {
                                                                             work.responseReceiver,
                                                                             work.timeout);
                                 if (work.wait) {
-                                    // Expects the id to contain '&'; without it substring(0, -1)
-                                    // throws, and the outer catch swallows it.
+                                    // Expects the id to contain '&'; without it the slot is left
+                                    // empty so the caller is not kept waiting.
                                     int i = operationID.indexOf("&");
-                                    String id = operationID.substring(0, i);
-                                    // The key must equal the id of the later Response, or the
-                                    // receiver's lookup fails.
-                                    trackTable.put(id, Integer.toString(work.index));
+                                    if (i < 0) {
+                                        ((DispatchedResponseReceiver) work.responseReceiver).store(work.index, null);
+                                    } else {
+                                        String id = operationID.substring(0, i);
+                                        // The key must equal the id of the later Response, or the
+                                        // receiver's lookup fails.
+                                        trackTable.put(id, Integer.toString(work.index));
+                                    }
                                 } else {
                                     saveId(work.index, operationID);
                                 }
@@ -589,10 +617,14 @@ public class RequestDispatcher {
                                                                                   Response.EX_GENERAL_ERROR,
                                                                                   e,
                                                                                   null);
-                                // Reports the failure to the receiver; its id is null, so a
-                                // DispatchedResponseReceiver cannot find it in trackTable and logs
-                                // an error instead.
-                                work.responseReceiver.responseReceived(response);
+                                // Reports the failure; its id is null, so a waiting dispatch
+                                // stores it by index instead of looking it up in trackTable.
+                                if (work.wait) {
+                                    ((DispatchedResponseReceiver) work.responseReceiver).store(work.index, response);
+                                } else {
+                                    saveId(work.index, null);
+                                    work.responseReceiver.responseReceived(response);
+                                }
                             }
                         }
                     }
@@ -674,6 +706,19 @@ public class RequestDispatcher {
             }
             // Slots for missing responses are null.
             return responses;
+        }
+
+        /**
+         * Stores a response, possibly null, at the given index and counts it as received.
+         */
+        private void store(int index, Response response) {
+            synchronized (mutex) {
+                responses[index] = response;
+                resCount--;
+                if (resCount <= 0) {
+                    mutex.notifyAll();
+                }
+            }
         }
 
         /*

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp.VCPDevice;
 import com.dorsalio.vcdn.platform.util.XmlUtil;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Hashtable;
 
 import org.jdom.Element;
 import org.junit.AfterClass;
@@ -84,6 +87,17 @@ public class VConnectionEmulatorTest {
 		Response config = connection.send(new SingleInternalResponseRequest("Config:/appliance", null, "admin", "", null), 30);
 		Element stored = XmlUtil.create(new String(config.getDeviceResponse().getPayload(), StandardCharsets.UTF_8));
 		assertEquals("20", stored.getChild("Cache").getAttributeValue("Size"));
+	}
+
+	@Test
+	public void base64DataIsReadToItsDeclaredLength() throws Exception {
+		Hashtable headers = new Hashtable();
+		headers.put("X-Roma-Data-Length", "8");
+		headers.put("X-Roma-Data-Encoding", "x-base64");
+		InputStream in = new ByteArrayInputStream("aGVsbG8hNEXT".getBytes(StandardCharsets.US_ASCII));
+		Response response = ResponseBuilder.build("r1", headers, in, null);
+		assertEquals("hello!", new String(response.getDeviceResponse().getPayload(), StandardCharsets.UTF_8));
+		assertEquals('N', in.read());
 	}
 
 	@Test(timeout = 30000)

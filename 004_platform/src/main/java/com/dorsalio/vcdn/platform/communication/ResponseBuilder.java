@@ -128,15 +128,17 @@ class ResponseBuilder {
         if (dataLength > 0) {
             out = new ByteArrayOutputStream();
 
-            // Raw data is read to its declared length; a short stream is not reported as an error.
+            // Data is read to its declared length; a short stream turns into a failed response.
+            buffer = readBytes(contentStream, dataLength);
+            if (buffer.length != dataLength) {
+                return Response.createFailedResponse(null, responseID, Response.EX_RESPONSE_DATA_ERROR,
+                                new VCommException("communication.xml.length.invalid"), exAddress);
+            }
             if ((dataEncoding == null) || !dataEncoding.equals("x-base64")) {
-                buffer = readBytes(contentStream, dataLength);
-
                 out.write(buffer);
             } else {
-                // Base64 data is decoded until the stream ends; the declared length only decides
-                // whether this branch runs.
-                Base64.getMimeDecoder().wrap(contentStream).transferTo(out);
+                // Base64 data is decoded from the bytes of its declared length only.
+                out.write(Base64.getMimeDecoder().decode(buffer));
             }
             // A length of 0 leaves out as null, so the payload is null rather than empty.
             out.close();

@@ -194,6 +194,8 @@ public class ResponseCoordinator {
 				logger.info ("Removed from pending list due to timeout for id: " + entry.id);
 				pendingEntriesTable.remove(entry.id);
 			}
+			else
+				removedEntry.restartTimeout();
 			Response res = Response.createTimeoutResponse(removedEntry.request, removedEntry.id);
 			try {
 				removedEntry.responseReceiver.responseReceived(res);
@@ -234,16 +236,14 @@ public class ResponseCoordinator {
 				//find out the min duration of timeout.
 				for (int i=0; i < pendingEntries.length; i++) {
 					Entry entry = pendingEntries[i];
-					// An expired entry is notified and not counted toward the next wake-up; a
-					// repeating entry keeps its old timeout, so it fires again on every pass.
+					// An expired entry is notified; a repeating entry gets a restarted timeout,
+					// which then counts toward the next wake-up.
 					if (entry.isTimedOut(currentTime)) {
 						sendTimedoutResponse(entry);
 					}
-					else {
-						long tempInterval = entry.getSleepInterval(currentTime);
-						if (tempInterval < sleepInterval)
-							sleepInterval = tempInterval;
-					}
+					long tempInterval = entry.getSleepInterval(currentTime);
+					if (tempInterval < sleepInterval)
+						sleepInterval = tempInterval;
 				}
 				// sleep interval for certain time
 				boolean sleepDone = false;
@@ -327,6 +327,7 @@ public class ResponseCoordinator {
 		private Request request;
 		private ResponseReceiver responseReceiver;
 		private long timeoutTime;
+		private long timeout;
 		private int pendingResponseCount;
 		private String id;
 		private Date stopTime;
@@ -337,6 +338,7 @@ public class ResponseCoordinator {
 			this.responseReceiver = rr;
 			this.pendingResponseCount = pendingResponseCount;
 			this.stopTime = stopTime;
+			this.timeout = timeout;
 
 			// Timeout is in seconds; zero or negative means the entry never times out, marked by
 			// -1.
@@ -358,6 +360,11 @@ public class ResponseCoordinator {
 				return (System.currentTimeMillis() > stopTime.getTime());
 			}
 			return false;
+		}
+
+		private void restartTimeout() {
+			if (timeout > 0)
+				timeoutTime = (new Date()).getTime() + timeout * 1000;
 		}
 
 		synchronized int decreasePendingResponseCount() {

@@ -238,7 +238,7 @@ public class VConnection
   }
 
 
-  private static SSLContext sslContext;
+  private static volatile SSLContext sslContext;
 
 
   /**
@@ -253,7 +253,7 @@ public class VConnection
     
     synchronized (lock) {
 
-      sslContext = SSLContext.getInstance("TLS");
+      SSLContext ctx = SSLContext.getInstance("TLS");
 
       KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509");
       KeyStore ks = KeyStore.getInstance("JKS");
@@ -276,7 +276,8 @@ public class VConnection
           in.close();
           
           tmf.init(ts);
-          sslContext.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+          ctx.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+          sslContext = ctx;
       } finally {
         if(in != null){
           try {
@@ -622,8 +623,14 @@ public class VConnection
 		
                 if(dccClient != null){
                 sendDccData(req, id);      
-              } else
-                sendData(req, id, req.getURLs(), 0);
+              } else {
+                Socket s = sendData(req, id, req.getURLs(), 0);
+                try {
+                  s.close();
+                } catch (IOException e) {
+                  logger.log(Level.WARNING, "Could not close socket", e);
+                }
+              }
 
 		return packOperationId(id, req.getExceleratorCommand());
 	}
@@ -715,6 +722,7 @@ public class VConnection
               out.flush();
             } else if (req.getData().type == 1) {
               InputStream in = req.getData().fileURL.openStream();
+              try {
 
               byte [] buffer = new byte[5*1024];
               if(req.getFileType() != 1){
@@ -771,6 +779,9 @@ public class VConnection
                 out.write(encoder.encodeToString(outBuffer.toByteArray()).getBytes());
                 out.flush();
                 outBuffer.close();
+              }
+              } finally {
+                in.close();
               }
             }
             if (extraPayload != null && req.getData().type != 1) {
@@ -922,6 +933,7 @@ public class VConnection
                           out.flush();
 			} else if (req.getData().type == 1) {
 				InputStream in = req.getData().fileURL.openStream();
+				try {
 
 				byte [] buffer = new byte[5*1024];
 				if(req.getFileType() != 1){
@@ -975,13 +987,16 @@ public class VConnection
                                         out.flush();
 					outBuffer.close();
 				}
+				} finally {
+					in.close();
+				}
 			}
 			if (extraPayload != null && req.getData().type != 1) {
 				out.write(extraPayload);
 				out.flush();
 			}
 			// The socket is returned still open, and receive reads the reply from it. The
-			// ExternalResponseRequest send discards it without closing it.
+			// ExternalResponseRequest send closes it without reading a reply.
 			return s;
 		} catch (Exception e) {
                     logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100903013",

@@ -8,6 +8,8 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.logging.Logger;
 
+import javax.net.ssl.SSLServerSocketFactory;
+
 public class Listener extends Thread {
 
     public Listener(String address, int port, boolean ssl) 
@@ -17,7 +19,9 @@ public class Listener extends Thread {
 	InetAddress inetaddr = InetAddress.getByName(address);
 	// Backlog of 10 pending connections, bound only to the given address rather than to all
 	// interfaces.
-	serverSock = new ServerSocket(port, 10, inetaddr);
+	serverSock = ssl
+	    ? SSLServerSocketFactory.getDefault().createServerSocket(port, 10, inetaddr)
+	    : new ServerSocket(port, 10, inetaddr);
 	logger.info("ECC Listener successfully bound on " + address + ":" + port);
 
 	shutdown = false;

@@ -88,7 +88,7 @@ public class CommandHandler extends DefaultRequestHandler {
 		rBuf.append("           <exCommandResult exResult=\"0\">\n");
 		rBuf.append("               <exResultText>");
 		// DAY_OF_WEEK starts at 1 (Sunday)
-		rBuf.append(day[cal.get(Calendar.DAY_OF_WEEK) - 1] + " " + month[cal.get(Calendar.MONTH)] + " " + cal.get(Calendar.DAY_OF_MONTH) + " " + cal.get(Calendar.HOUR) + ":" + cal.get(Calendar.MINUTE) + ":" + cal.get(Calendar.SECOND) +"  " + cal.get(Calendar.YEAR));
+		rBuf.append(day[cal.get(Calendar.DAY_OF_WEEK) - 1] + " " + month[cal.get(Calendar.MONTH)] + " " + cal.get(Calendar.DAY_OF_MONTH) + " " + cal.get(Calendar.HOUR_OF_DAY) + ":" + cal.get(Calendar.MINUTE) + ":" + cal.get(Calendar.SECOND) +"  " + cal.get(Calendar.YEAR));
 		rBuf.append("               </exResultText>\n");
 		rBuf.append("           </exCommandResult>\n");
 		rBuf.append("       </exCommandResults>\n");
@@ -164,8 +164,8 @@ public class CommandHandler extends DefaultRequestHandler {
 			rBuf.append("       <exCommandResults>\n");
 			rBuf.append("           <exCommand>show vcdn</exCommand>\n");
 			rBuf.append("           <exCommandResult exResult=\"0\">\n");
-			// The configuration values and URLs go into the XML unescaped.
-			rBuf.append("               <exResultText>" + vcdnBuf.toString() + "</exResultText>\n");
+			// The configuration values and URLs are escaped before they go into the XML.
+			rBuf.append("               <exResultText>" + escapeXmlText(vcdnBuf.toString()) + "</exResultText>\n");
 			rBuf.append("           </exCommandResult>\n");
 			rBuf.append("       </exCommandResults>\n");
 			rBuf.append("   </exConfigResults>\n");
@@ -175,6 +175,23 @@ public class CommandHandler extends DefaultRequestHandler {
 			logger.throwing(null, null, e);
 		}
 		return false;
+	}
+	
+	private static String escapeXmlText(String s) {
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			if (c == '&') {
+				sb.append("&amp;");
+			} else if (c == '<') {
+				sb.append("&lt;");
+			} else if (c == '>') {
+				sb.append("&gt;");
+			} else {
+				sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 	
 	/**

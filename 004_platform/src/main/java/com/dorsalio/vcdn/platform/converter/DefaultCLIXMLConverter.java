@@ -181,7 +181,12 @@ public class DefaultCLIXMLConverter
     public String convertToCLIString(Element xml)
         throws ConverterException
     {
-    	return convertToCLIStringBuffer(xml).toString();
+    	StringBuffer cli = convertToCLIStringBuffer(xml);
+    	if (cli == null)
+    	{
+    	    throw new ConverterException("No converter rules found");
+    	}
+    	return cli.toString();
     }
 
     public StringBuffer convertToCLIStringBuffer(Element xml)

@@ -2371,9 +2371,9 @@ public class DefaultConverterRule implements ConverterRule {
                     String[] tests = ifMatchesValue.split("\\|");
                     for (int i = 0; i < tests.length; i++) {
                         Pattern varPattern = Pattern.compile(variableIfMatchesPattern);
-                        Matcher matcher = varPattern.matcher(ifMatchesValue);
+                        Matcher matcher = varPattern.matcher(tests[i]);
                         matched = matcher.matches();
-                        debugPrint("If-Matches-Pattern: " + variableIfMatchesPattern + " matched " + ifMatchesValue + "? " + matched);
+                        debugPrint("If-Matches-Pattern: " + variableIfMatchesPattern + " matched " + tests[i] + "? " + matched);
                         if (matched) {
                             matchedIndex = i;
                             break;

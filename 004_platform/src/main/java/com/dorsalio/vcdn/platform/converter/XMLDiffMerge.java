@@ -13,6 +13,7 @@ import org.jdom.Attribute;
 import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.Namespace;
+import org.jdom.filter.ContentFilter;
 
 /**
  * Description: This class provides routines for computing configuration
@@ -60,8 +61,8 @@ public class XMLDiffMerge {
 
 
     /**
-     * Synchronized so concurrent first calls create only one instance; the instance's state is not
-     * otherwise guarded.
+     * Synchronized so concurrent first calls create only one instance; diff and merge also hold
+     * the instance lock, other state is not otherwise guarded.
      */
     public synchronized static XMLDiffMerge getXMLDiffMerge() {
 
@@ -195,7 +196,7 @@ public class XMLDiffMerge {
      * @param modRootElement Modified Source Configuration
      * @return XMLDiff document containing all of the differences
      */
-    public Element performDiff(Element origRootElement,Element modRootElement){
+    public synchronized Element performDiff(Element origRootElement,Element modRootElement){
 
         Element diffXML = new Element(ELEMENT_XMLDIFF);
         // Wrapping the diff root in a Document gives it a document context, presumably for XPath
@@ -709,7 +710,7 @@ public class XMLDiffMerge {
      * @return True if the origRootElement was modified.
      */
 
-    public boolean performMerge(Element origRootElement,Element xmlDiff,String modifiedBy){
+    public synchronized boolean performMerge(Element origRootElement,Element xmlDiff,String modifiedBy){
         // Returns false only when no matching record exists; a record with no children still
         // returns true.
         Element modifications = locateModificationsRecord(xmlDiff,origRootElement.getName());
@@ -717,6 +718,8 @@ public class XMLDiffMerge {
         if(modifications == null){
             return false;
         }
+        setLastModifiedAttrs(origRootElement);
+        setVCDNIDAttrs(origRootElement);
         modifyDocument(origRootElement,modifications,modifiedBy);
         return true;
     }
@@ -828,8 +831,9 @@ public class XMLDiffMerge {
             logger.warning("Could not find " +xPath +" to modify element");
             return;
         }
-        // The text replaces all content of the element, including its child elements.
-        elem.setText(modRecordElem.getChildTextTrim(ELEMENT_XMLVALUE));
+        // The text replaces the element's text content; its child elements are kept.
+        elem.removeContent(new ContentFilter(ContentFilter.TEXT | ContentFilter.CDATA));
+        elem.addContent(modRecordElem.getChildTextTrim(ELEMENT_XMLVALUE));
         setLastModified(elem,modifiedOn,modifiedBy);
     }
 
@@ -944,9 +948,8 @@ public class XMLDiffMerge {
     private final void setLastModified(Element modElem,String modOn,String modBy) {
 
         try{
-            // The XPath is built from ATTR_LAST_MODIFIED, which is only set by performDiff;
-            // merging before any diff has run on this instance builds a predicate from a null
-            // name, and any failure here is logged and swallowed so the merge itself still
+            // The XPath is built from ATTR_LAST_MODIFIED, which is set for the document being
+            // merged; any failure here is logged and swallowed so the merge itself still
             // completes.
             ArrayList al = XmlUtil.evaluatePath(modElem,"ancestor-or-self::*[@"+ATTR_LAST_MODIFIED+"]");
             int size = al.size();

@@ -21,8 +21,8 @@ class DefaultExecutionInfo implements ExecutionInfo {
     private Throwable abortException;
 
     /**
-     * Shared counter without synchronization, so instances created at the same moment on different
-     * threads can get the same id.
+     * Shared counter, incremented while holding the class lock so that instances created on
+     * different threads get distinct ids.
      */
     private static long idcounter = 0;
 
@@ -39,7 +39,9 @@ class DefaultExecutionInfo implements ExecutionInfo {
     DefaultExecutionInfo(Work work) {
         this.work = work;
         // Ids run "ExecutionID-0", "ExecutionID-1" and so on in creation order for this class.
-        this.id = "ExecutionID-" + idcounter++;
+        synchronized (DefaultExecutionInfo.class) {
+            this.id = "ExecutionID-" + idcounter++;
+        }
         status = -1;
         readyTime = null;
         startTime = null;

@@ -285,14 +285,18 @@ public class I18NUtil
       locale = Locale.getDefault();
     }
 
-    // Bundles are cached per locale string, for example "fr_FR". The maps are plain HashMaps with
-    // no synchronization.
-    HashMap resourceBundles = (HashMap)localeBundles.get(locale.toString());
-
-    if (resourceBundles == null)
+    // Bundles are cached per locale string, for example "fr_FR". The maps are plain HashMaps,
+    // guarded by synchronizing on each map.
+    HashMap resourceBundles;
+    synchronized (localeBundles)
     {
-      resourceBundles = new HashMap();
-      localeBundles.put(locale.toString(), resourceBundles);
+      resourceBundles = (HashMap)localeBundles.get(locale.toString());
+
+      if (resourceBundles == null)
+      {
+        resourceBundles = new HashMap();
+        localeBundles.put(locale.toString(), resourceBundles);
+      }
     }
     
     String bsf = bundle;
@@ -305,15 +309,18 @@ public class I18NUtil
         if (!forceBundle)
           bsf = BUNDLES[i];
   
-        ResourceBundle rb =
-          (ResourceBundle)resourceBundles.get(bsf);
-   
-        if (rb == null)
+        ResourceBundle rb;
+        synchronized (resourceBundles)
         {
-          // Loaded bundles are cached, so later lookups in the same locale skip
-          // ResourceBundle.getBundle.
-          rb = ResourceBundle.getBundle(bsf, locale);
-          resourceBundles.put(bsf, rb);
+          rb = (ResourceBundle)resourceBundles.get(bsf);
+   
+          if (rb == null)
+          {
+            // Loaded bundles are cached, so later lookups in the same locale skip
+            // ResourceBundle.getBundle.
+            rb = ResourceBundle.getBundle(bsf, locale);
+            resourceBundles.put(bsf, rb);
+          }
         }
 
         // Throws MissingResourceException when the key is absent, which moves the search on to the

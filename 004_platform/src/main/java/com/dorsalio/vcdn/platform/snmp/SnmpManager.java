@@ -183,9 +183,10 @@ public class SnmpManager {
 			}
 
 			// Fresh stat objects each call; the old ones, and rows already attached to them, are
-			// dropped, but the ip sets still hold earlier devices, so addAgDevice skips them.
+			// dropped, and the AG ip set is cleared so known AG devices get rows again.
 			idpStats = new IdpStats();
 			agStats = new AgStats();
+			agIps.clear();
 			agent.buildTableObjects(idpStats.getStats());
 			agent.buildTableObjects(agStats.getStats());
 
@@ -232,9 +233,7 @@ public class SnmpManager {
 						di.getDeviceType());
 				} else if ("ag".equals(di.getDeviceType())) {
 					SnmpUtils.updateAgStats(di, monitorData);
-					// AG health is keyed by device name, while IdP health is keyed by management
-					// address.
-					SnmpUtils.updateHealth(di.getName(),
+					SnmpUtils.updateHealth(di.getManagementAddress(),
 						di.getHealthStatus(), di.getHealthCheck(),
 						di.getDeviceType());
 				} else if ("esp".equals(di.getActualDeviceType())) {

@@ -183,7 +183,7 @@ public class SnmpUtils {
 				// Right after registration, the device's current statistics and health are pushed
 				// so it does not start with no values.
 				updateAgStats(dInfo, null);
-				updateHealth(dInfo.getName(), dInfo.getHealthStatus(),dInfo.getHealthCheck(), dInfo.getDeviceType());
+				updateHealth(dInfo.getManagementAddress(), dInfo.getHealthStatus(),dInfo.getHealthCheck(), dInfo.getDeviceType());
 			}
 		}
 	}

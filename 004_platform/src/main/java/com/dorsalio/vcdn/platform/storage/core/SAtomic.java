@@ -4,6 +4,7 @@ import com.dorsalio.vcdn.platform.storage.utils.SUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Object whose content is one stream, stored through the storage dispatcher.
@@ -14,6 +15,8 @@ public class SAtomic extends SObject implements ISAtomic {
      * Atomics are equal when their string content is equal; a read failure counts as not equal.
      */
     public boolean equals(Object other) {
+
+        if(!(other instanceof ISAtomic)) return false;
 
         try {
 
@@ -45,8 +48,7 @@ public class SAtomic extends SObject implements ISAtomic {
 
     public void putString(String value) throws SException {
 
-        // Uses the platform default charset, so the bytes stored depend on the JVM.
-        putStream(new ByteArrayInputStream(value.getBytes()));
+        putStream(new ByteArrayInputStream(value.getBytes(StandardCharsets.UTF_8)));
 
     }
 

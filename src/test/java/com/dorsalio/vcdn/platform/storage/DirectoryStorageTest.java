@@ -54,6 +54,14 @@ public class DirectoryStorageTest {
 	}
 
 	@Test
+	public void aUrlNamingAUserKeepsItsHostAndPort() throws Exception {
+		SUrl url = new SUrl("ldap://admin@127.0.0.1:10389/o=novell/cn=admin");
+		assertEquals("admin", url.getUserName());
+		assertEquals("127.0.0.1:10389", url.getHostName());
+		assertEquals(10389, url.getPort());
+	}
+
+	@Test
 	public void rightsComeFromTheAclsOfTheTree() throws Exception {
 		ISUser admin = SUser.login(ADMIN, "admin");
 		ISUser alert = SUser.login(ALERT, "");

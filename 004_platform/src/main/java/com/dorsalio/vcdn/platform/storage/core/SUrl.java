@@ -53,6 +53,7 @@ public class SUrl implements ISUrl {
         return (pathName+objectName).toLowerCase().hashCode();
     }
     public boolean equals(Object o){
+        if(!(o instanceof SUrl)) return false;
         return (pathName+objectName).equalsIgnoreCase(((SUrl)o).pathName+((SUrl)o).objectName);
     }
     protected boolean container = false;
@@ -167,8 +168,8 @@ public class SUrl implements ISUrl {
             
             int index2 = hostName.indexOf("@");
             userName = (index2==-1? "": hostName.substring(0,index2)) ;
-            // Here the host keeps the "@" and everything after it.
-            hostName =   (index2== -1? hostName: hostName.substring(index2));
+            // Here the host keeps everything after the "@".
+            hostName =   (index2== -1? hostName: hostName.substring(index2+1));
             
             
             pathName = url.substring(hostStart+3);

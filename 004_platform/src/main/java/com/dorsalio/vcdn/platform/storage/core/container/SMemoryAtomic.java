@@ -10,6 +10,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.util.Vector;
 
 /**
@@ -46,9 +47,8 @@ public class SMemoryAtomic extends SAtomic
 
         String s=null;
         try {
-            // Bytes are decoded as UTF-8 here, but putString and the constructor encode with the
-            // platform default charset, so non-ASCII text round-trips only when the default is
-            // UTF-8.
+            // Bytes are decoded as UTF-8 here, matching the encoding used by putString and the
+            // constructor.
             s=new String(getBytes(),"UTF-8");
         } catch (UnsupportedEncodingException ex) {
             ex.printStackTrace();
@@ -76,7 +76,7 @@ public class SMemoryAtomic extends SAtomic
 
     public void putString(String value) throws SException
     {
-        putStream(new ByteArrayInputStream(value.getBytes()));
+        putStream(new ByteArrayInputStream(value.getBytes(StandardCharsets.UTF_8)));
     }
 
     public SMemoryAtomic() {}
@@ -84,6 +84,6 @@ public class SMemoryAtomic extends SAtomic
     {
       open( user, url );
       // Only the cached value is set; nothing is written through to storage.
-      putBytes(value.getBytes());
+      putBytes(value.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -69,8 +69,9 @@ public class SMemoryContainer extends SContainer
     {
         try{
             // A non-memory object is reopened as a memory container so both sides can be compared
-            // child by child; anything that is not an ISObject throws ClassCastException rather
-            // than returning false.
+            // child by child; anything that is not an ISObject is not equal.
+            if ( !(object instanceof ISObject) )
+                return false;
             SMemoryContainer other =
                 (SMemoryContainer)
                 ( object instanceof SMemoryContainer ?
@@ -85,8 +86,9 @@ public class SMemoryContainer extends SContainer
             for( ISObject iter=ienum.next(); iter!=null; iter=ienum.next() ) {
 
                 // Equal counts plus every child found by name in the other container means equal;
-                // a child missing there makes get return null and throws NullPointerException.
-                if ( !other.get( iter.getName()).equals( iter ))
+                // a child missing there means not equal.
+                ISObject found = other.find( iter.getName());
+                if ( found==null || !found.equals( iter ))
                     return false;
             }
         }

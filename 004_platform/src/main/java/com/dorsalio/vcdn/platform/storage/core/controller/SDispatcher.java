@@ -25,10 +25,9 @@ public abstract class SDispatcher implements ISDispatcher {
 
     ISDispatcher find(String className) throws SException {
 
-        // Stops before the last ring member, the one whose next is this, so that member is never
-        // matched.
-        for (ISDispatcher iter = this; iter.getNextDispatcher() != this;
-             iter = iter.getNextDispatcher()) {
+        // Visits every ring member once, stopping after the last one, the one whose next is this.
+        for (ISDispatcher iter = this; iter != null;
+             iter = (iter.getNextDispatcher() == this) ? null : iter.getNextDispatcher()) {
             if (iter.getClass().getName().equals(className))
                 return iter;
         }

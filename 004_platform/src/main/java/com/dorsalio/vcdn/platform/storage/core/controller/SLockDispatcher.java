@@ -56,6 +56,7 @@ public class SLockDispatcher extends SDispatcher implements GetLock {
         } catch (ClassCastException x) {
             target = null;
         }
+        this.target = target;
 
         if (readMethods.get(command.getMethodName()) != null)
             result = getNextDispatcher().dispatch(command);

@@ -10,7 +10,8 @@ class EqualStatement extends BooleanStatement {
      * Compares case-insensitively against the text of the first child element with that name.
      */
     public boolean eval(Element element) {
-        return element.getChild((String) vector.elementAt(0)).getText()
+        Element child = element.getChild((String) vector.elementAt(0));
+        return child != null && child.getText()
                 .equalsIgnoreCase((String) vector.elementAt(1));
     }
 

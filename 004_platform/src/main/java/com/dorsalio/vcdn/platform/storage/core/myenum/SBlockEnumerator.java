@@ -43,7 +43,7 @@ class SBlockEnumerator extends SSortEnumerator implements ISBlockEnumerator, ISC
         if (diff < 0)
             return index(name, low, middle);
         if (diff > 0)
-            return index(name, middle, high);
+            return index(name, middle + 1, high);
         return middle;
     }
     

@@ -106,12 +106,14 @@ class SIndex implements ISCompare {
     }
 
     /**
-     * Matches by prefix only, so "ab" may remove the entry for "abc".
+     * Matches the whole key; a key not in the index is ignored.
      */
     public void remove(String key)
         throws SException
     {
-        vector.removeElementAt(firstIndexOf(key));
+        int index = indexOf(key);
+        if (index != -1)
+            vector.removeElementAt(index);
     }
 
     /**

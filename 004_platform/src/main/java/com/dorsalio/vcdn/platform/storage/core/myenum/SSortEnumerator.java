@@ -30,14 +30,17 @@ public class SSortEnumerator implements ISEnumerator {
     {
         this.compare = compare;
         SSort.sort(vector, compare);
-        // Search is built only here, so indexOf needs sort to have run first.
+        // Search is built here and rebuilt by indexOf on each call.
         search = new SSearch(vector, compare);
     }
     
     public int indexOf(ISObject object)
         throws SException
     {
-        new SSearch(vector, compare);
+        // Without a comparator the items are unsorted, so they are scanned in order.
+        if (compare == null)
+            return vector.indexOf(object);
+        search = new SSearch(vector, compare);
         return search.search(object);
     }
     

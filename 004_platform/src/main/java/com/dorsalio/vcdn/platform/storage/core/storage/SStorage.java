@@ -125,13 +125,14 @@ public abstract class SStorage extends SDispatcher
         System.out.println("SStorage.insert()");
         // Creates a new object named url plus "." plus the class name, as a Folder or File
         // depending on whether the source url is a container, then copies the source into it.
-        object.copyTo(_createObject(
+        ISObject created = _createObject(
                 container,url+"."+object.getClassName(),
                         object.getUrl().isContainer()?FOLDER:FILE,
                                          new ISProperty[0]
-        ));
-        // Looks up the result by the source object's file name in the target container.
-        return container.get(object.getUrl().getFileName());
+        );
+        object.copyTo(created);
+        // Returns the newly created object in the target container.
+        return created;
     }
     
     public ISObject createObject(ISContainer container,String url, String clazz,ISProperty[] classInfo) 

@@ -16,7 +16,7 @@ public class SDirectoryStorage extends SFileStorage
 	
 	/**
 	 * Paths already starting with rootPath are returned unchanged; otherwise rootPath is inserted
-	 * at the first ':'.
+	 * at the first ':', or, when the path has no ':', in front of it in a url of the same host.
 	 */
 	protected ISUrl rootTheUrl(ISUrl url) throws SException
 	{
@@ -34,7 +34,10 @@ public class SDirectoryStorage extends SFileStorage
 			int index2 = path.indexOf(':');
 
 			StringBuffer sb = new StringBuffer(path);
-			sb.insert(index2, rootPath);
+			if (index2 < 0)
+				sb.insert(0, url.getProtocolName() + "://" + url.getHostName() + "/" + rootPath + "/");
+			else
+				sb.insert(index2, rootPath);
 
 			url = new SUrl(sb.toString());
 		}

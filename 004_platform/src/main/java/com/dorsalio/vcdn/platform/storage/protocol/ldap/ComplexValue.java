@@ -401,7 +401,13 @@ public class ComplexValue implements Cloneable, Serializable {
         /**
          * A pre-compiled pattern used to determine if a string value is an integer.
          */
-        public static final Pattern INTEGER_VALUE_PATTERN = Pattern.compile("^( *)(\\p{Digit}*)( *)$");
+        public static final Pattern INTEGER_VALUE_PATTERN = Pattern.compile("^( *)(-?\\p{Digit}*)( *)$");
+
+        /**
+         * A pre-compiled pattern used to determine if a string value is a fractional number.
+         */
+        public static final Pattern DECIMAL_VALUE_PATTERN = Pattern
+                .compile("^( *)(-?(\\p{Digit}+(\\.\\p{Digit}+)?(E[+-]?\\p{Digit}+)?|NaN|Infinity))( *)$");
 
         /**
          * A pre-compiled pattern used to determine if a string value is in quotes.
@@ -648,6 +654,12 @@ public class ComplexValue implements Cloneable, Serializable {
 
                 // Return the values using the Long primitive wrapper
                 return new Long(encodedValue);
+            }
+
+            Matcher decimalValueMatcher = DECIMAL_VALUE_PATTERN.matcher(encodedValue);
+
+            if (decimalValueMatcher.matches()) {
+                return Double.valueOf(decimalValueMatcher.group(2));
             }
 
             // Second, check for a GSER-encoded string

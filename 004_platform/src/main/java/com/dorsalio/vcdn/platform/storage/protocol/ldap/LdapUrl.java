@@ -50,9 +50,10 @@ public class LdapUrl {
 			for (Rdn rdn : rdns) {
 				sb.append(rdn.toString()).append("/");
 			}
-			// Drops the trailing slash; an empty name leaves an empty builder, so this call throws
-			// instead of returning.
-			sb.deleteCharAt(sb.length() - 1);
+			// Drops the trailing slash; an empty name leaves an empty builder, which is returned
+			// as it is.
+			if (sb.length() > 0)
+				sb.deleteCharAt(sb.length() - 1);
 			return sb.toString();
 		} catch (InvalidNameException ex) {
 			ex.printStackTrace();

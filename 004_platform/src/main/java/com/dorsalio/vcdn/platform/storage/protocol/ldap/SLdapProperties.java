@@ -25,6 +25,7 @@ import com.dorsalio.vcdn.platform.storage.utils.SUtils;
 
 import java.io.InputStream;
 import java.util.Hashtable;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Vector;
 
@@ -72,11 +73,18 @@ public class SLdapProperties extends SStorage implements Search, PutStream, Crea
 		synchronized(syntaxes) {
 			// Only the first login loads the schema; later calls see a non-empty table and skip
 			// it.
-			if (syntaxes.isEmpty())
+			if (syntaxes.isEmpty()) {
+				Map bindings = new Hashtable();
 				for (NamingEnumeration nenum = ldap.context.getSchema("").listBindings("AttributeDefinition"); nenum.hasMore();) {
 					Binding binding = (Binding) nenum.nextElement();
-					syntaxes.put(binding.getName(), ((DirContext) binding.getObject()).getAttributes("").get(syntax).get());
+					bindings.put(binding.getName(), binding);
 				}
+				for (Iterator names = bindings.keySet().iterator(); names.hasNext();) {
+					String name = (String) names.next();
+					if (!syntaxes.containsKey(name))
+						setAttributeSyntax(bindings, name, syntaxes);
+				}
+			}
 		}
 	}
 	/**

@@ -97,6 +97,9 @@ public class SXmldap
 		throws Exception {
 		// map some class names to their directory object classes
 		String dsClassName = object.getPropertyList().getProp(xmlClassName);
+		if(dsClassName == null) {
+			return getDefaultDocumentName(object);
+		}
 		if(dsClassName.equalsIgnoreCase("sslvpn")) {
 			dsClassName = "romaSSLVPNConfiguration";
 		}else if(dsClassName.equalsIgnoreCase("AccessGatewayConfiguration")) {
@@ -297,9 +300,9 @@ public class SXmldap
 			dsClassName = "romaAdministrator";
 		} // roma-IRDevice
 		else if(dsClassName.contains("-")) {
-			// The substring keeps the hyphen, so "roma-IRDevice" becomes "-IRDevice", which does
-			// not start with roma.
-			dsClassName = dsClassName.substring(dsClassName.indexOf('-'));
+			// The hyphen is dropped, so "roma-IRDevice" becomes "romaIRDevice".
+			dsClassName = dsClassName.substring(0, dsClassName.indexOf('-')) +
+				dsClassName.substring(dsClassName.indexOf('-') + 1);
 		}
 		
 		Attributes attributes = null;

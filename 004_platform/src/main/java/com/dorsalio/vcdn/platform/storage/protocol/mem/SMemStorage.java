@@ -86,7 +86,7 @@ public class SMemStorage extends SStorage implements GetPropertyList, GetStream,
         ISUrl newUrl = object.getUrl().getParent().getChild(newname, false);
         newUrl.setClassName(object.getUrl().getClassName());
         // rename - get it out then in
-        table.put(newUrl.toString(), (String)table.remove(object.getUrl()));
+        table.put(newUrl, (String)table.remove(object.getUrl()));
     }
 
 };

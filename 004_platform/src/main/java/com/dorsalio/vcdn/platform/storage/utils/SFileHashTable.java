@@ -80,19 +80,26 @@ class SFileHashTable extends Hashtable {
     // @param key
     // @param value
     public synchronized Object put(Object key, Object val) { 
-        // The key is recorded first, so it stays even if the file write fails. An IOException
-        // leaves a partial or missing file and is not reported.
-        super.put(key, "");
-
+        // The key is recorded only once the file is written. An IOException removes the key
+        // and any partial file, and is reported as an unchecked exception.
         OutputStream out = null;
+        IOException failure = null;
         
         try {
             out = new FileOutputStream(makeKey((String)key));
             copy((InputStream)val, out);
         } catch (IOException x) {
+            failure = x;
         } finally {
             if ( out != null ) try { out.close(); } catch ( IOException e ) { e.printStackTrace(); }
         }
+
+        if (failure != null) {
+            super.remove(key);
+            new File(makeKey((String)key)).delete();
+            throw new RuntimeException("Could not store " + key, failure);
+        }
+        super.put(key, "");
 
         // Returns null instead of any previous value.
         return null;

@@ -27,7 +27,7 @@ public class Tokenizer {
 	    
 	    for (;;) {
 	        cur = str.indexOf (delim, prev);
-	        if (cur < 0) {
+	        if (cur < 0 || delimSize == 0) {
 	            list.add(str.substring(prev));
 	            break;
 	        }

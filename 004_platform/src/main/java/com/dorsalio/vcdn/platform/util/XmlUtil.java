@@ -368,7 +368,7 @@ public class XmlUtil {
 								elm.addContent(lastFoundEl);
 							} else {
 								lastFoundEl = addElement(tokens[j],
-										newvalue, lastFoundEl);
+										j == tokens.length - 1 ? newvalue : "", lastFoundEl);
 							}
 						}
 
@@ -637,7 +637,7 @@ public class XmlUtil {
 			bf.insert(0, '/');
 			el = el.getParentElement();
 		}
-		if (el.isRootElement()) {
+		if (el != null && el.isRootElement()) {
 			bf.insert(0, "/"
 					+ (el.getNamespacePrefix().length() > 0 ? el
 							.getNamespacePrefix()
@@ -684,7 +684,7 @@ public class XmlUtil {
 			bf.insert(0, '/');
 			el = el.getParentElement();
 		}
-		if (el.isRootElement()) {
+		if (el != null && el.isRootElement()) {
 
 			bf.insert(0, "/" + el.getName());
 		}

@@ -63,13 +63,14 @@ public class UnboundedReaderWriter {
         }
       }
     }
-    finally {
+    catch (Exception e) {
       if (fh != null) {
         fh.close();
       }
       if (wfh != null) {
         wfh.close();
       }
+      throw e;
     }
   }
 

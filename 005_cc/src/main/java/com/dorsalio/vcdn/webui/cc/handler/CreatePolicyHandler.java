@@ -287,6 +287,9 @@ public class CreatePolicyHandler implements RequestHandler {
             } catch (Exception e) {
                 logger.log(Level.SEVERE, "Error in " + this.getClass().getName() + ":  " + e.getMessage());
             }
+            if (res.isCommitted()) {
+                return;
+            }
         } else if (strPrevStep.equals("upgradePolicies")) {
             try {
                 doUpgradePolicies(req, res, logger, bundle, user);

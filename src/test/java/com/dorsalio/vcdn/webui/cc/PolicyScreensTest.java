@@ -118,6 +118,19 @@ public class PolicyScreensTest {
     }
 
     @Test
+    public void copyOfAPolicyWhoseNameHoldsAnApostropheGetsANewName() throws Exception {
+        String id = importedPolicy("Partner's access", "xpemlPEP_AGAuthorization", "");
+        String self = "/jsp/admin/policy/policylist.jsp?containerid=" + id + "&policycollectionid=xpemlPEP";
+        console.get("/roma" + self);
+        console.post(policyHandler, params("prevstep", "copypolicy", "nextstep", self,
+                "copypolicy", "/xpeml:PolicyCollection/xpeml:PoliciesDefinitionList/xpeml:Policy[@Name=\"Partner's access\"]"));
+        org.jdom.Element policies = XmlUtil.locateElement(WebManager.getInstance(console.sessionId()).getPolicyConfig()
+                .getCacheDocument(), "xpeml:PolicyCollection/xpeml:PoliciesDefinitionList");
+        assertEquals(2, XmlUtil.evaluatePath(policies, "xpeml:Policy").size());
+        assertEquals(1, XmlUtil.evaluatePath(policies, "xpeml:Policy[@Name=\"Partner's access\"]").size());
+    }
+
+    @Test
     public void uploadedExtensionFileIsStoredInTheDirectory() throws Exception {
         byte[] jar = "extension classes".getBytes(StandardCharsets.UTF_8);
         String name = "ext" + System.currentTimeMillis();

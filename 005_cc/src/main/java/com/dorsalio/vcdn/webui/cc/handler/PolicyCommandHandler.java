@@ -92,6 +92,17 @@ public class PolicyCommandHandler
     private String m_strXpemlNamespace = null;
     private String m_strImportedXpemlNamespace = null;
 
+    // Count of policies inserted by the last doInsertElement call that ended with failures
+    private int m_numImportedPolicies = 0;
+
+    private static String xpathLiteral(String s)
+    {
+        s = String.valueOf(s);
+        if (s.indexOf('\'') == -1) return "'" + s + "'";
+        if (s.indexOf('"') == -1) return "\"" + s + "\"";
+        return "concat('" + s.replace("'", "',\"'\",'") + "')";
+    }
+
     public void processRequest(
         HttpServletRequest req, HttpServletResponse res, Logger logger, ResourceBundle bundle )
         throws ServletException
@@ -974,6 +985,7 @@ public class PolicyCommandHandler
                                 					        		numPoliciesImported = doInsertElement(request, logger, elNxpeService, true);                                    					        		
                                 					        	}
                                 					        	catch(Exception exc){
+                                					        		numPoliciesImported = m_numImportedPolicies;
                                 					        		policyFailed = exc.getMessage();
                                 					        		
                                 					        	}
@@ -1176,7 +1188,7 @@ public class PolicyCommandHandler
 
                     strName      = ePolicy.getAttributeValue("Name");
                     strPolicyID  = ePolicy.getAttributeValue("PolicyID");
-                    String strXPathName     = "xpeml:Policy[@Name='" + strName + "']";
+                    String strXPathName     = "xpeml:Policy[@Name=" + xpathLiteral(strName) + "]";
                     String strXPathID       = "xpeml:Policy[@PolicyID='" + strPolicyID + "']";
 
                     strID = ePolicy.getAttributeValue("PolicyID");
@@ -1227,7 +1239,7 @@ public class PolicyCommandHandler
                              iCount < MAX_COPIES &&
                              null != XmlUtil.locateElement(
                                  ePoliciesDefinitionList,
-                                 "xpeml:Policy[@Name='" + strNewName + iCount + "']");                              
+                                 "xpeml:Policy[@Name=" + xpathLiteral(strNewName + iCount) + "]");                              
                              iCount++)
                          {
                              // do nothing
@@ -1360,6 +1372,7 @@ public class PolicyCommandHandler
         // This is thrown after the catches above, so a partial import leaves the successful
         // policies in the working document and reports failure to the caller.
         if (bOneOrMoreFailures) {
+            m_numImportedPolicies = numImportedPolicies;
             throw new Exception(webManager.getMessage("policy.msg.import_oneOrMoreFailed"));
         }
         return numImportedPolicies;

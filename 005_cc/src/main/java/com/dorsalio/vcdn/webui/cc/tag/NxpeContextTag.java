@@ -37,7 +37,7 @@ public class NxpeContextTag extends TagSupport {
 
   /**
    * Static and synchronized, so the trust manager is filled only once per class loader, by the
-   * first caller. Later calls do nothing, even for a different user.
+   * first successful caller. Later calls do nothing, even for a different user.
    */
   static synchronized void updateNIDPTrustManager(User vcdnUser)
   throws VException,
@@ -48,7 +48,7 @@ public class NxpeContextTag extends TagSupport {
 
       String ip = System.getProperty("com.dorsalio.vcdn.datastore.primary.address");
       DirCerts dirCerts = new DirCerts();
-      trustManager = NIDPTrustManager.getInstance();
+      NIDPTrustManager tm = NIDPTrustManager.getInstance();
       dirCerts.init(null,
                     ip,
                     0,
@@ -59,10 +59,11 @@ public class NxpeContextTag extends TagSupport {
       int length = x509Certificates.length;
       for (int i=0;i<length;i++) {
         // The flag is true only for the last certificate in the array.
-        trustManager.trustCertificate(x509Certificates[i], ((i+1)==length));
+        tm.trustCertificate(x509Certificates[i], ((i+1)==length));
       }
+      trustManager = tm;
       // It is reached only when every step above succeeded. An exception skips it and leaves
-      // trustManager set to the instance.
+      // trustManager null, so a later call tries again.
       dirCerts.destroy();
     }
   }
@@ -116,9 +117,12 @@ public class NxpeContextTag extends TagSupport {
         String strEnumerativeValue = eContextDataElement.getAttributeValue("EnumerativeValue");
         int iEnumerativeValue = Integer.parseInt(strEnumerativeValue);
         if ((nxpeContext = nxpeContextFactory.getInstance(strName,iEnumerativeValue)) != null) {
-          // Initialization failures are swallowed inside initializeContext. A returned context may
-          // therefore be uninitialized.
-          initializeContext(vcdnUser, nxpeContext, iEnumerativeValue);
+          // Initialization failures are reported by initializeContext; no context is returned then.
+          try {
+            initializeContext(vcdnUser, nxpeContext, iEnumerativeValue);
+          } catch (IllegalStateException e) {
+            nxpeContext = null;
+          }
         }
       }
     } catch (NxpeException e) {
@@ -193,6 +197,7 @@ public class NxpeContextTag extends TagSupport {
       }
     } catch (Exception e) {
       if (debug) e.printStackTrace();
+      throw new IllegalStateException(e);
     }
   }
 }

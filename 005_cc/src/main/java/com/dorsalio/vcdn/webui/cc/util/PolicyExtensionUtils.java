@@ -435,7 +435,7 @@ public class PolicyExtensionUtils {
         }
 
         if (setUpdateFlags)
-            setUpdateStatusForDevices(user, null, extensionId);
+            setUpdateStatusForDevices(user, extensionId, null);
         return pciEl;
     }
 
@@ -609,7 +609,8 @@ public class PolicyExtensionUtils {
         } catch (Exception e) {
             logger.log(Level.SEVERE,
                     I18NUtil.getMessage("policy.extensions.errExportingExtension", //$NON-NLS-1$
-                            new String[]{peb.id, e.getMessage()}), e);
+                            new String[]{peb != null ? peb.id : "", e.getMessage()}), e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -1431,7 +1432,7 @@ public class PolicyExtensionUtils {
             Namespace nsXPEML = elPolicy.getDocument().getRootElement().getNamespace("xpeml"); //$NON-NLS-1$
             try {
                 ArrayList alUsed = XmlUtil
-                        .evaluatePath(elPolicy, "xpeml:ConfigurationUsageList/xpeml:UsedByReference/*[@ExternalDocRef='" //$NON-NLS-1$
+                        .evaluatePath(elPolicy, "xpeml:ConfigurationUsageList/xpeml:UsedByReference[@ExternalDocRef='" //$NON-NLS-1$
                                 + extensionId + "']"); //$NON-NLS-1$
                 if (alUsed.size() >= 1)
                     return false;

@@ -73,7 +73,7 @@ public class PolicyWebPageUtils {
 
     // See if we need to load the containingPolicyContainer...
 
-    if (loadPolicyContainer) {
+    if (loadPolicyContainer && collection != null) {
       try {
         PolicyContainerManager PolicyContainerMgr =
           (PolicyContainerManager)user.getManager(PolicyContainerManager.POLICY_CONTAINER_MANAGER);

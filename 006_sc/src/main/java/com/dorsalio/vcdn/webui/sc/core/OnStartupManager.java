@@ -94,9 +94,11 @@ public class OnStartupManager implements ApplicationModule {
             
             
         } catch (Exception e) {
+            logger.log(Level.WARNING,
+                       "Failed to reset device update status on startup", e);
         }
 
-        // Any failure above is ignored, so some devices may keep stale status bits with no log.
+        // Any failure above is logged and otherwise ignored, so some devices may keep stale status bits.
         return;
         
     }

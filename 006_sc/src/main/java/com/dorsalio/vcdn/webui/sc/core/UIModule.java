@@ -147,7 +147,7 @@ public class UIModule extends UIComponent {
 	}
 	
 	public UIContextualHelpMap getHelpMap() {
-		return UIManager.getHelpMap(helpMapId);
+		return helpMapId == null ? null : UIManager.getHelpMap(helpMapId);
 	}
 
 	/**
@@ -176,7 +176,9 @@ public class UIModule extends UIComponent {
 
 		// The help map id comes from the document's root contextualHelpMap element, not from the
 		// module element, so every module in one document shares it.
-		this.helpMapId = getXMLObject().getDocument().getRootElement().getChild("contextualHelpMap").getAttributeValue("id");
+		if (getXMLObject().getDocument().getRootElement().getChild("contextualHelpMap") != null) {
+			this.helpMapId = getXMLObject().getDocument().getRootElement().getChild("contextualHelpMap").getAttributeValue("id");
+		}
 
 		List panelList = getXMLObject().getChildren("panel");
 		// Panels are built after the module's own fields are set, since each panel reads its

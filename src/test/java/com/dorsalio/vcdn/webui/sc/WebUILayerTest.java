@@ -128,6 +128,12 @@ public class WebUILayerTest {
     }
 
     @Test
+    public void restCallWhoseSignInThrowsAnswersAServerError() throws Exception {
+        // credentials without the ':' between name and password make the sign-in throw
+        assertEquals(500, get("/roma/rest/ac/info", null, "admin").status);
+    }
+
+    @Test
     public void clusterCommandIsScheduledNowOrLeftForTheSchedulePage() throws Exception {
         String session = signOn(ADMIN, "admin", "/roma/jsp/summary/error.jsp");
         String command = "/roma/system/cntl?handler=deviceGroupCommand&GroupName=h006group&returl=/jsp/summary/error.jsp";

@@ -255,6 +255,7 @@ public class WebApplicationFilter extends UIFilter implements LogoutEventListene
 
                 // Contact oauthServer
                 if(request.getRequestURI().contains("/roma/rest/secure/callback")) {
+                    chain.doFilter(req, res);       // let the callback endpoint complete authorization
                     return;
                 }
 
@@ -287,6 +288,7 @@ public class WebApplicationFilter extends UIFilter implements LogoutEventListene
             e.printStackTrace();
             logInfo("Error auto authentication for REST!");
             Response.status(500).entity(RomaRestApplication.getGenericExceptionMsg(e)).build();
+            response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
             if(needLogout){
                 logout(request.getSession().getId());
             }

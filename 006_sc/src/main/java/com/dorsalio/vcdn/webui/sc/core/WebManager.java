@@ -18,6 +18,7 @@ import com.dorsalio.vcdn.platform.util.XmlUtil;
 
 import java.net.URLEncoder;
 import java.text.DateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -49,7 +50,7 @@ public class WebManager extends UIManager
 	private User currentUser;
 	private String contextPath;
 	private Map messageList = new LinkedHashMap();
-	private static List globalMessageList = new LinkedList();
+	private static List globalMessageList = Collections.synchronizedList(new LinkedList());
 	
 	private Map confirmMsgList = new LinkedHashMap();
 	private HashMap<String, Navigation> navigations = new HashMap<String, Navigation>();
@@ -63,7 +64,7 @@ public class WebManager extends UIManager
 	private String deviceFilter;
 	
 	// Keeps track of all WebManager objects (and user sessions).
-	private static Map managers = new LinkedHashMap();
+	private static Map managers = Collections.synchronizedMap(new LinkedHashMap());
 
 	/** Indicates if an Analytics cluster delete is in progress or not */
 	private static boolean analyticsClusterDeleteInProgress = false;
@@ -95,11 +96,13 @@ public class WebManager extends UIManager
 		webManager.setSessionUser();
 
 		// Deliver queued global messages to this session
+        synchronized (globalMessageList) {
         Iterator msgIter = globalMessageList.iterator();
         while (msgIter.hasNext())
         {
             webManager.setMessage((MessageData)msgIter.next());
             msgIter.remove();
+        }
         }
         
 		return webManager;
@@ -858,11 +861,13 @@ public class WebManager extends UIManager
 	public static void clearAllUsersDeviceConfigCache()
 	{
 		Set keys = managers.keySet();
-		Iterator keyIter = keys.iterator();
+		Iterator keyIter = new LinkedList(keys).iterator();
 		while (keyIter.hasNext())
 		{
 			String sessionId = (String)keyIter.next();
 			WebManager manager = (WebManager)managers.get(sessionId);
+			if (manager == null)
+				continue;
 			HttpSession session = (HttpSession)manager.getSession();
 			session.removeAttribute("deviceConfig_HM");
 			session.removeAttribute("deviceConfig");
@@ -878,11 +883,13 @@ public class WebManager extends UIManager
 	public static void clearAllUsersPolicyCache()
 	{
 		Set keys = managers.keySet();
-		Iterator keyIter = keys.iterator();
+		Iterator keyIter = new LinkedList(keys).iterator();
 		while (keyIter.hasNext())
 		{
 			String sessionId = (String)keyIter.next();
 			WebManager manager = (WebManager)managers.get(sessionId);
+			if (manager == null)
+				continue;
 			manager.clearPolicyCache(null);
 			manager.clearTypeSpecificationCache(null);
 		}
@@ -983,7 +990,7 @@ public class WebManager extends UIManager
 	protected static void setGlobalMessage(MessageData msgData) {
 		boolean activeSession = false;
 		
-		Iterator iter = managers.values().iterator();
+		Iterator iter = new LinkedList(managers.values()).iterator();
 		while (iter.hasNext()) {
 			WebManager webMgr = (WebManager)iter.next();
 			webMgr.setMessage(msgData);
@@ -1453,12 +1460,16 @@ public class WebManager extends UIManager
 	public static void setXmlInAllCacheDocuments(String deviceName, String xpath, org.jdom.Element xml)
 	{
 		Set keys = managers.keySet();
-		Iterator keyIter = keys.iterator();
+		Iterator keyIter = new LinkedList(keys).iterator();
 		while (keyIter.hasNext())
 		{
 			String sessionId = (String)keyIter.next();
 			WebManager manager = (WebManager)managers.get(sessionId);
+			if (manager == null)
+				continue;
 
+			Object savedInfo = manager.getSession().getAttribute("deviceInfo");
+			Object savedConfig = manager.getSession().getAttribute("deviceConfig");
 			DeviceInfo devInfo = manager.getDeviceInfo(deviceName, true);
 			String group = null;
 			if(devInfo!= null)
@@ -1495,6 +1506,8 @@ public class WebManager extends UIManager
 		        	parent.addContent(newXML);
 				}
 			}
+			manager.getSession().setAttribute("deviceInfo", savedInfo);
+			manager.getSession().setAttribute("deviceConfig", savedConfig);
 		}
 	}    
 	

@@ -712,6 +712,7 @@ public class ConfigWorkDispatcher extends DefaultDispatcher
 			// Status 2 ends polling but still counts as pending, so the lock and update status
 			// stay as they are; status 0 keeps polling and also counts as pending; 3, 4 and 5 end
 			// polling without marking pending.
+			pending = false;
 			switch (configStatus.getStatus()) {
 				case 0:
 					pending = true;
@@ -743,8 +744,7 @@ public class ConfigWorkDispatcher extends DefaultDispatcher
 	
 		}
 		
-		// Unlock and recalculation run only when no poll saw status 0 or 2; a status 0 seen early
-		// keeps the device locked even if a later poll ends with 3, 4 or 5.
+		// Unlock and recalculation run only when the last poll did not see status 0 or 2.
 		if (!pending) {
 			devInfo.setConfigLocked(false, wMgr.getSession()); 
 			devInfo.calculateUpdateStatus(65536);

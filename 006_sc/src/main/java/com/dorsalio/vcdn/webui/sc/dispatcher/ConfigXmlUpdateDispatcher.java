@@ -341,6 +341,7 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 
 	} catch (Exception e) {
 	    e.printStackTrace();
+	    throw e;
 	}
 
     }
@@ -570,7 +571,8 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 		{
 		    HashMap hmInvalidReverse = (HashMap) hmInvalidConfig.get(strServerID);
 		    if (null != hmInvalidReverse) {
-			String strReverse = strCancelXPath.substring(strCancelXPath.indexOf("@ServiceID=") + 12, strCancelXPath.indexOf("]") - 1);
+			int iReverseStart = strCancelXPath.indexOf("@ServiceID=") + 12;
+			String strReverse = strCancelXPath.substring(iReverseStart, strCancelXPath.indexOf("]", iReverseStart) - 1);
 			hmInvalidReverse.remove(strReverse);
 			if (0 == hmInvalidReverse.size()) {
 			    hmInvalidConfig.remove(strServerID);
@@ -591,7 +593,8 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 		{
 		    HashMap hmInvalidPolicy = (HashMap) hmInvalidConfig.get(strServerID);
 		    if (null != hmInvalidPolicy) {
-			String strPolicy = strCancelXPath.substring(strCancelXPath.indexOf("@PolicyID=") + 11, strCancelXPath.indexOf("]") - 1);
+			int iPolicyStart = strCancelXPath.indexOf("@PolicyID=") + 11;
+			String strPolicy = strCancelXPath.substring(iPolicyStart, strCancelXPath.indexOf("]", iPolicyStart) - 1);
 			hmInvalidPolicy.remove(strPolicy);
 			if (0 == hmInvalidPolicy.size()) {
 			    hmInvalidConfig.remove(strServerID);
@@ -657,9 +660,9 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 
 	    // Clear the pending updates/changes on this group/device
 	    DeviceInfo deviceInfo = (DeviceInfo) ctx.session.getAttribute("deviceInfo");
-	    deviceInfo.calculateUpdateStatus(65536);
 
 	    if (ctx.isDevice()) {
+		deviceInfo.calculateUpdateStatus(65536);
 		deviceInfo.overrideWorkingConfigWithCurrent(wMgr);
 
 		DeviceConfig devConfig = wMgr.getDeviceConfig();
@@ -697,7 +700,9 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 		}
 		wMgr.clearDeviceCache(deviceInfo.getName());
 	    }
-	    cleanupInvalidConfigRefs(request, deviceInfo.getName(), ctx.isDevice(), null);
+	    if (deviceInfo != null) {
+		cleanupInvalidConfigRefs(request, deviceInfo.getName(), ctx.isDevice(), null);
+	    }
 	} catch (Exception e) {
 	    logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100904029",
 	    "Error - Exception thrown in do_refreshConfig of ConfigXmlUpdateDispatcher"), e);
@@ -1169,6 +1174,7 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
     private final class UtilContext {
 	HttpSession session;
 	HttpServletRequest request;
+	private String baseXPathParam;
 
 	private HashMap xpathMap;
 	private DeviceConfig deviceConfig;
@@ -1177,10 +1183,11 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 	private UtilContext(HttpServletRequest request) {
 	    this.request = request;
 	    this.session = request.getSession();
+	    this.baseXPathParam = request.getParameter("basexpath");
 	}
 
 	boolean isDevice() throws Exception {
-	    baseXPath = request.getParameter("basexpath");
+	    baseXPath = baseXPathParam;
 	    if (baseXPath != null && baseXPath.indexOf("xpeml:") > -1) {
 		getPolicyConfig();
 		return false;

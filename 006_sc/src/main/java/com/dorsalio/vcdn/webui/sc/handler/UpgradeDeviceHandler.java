@@ -128,8 +128,8 @@ public class UpgradeDeviceHandler extends CommandHandler {
 		DeviceInfo devInfo = getDeviceInfo(user, appname);
 		Command command = null;
 		
-		// The command class depends on the actual device type. For any other type, command stays
-		// null and a work item with a null command is still built and scheduled.
+		// The command class depends on the actual device type. For any other type, an exception
+		// is thrown and no work is scheduled.
 		if (devInfo.getActualDeviceType().equals("ag")) {
 			command = new UpgradeCommand(request.getParameter(UPGRADE_URL_PARAM_ID));
 		}
@@ -138,6 +138,9 @@ public class UpgradeDeviceHandler extends CommandHandler {
 		}
 		else if (devInfo.getActualDeviceType().equals("mag")) {
 			command = new MAGUpgradeCommand(request.getParameter(UPGRADE_URL_PARAM_ID));
+		}
+		else {
+			throw new Exception("device not supported");
 		}
 		
 		// Upgrade work is created with the value 10, where backout uses 5; the time stamp is the
@@ -161,6 +164,9 @@ public class UpgradeDeviceHandler extends CommandHandler {
 		}
 		else if (devInfo.getActualDeviceType().equals("mag")) {
 			command = new MAGUpgradeCommand(request.getParameter(UPGRADE_URL_PARAM_ID));
+		}
+		else {
+			throw new Exception("device not supported");
 		}
 
 		DeviceCommandWork work = new DeviceCommandWork(appname, user.getName(), user.getPassword(), 10, System.currentTimeMillis(), command);

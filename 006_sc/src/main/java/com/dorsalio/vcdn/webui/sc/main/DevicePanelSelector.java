@@ -69,10 +69,10 @@ public class DevicePanelSelector extends UIPanelSelector
                         String[] devVersions = panelSupportedDeviceVersions.split(",");
                         for(int i = 0; i < devVersions.length; i++)
                         {
-                            // Only the first three characters of each entry are compared, so
-                            // "5.0.2" matches criterion "5.0"; entries are not trimmed, and an
-                            // entry shorter than three characters throws.
-                            if(devVersion.equalsIgnoreCase(devVersions[i].substring(0,3)))
+                            // Only the first three characters of each trimmed entry are compared,
+                            // so "5.0.2" matches criterion "5.0"; a shorter entry is compared whole.
+                            String entry = devVersions[i].trim();
+                            if(devVersion.equalsIgnoreCase(entry.length() > 3 ? entry.substring(0,3) : entry))
                             {
                                 versionMatch = true;
                             }

@@ -63,9 +63,10 @@ public class PolicyPanelSelector extends UIPanelSelector
                         String[] devVersions = panelSupportedPolicyVersions.split(",");
                         for(int i = 0; i < devVersions.length; i++)
                         {
-                            // Only the first three characters of each untrimmed entry are
-                            // compared; an entry shorter than three characters throws.
-                            if(policyVersion.equalsIgnoreCase(devVersions[i].substring(0,3)))
+                            // Only the first three characters of each trimmed entry are
+                            // compared; a shorter entry is compared whole.
+                            String devVersion = devVersions[i].trim();
+                            if(policyVersion.equalsIgnoreCase(devVersion.substring(0, Math.min(3, devVersion.length()))))
                             {
                                 versionMatch = true;
                             }

@@ -27,9 +27,9 @@ public class PolicySelectionCriteria extends DefaultSelectionCriteria
         if (policyType != null)
             setCriterion(POLICY_TYPE, policyType);
         
-        // A display name shorter than three characters throws here.
+        // A display name shorter than three characters is used whole.
         if (policyVersion != null)
-            setCriterion(POLICY_VERSION, policyVersion.substring(0,3));
+            setCriterion(POLICY_VERSION, policyVersion.substring(0,Math.min(3, policyVersion.length())));
     }
         
     /**

@@ -92,6 +92,7 @@ public class ConfirmMessage extends VCDNTag {
             // Single quotes are escaped with a backslash because the callback is passed inside a
             // single-quoted script string; a null callback fails here.
             jsCallback = jsCallback.replaceAll("[']", "\\\\\'");
+            message = message.replaceAll("[']", "\\\\\'");
             
             try { 
                 // The script include is written once per message, so several confirms load the

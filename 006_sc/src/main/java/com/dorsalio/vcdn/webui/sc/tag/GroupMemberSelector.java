@@ -225,10 +225,10 @@ public class GroupMemberSelector extends VCDNTag
 				// device name by the remaining display name.
 				out.println( "ps_param = ps_param.substring( 1 + ps_param.indexOf( \"_\" ) );" );
 				out.println( "ps_param = idtoname[ps_param];" );
-				// The localized message goes into a single-quoted JS string without escaping.
+				// The localized message goes into a single-quoted JS string, escaped for JS.
 				out.println( "if (isInvalidType(ps_param)) { hideMenu('gmsp');htmlAlert('" +
-						WebManager.getRequestedPanel(getRequest()).getResourceBundle().getMessage( getLocale(),
-						"cluster.msg.member.invalid" ) + "');return;}" );
+						escapeJs(WebManager.getRequestedPanel(getRequest()).getResourceBundle().getMessage( getLocale(),
+						"cluster.msg.member.invalid" )) + "');return;}" );
 				out.println( "document.getElementById('groupMemberSelector').value = ps_param;" );
 				out.println( "groupMemberSelectorChange();" );
 				out.println( "}" );

@@ -255,8 +255,8 @@ public class GroupMemberSelectorIncludingGroupDevice extends VCDNTag
 				out.println( "ps_param = ps_param.substring( 1 + ps_param.indexOf( \"_\" ) );" );
 				out.println( "ps_param = idtoDeviceName[ps_param];" );
 				out.println( "if (isInvalidType(ps_param)) { hideMenu('gmsp');htmlAlert('" +
-						WebManager.getRequestedPanel(getRequest()).getResourceBundle().getMessage( getLocale(),
-						"cluster.msg.member.invalid" ) + "');return;}" );		
+						escapeJs(WebManager.getRequestedPanel(getRequest()).getResourceBundle().getMessage( getLocale(),
+						"cluster.msg.member.invalid" )) + "');return;}" );		
 				out.println( "document.getElementById('groupOrMemberSelector').value = ps_param;" );
 				out.println( "groupOrMemberSelectorChange();" );
 				out.println( "}" );

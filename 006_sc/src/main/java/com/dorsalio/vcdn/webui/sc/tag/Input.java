@@ -292,8 +292,8 @@ public class Input extends VCDNFormTag {
                         xValue = XmlUtil.getValue(baseElem, xpath);
                     }
                     // The xpath registered with the form is always absolute. For example, base
-                    // "/a/b" and xpath "c" give "/a/b" + "c".
-                    xpath = baseXPath + xpath; //change to absolute
+                    // "/a/b" and xpath "c" give "/a/b/c".
+                    xpath = baseXPath + (baseXPath.endsWith("/") || xpath.startsWith("/") || xpath.length() == 0 ? "" : "/") + xpath; //change to absolute
                 }
                 else {
 

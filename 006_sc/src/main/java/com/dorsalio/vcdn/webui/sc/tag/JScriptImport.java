@@ -55,12 +55,12 @@ public class JScriptImport extends VCDNTag {
         String translated_pleasewait_msg = getWebManager().getMessage("generic.msg.please_wait.action");
         String translated_pleasewait_msg_servers = getWebManager().getMessage("generic.msg.please_wait.servers");
         String info = getWebManager().getMessage("title.info");
-        // Message texts are placed inside single-quoted JavaScript literals as they are.
-        tagData += "<script language=\"JavaScript1.3\">" + "var translated_ok='" + ok + "'; " + "var translated_cancel='" + cancel
-            + "'; " + "var translated_alert='" + alert + "'; " + "var translated_confirm='" + confirm + "'; "
-            + "var translated_pleasewait='" + translated_pleasewait + "'; " + "var translated_pleasewait_msg='" + translated_pleasewait_msg
-            + "'; " + "var translated_pleasewait_msg_servers='" + translated_pleasewait_msg_servers + "'; "
-            + "var translated_info='" + info + "';" + "</script>\n";
+        // Message texts are escaped and placed inside single-quoted JavaScript literals.
+        tagData += "<script language=\"JavaScript1.3\">" + "var translated_ok='" + jsEscape(ok) + "'; " + "var translated_cancel='" + jsEscape(cancel)
+            + "'; " + "var translated_alert='" + jsEscape(alert) + "'; " + "var translated_confirm='" + jsEscape(confirm) + "'; "
+            + "var translated_pleasewait='" + jsEscape(translated_pleasewait) + "'; " + "var translated_pleasewait_msg='" + jsEscape(translated_pleasewait_msg)
+            + "'; " + "var translated_pleasewait_msg_servers='" + jsEscape(translated_pleasewait_msg_servers) + "'; "
+            + "var translated_info='" + jsEscape(info) + "';" + "</script>\n";
 
         try {
             out.print(tagData);
@@ -69,5 +69,11 @@ public class JScriptImport extends VCDNTag {
         }
 
         return SKIP_BODY;
+    }
+
+    private static String jsEscape(String s) {
+        if (s == null)
+            return null;
+        return s.replace("\\", "\\\\").replace("'", "\\'").replace("\r", "\\r").replace("\n", "\\n");
     }
 }

@@ -525,9 +525,9 @@ public class MenuPopup extends VCDNFormTag
 							}
 							out.println(strPreviousData + "<tr><td nowrap=\"nowrap\" " + strClass + ">&#160;&#160;");
 							if(bLink) {
-								out.println("<a class=\"MyToolButton\" onmouseover=\" this.style.backgroundColor='#458AB9'; this.style.color='#ffffff';\" onmouseout=\"this.style.backgroundColor=''; this.style.color='';\" href=\"#\" alt=\"" + strItemArray + "\" title=\"" + strItemArray + "\" onClick=\"if('function' ==typeof window." + menucallbackselect + ") " + menucallbackselect + "('" + menuname + "_" + strItemArray + "','" + menuname +"_Label');return false;\"/>");
+								out.println("<a class=\"MyToolButton\" onmouseover=\" this.style.backgroundColor='#458AB9'; this.style.color='#ffffff';\" onmouseout=\"this.style.backgroundColor=''; this.style.color='';\" href=\"#\" alt=\"" + escapeHtml(strItemArray) + "\" title=\"" + escapeHtml(strItemArray) + "\" onClick=\"if('function' ==typeof window." + menucallbackselect + ") " + menucallbackselect + "('" + menuname + "_" + escapeHtml(strItemArray.replace("\\", "\\\\")) + "','" + menuname +"_Label');return false;\"/>");
 							}
-							out.println(strItemArray.substring(1 + strItemArray.lastIndexOf(":")));
+							out.println(escapeHtml(strItemArray.substring(1 + strItemArray.lastIndexOf(":"))));
 							if(bLink) {
 								out.println("</a>");
 							}
@@ -551,6 +551,11 @@ public class MenuPopup extends VCDNFormTag
 		}
 	}	
 
+	private static String escapeHtml(String s)
+	{
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
+	}
+
 	private boolean checkValueInList(String strName) 
 	{
  		if (fs == null || fs.isEmpty()) 
@@ -564,7 +569,7 @@ public class MenuPopup extends VCDNFormTag
  			String item = (String)itemarray.get(i);
  			String[] items = item.split(getFS(), getNumberOfFields());
  			String val = item;
- 			if (items.length >= getNumberOfFields())
+ 			if (items.length >= getNumberOfFields() && items.length > getFieldToCompare())
  			{
  				val = (String) items[getFieldToCompare()];
  			}

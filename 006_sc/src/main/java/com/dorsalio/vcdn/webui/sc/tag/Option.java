@@ -64,9 +64,9 @@ public class Option extends VCDNFormTag {
 
       String xValue = null;
       if (xpath != null) {
-         // The base xpath is prefixed onto the field itself, so a reused tag instance would prefix
-         // it again.
-         xpath = getBasexpath() + xpath;
+         // The base xpath is prefixed onto a local copy, so a reused tag instance keeps the field
+         // as set by the page.
+         String xpath = getBasexpath() + this.xpath;
          String name = select.getName();
          try {
             // retrieve the device config element

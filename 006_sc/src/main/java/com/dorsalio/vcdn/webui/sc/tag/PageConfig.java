@@ -233,6 +233,8 @@ public class PageConfig extends VCDNTag {
 
       // Single and double quotes are backslash-escaped because the text goes into a JavaScript
       // string literal.
+      message = message.replace("\\", "\\\\").replace("\r", "\\r").replace("\n", "\\n")
+              .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029").replace("</", "<\\/");
       message = message.replaceAll("[']", "\\\\'");
 
       outPut += "messages[" + i + "]=new Array(" + dialogType + ",\""
@@ -307,7 +309,7 @@ public class PageConfig extends VCDNTag {
         continue;
       paramValues = paramMap.get(paramName);
       for (int i = 0; i < paramValues.length; i++) {
-        if (paramValues[i].matches(".*[<>]+.*")) {
+        if (paramValues[i].matches("(?s).*[<>]+.*")) {
           return false;
         }
       }

@@ -30,9 +30,11 @@ public class TagAttribute extends VCDNTag {
             while (st.hasMoreTokens()) {
                 String varName = st.nextToken();
                 Object value = attributes.get(varName);
+                int typeSep = varName.indexOf(':');
+                String pageName = typeSep >= 0 ? varName.substring(0, typeSep) : varName;
                 // if value is null, then it was not meant for this view (strange scene)
                 if (value != null) {
-                    pageContext.setAttribute(varName, value, PageContext.PAGE_SCOPE);
+                    pageContext.setAttribute(pageName, value, PageContext.PAGE_SCOPE);
                 }
             }
         }

@@ -254,11 +254,9 @@ public class TextArea extends VCDNFormTag
 					// in place.
 					if ( ! "".equals( xValue ) )
 					{
-						this.value = xValue.replaceAll( "'", "\\'" );
-						// This second assignment starts again from xValue, so only the
-						// double-quote replacement survives; for example it\'s "x" comes out as
-						// it's \"x\".
-						this.value = xValue.replaceAll( "\"", "\\\"" );
+						// The value is stored as read; HTML escaping is applied when the textarea
+						// text is written.
+						this.value = xValue;
 					}
 
 					// register the xpath with the form so submitted values
@@ -301,7 +299,7 @@ public class TextArea extends VCDNFormTag
 		} 
 
 		// Read-only or lower access on the enclosing form renders the field disabled.
-		if ( isAccessReadOnlyOrLower ( form.getNeedAccess() ) )	{ disable = " disabled"; }
+		if ( isAccessReadOnlyOrLower ( form.getNeedAccess() ) )	{ disable = " disabled"; } else { disable = ""; }
 
 		String startTag
 			= "<textarea "

@@ -169,11 +169,12 @@ public class ToolButton extends VCDNFormTag {
 			// With href "#" the anchor returns false so the page
 			// is not left.
 
-			if ( ! this.onClick.equals( "" ) )
-				onClick += ";";
+			String strOnClick = this.onClick;
+			if ( ! strOnClick.equals( "" ) )
+				strOnClick += ";";
 
 			if ( this.href.equals( "#" ) )
-				onClick += "return false;";
+				strOnClick += "return false;";
 
 			String strText  = "<table border=0 cellspacing=0 cellpadding=0><tr>";
 			strText += "<td height='100%' class='"+menuclass+"' nowrap";		
@@ -212,7 +213,7 @@ public class ToolButton extends VCDNFormTag {
 				// OnClick will execute, then the anchor will execute
 				strText += " href=\"" + href 
 						+ "\" target=\"" + target + "\" alt=\"" + strName +"\" title=\"" 
-						+  strName + "\" class=\"myToolButton\" onClick=\"" + this.onClick + "\"";
+						+  strName + "\" class=\"myToolButton\" onClick=\"" + strOnClick + "\"";
 				strText += " onmouseover=\"this.style.backgroundColor='#458AB9'; this.style.color='#ffffff';\"";
 				strText += " onmouseout=\"this.style.backgroundColor=''; this.style.color='';\"";
 

@@ -54,6 +54,7 @@ public class UseDevice extends VCDNTag
   public int doStartTag() throws JspException{
 
         WebManager webManager = getWebManager();
+        haltdisplay = null;
         boolean refreshCache = true;
 	// ----------------------------------------------------
 
@@ -163,7 +164,7 @@ public class UseDevice extends VCDNTag
 	{
 	    String data = "";
 
-            // haltdisplay is never reset, so a reused instance reports the earlier error again.
+            // haltdisplay is cleared at each start tag, so only this request's error is reported.
             data += "<h1>[&lt;vcdn:usedevice/&gt; tag error]</h1><b>Device Information Missing</b>"
 		+ haltdisplay + ", most likely the device name (appname parameter) was not passed or was lost.";
 

@@ -28,6 +28,7 @@ public class UseTypeSpecification extends VCDNTag
 
 	public int doStartTag() throws JspException
 	{
+		haltdisplay = null;
 		WebManager webManager = getWebManager();
 
 		boolean r = false;

@@ -122,7 +122,7 @@ public class VCDNTag extends TagSupport
 		{
 			String sAccess = (String) getPageAttribute("vcdnAccess");
 
-			if (sAccess != null && (sAccess.equals("READ") || sAccess.equals(0)))
+			if (sAccess != null && (sAccess.equals("READ") || sAccess.equals("0")))
 			{
 				return true;
 			}

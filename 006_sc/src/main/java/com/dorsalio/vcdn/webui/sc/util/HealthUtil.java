@@ -104,8 +104,8 @@ public class HealthUtil {
 			    // This path leaves the method after setting the not-reporting text.
 			    return retStr;
 		    }
-			// This line runs only when webPanel is null, so the dereference throws.
-			retStr[0] = webPanel.getMessage("health.not_reporting") ;
+			// This line runs only when webPanel is null, so the key text is used unlocalized.
+			retStr[0] = getLocalizedString(webPanel, "health.not_reporting") ;
 		    retStr[1] = "";			    
 		    return retStr;			
 		}
@@ -222,10 +222,11 @@ public class HealthUtil {
 	
 	/**
 	 * Splits "key:a,b" into the key "key" and the parameters ["a","b"]. Without a colon, the whole
-	 * string is the key and the single parameter is "". This throws when webPanel is null.
+	 * string is the key and the single parameter is "". When webPanel is null, the input is returned as is.
 	 */
 	private static String getLocalizedString( WebPanel webPanel, String inputStr )
 	{
+	    if ( webPanel == null ) return inputStr;
 	    int index = inputStr.indexOf(':');
 	    String []parameters = {""};
 	    String property = inputStr;

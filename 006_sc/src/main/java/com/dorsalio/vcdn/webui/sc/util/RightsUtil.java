@@ -61,6 +61,7 @@ public class RightsUtil
                 {
                     for (int i=0; i < acls.size(); i++)
                     {
+                      try {
                         StringTokenizer st = new StringTokenizer((String)acls.get(i), "#");
 
                         if (st.countTokens() == 4)
@@ -109,6 +110,9 @@ public class RightsUtil
                                 users.put(dn.toLowerCase(), access);
                             }
                         }
+                      } catch (Exception e) {
+                          e.printStackTrace();
+                      }
                     }
                 }
             }

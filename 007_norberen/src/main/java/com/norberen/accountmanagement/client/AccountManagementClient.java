@@ -80,11 +80,14 @@ public final class AccountManagementClient {
 	private String strAuthorization;
 
 	/**
-	 * This rebuilds the shared static client on every call, using the platform default hostname
+	 * This builds the shared static client on the first call and reuses it afterwards, using the platform default hostname
 	 * verifier, a default TLS context, a 10 second connect timeout and a 60 second read timeout.
 	 * Callers run it before each request.
 	 */
 	public static void configure() throws Exception {
+		if (client != null) {
+			return;
+		}
 		HostnameVerifier hostnameVerifier = getHostnameVerifier();
 		SSLContext sslContext = getSSLContext();
 
@@ -92,7 +95,7 @@ public final class AccountManagementClient {
 		clientConfig.property(ClientProperties.CONNECT_TIMEOUT, new Integer(10000));
 		clientConfig.property(ClientProperties.READ_TIMEOUT, new Integer(60000));
 
-		// The client is static, so every instance and thread shares the most recently built one.
+		// The client is static, so every instance and thread shares the one built here.
 		client = ClientBuilder.newBuilder().hostnameVerifier(hostnameVerifier).sslContext(sslContext)
 				.withConfig(clientConfig).build();
 	}

@@ -1479,6 +1479,9 @@ public final class AMServiceDocument {
     public void setPolicyTypeSpecificationElement( PolicyTypeSpecificationType element ) {
         this.ePolicyTypeSpecifications = element;
     }
+    private void setPolicyTypeSpecifications( PolicyTypeSpecificationType element ) {
+        this.ePolicyTypeSpecifications = element;
+    }
     public void assertPolicySpecifications() throws DocumentFormatException {
         if ( this.ePolicyTypeSpecifications == null )
             throw new DocumentFormatException( "Missing <PolicyTypeSpecifications/> element" );

@@ -55,6 +55,13 @@ class StagingPolicyCommandHandler extends PolicyCommandHandler {
 	private String	m_strImportedXpemlNamespace=null;
 	public static final String charsetName = "UTF-8";
 	
+	private static String xpathLiteral(String s) {
+		s = String.valueOf(s);
+		if (s.indexOf('\'') == -1) return "'" + s + "'";
+		if (s.indexOf('"') == -1) return "\"" + s + "\"";
+		return "concat('" + s.replace("'", "',\"'\",'") + "')";
+	}
+
 	/**
 	 * Contexts are built fresh on each call and initialized with the given LDAP context. Imported
 	 * values are added into the contexts returned here.
@@ -618,7 +625,7 @@ class StagingPolicyCommandHandler extends PolicyCommandHandler {
 			    String strName = ePolicy.getAttributeValue("Name");			    
 			    String strPolicyID = ePolicy.getAttributeValue("PolicyID");
 			    
-				String strXPathName = "xpeml:Policy[@Name='" + strName + "']";
+				String strXPathName = "xpeml:Policy[@Name=" + xpathLiteral(strName) + "]";
 				String strID = ePolicy.getAttributeValue("PolicyID");
 				logger.log(Level.INFO, "importing policy :" + strName);
 				String policyEditPanelId =  "admin.policy.policylist";
@@ -672,7 +679,7 @@ class StagingPolicyCommandHandler extends PolicyCommandHandler {
 						// the current time truncated to int, which can be negative.
 						for (iCount=1; iCount < MAX_COPIES; iCount++) {
 							String strFullName = strNewName + String.valueOf(iCount);
-							String strCopyXPathName = "xpeml:Policy[@Name='" + strFullName + "']";
+							String strCopyXPathName = "xpeml:Policy[@Name=" + xpathLiteral(strFullName) + "]";
 							if (null == XmlUtil.locateElement(ePoliciesDefinitionList, strCopyXPathName)) {
 								break;
 							 }

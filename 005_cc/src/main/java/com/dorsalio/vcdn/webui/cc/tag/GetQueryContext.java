@@ -187,12 +187,12 @@ public class GetQueryContext extends NxpeContextTag
 	    }
 	    catch( Exception e )
 	    {
-	        // Initialization failures are swallowed; the context remains uninitialized and is
-	        // still used by the caller.
+	        // Initialization failures are passed on, so getContext returns no context.
 	        if( debug )
 	        {
 			    e.printStackTrace();
 			}
+			throw new IllegalStateException(e);
 	    }
 	}
 

@@ -16,6 +16,7 @@ import java.util.List;
 
 import launcher.Launcher;
 
+import org.jdom.Element;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -39,6 +40,14 @@ public class PolicyManagersTest {
     info.setDescription("");
     containers.createPolicyContainer(info);
     return id;
+  }
+
+  private static String newPolicy(String container, String displayName) throws Exception {
+    PolicyCollectionManager collections = (PolicyCollectionManager) admin.getManager(PolicyCollectionManager.POLICY_COLLECTION_MANAGER);
+    PolicyCollectionCreator creator = collections.startPolicyCollectionCreate(new PolicyContainerId(container));
+    creator.setDisplayName(displayName);
+    creator.setAuthorName("admin");
+    return collections.endPolicyCollectionCreate(creator, false).getPolicyCollectionId();
   }
 
   private static List<String> list(Iterator names) {
@@ -65,11 +74,7 @@ public class PolicyManagersTest {
   @Test
   public void policyOfAContainerIsListedAndReadWithItsContainer() throws Exception {
     String container = newContainer("Policies");
-    PolicyCollectionManager collections = (PolicyCollectionManager) admin.getManager(PolicyCollectionManager.POLICY_COLLECTION_MANAGER);
-    PolicyCollectionCreator creator = collections.startPolicyCollectionCreate(new PolicyContainerId(container));
-    creator.setDisplayName("Access");
-    creator.setAuthorName("admin");
-    String policy = collections.endPolicyCollectionCreate(creator, false).getPolicyCollectionId();
+    String policy = newPolicy(container, "Access");
 
     PolicyManager policies = (PolicyManager) admin.getManager(PolicyManager.POLICY_MANAGER);
     assertTrue(list(policies.getPolicyContainerNames("*")).contains(container));
@@ -84,5 +89,19 @@ public class PolicyManagersTest {
 
     containers.deletePolicyContainer(container);
     assertFalse(list(policies.getPolicyContainerNames("*")).contains(container));
+  }
+
+  /** The configuration document written to a policy is the one read back from it. */
+  @Test
+  public void policyConfigurationIsWrittenAndReadBack() throws Exception {
+    String container = newContainer("Written");
+    String policy = newPolicy(container, "Written");
+
+    PolicyManager policies = (PolicyManager) admin.getManager(PolicyManager.POLICY_MANAGER);
+    Element doc = policies.getPolicyConfigDocument(policy, container);
+    doc.setAttribute("changed", "1");
+    policies.setPolicyConfigDocument(policy, container, doc);
+    assertEquals("1", policies.getPolicyConfigDocument(policy, container).getAttributeValue("changed"));
+    containers.deletePolicyContainer(container);
   }
 }

@@ -2,6 +2,10 @@ package com.dorsalio.vcdn.application.sc.core;
 
 import com.dorsalio.vcdn.platform.storage.core.ISContainer;
 import com.dorsalio.vcdn.platform.storage.core.xml.ISXmlObject;
+import com.dorsalio.vcdn.platform.util.XmlUtil;
+
+import javax.naming.directory.BasicAttributes;
+import javax.naming.directory.DirContext;
 
 import org.jdom.Document;
 import org.jdom.Element;
@@ -31,7 +35,10 @@ public class Policy extends VObject {
 
     protected void setConfigDocument(Element doc) throws VException {
         try {
-            ((ISXmlObject)((ISContainer) object).get("CurrentConfig")).putDom(doc);
+            // Only the document attribute is replaced: putDom would also rewrite the entry's class
+            // name from the document's root element.
+            getDirContext().modifyAttributes("", DirContext.REPLACE_ATTRIBUTE,
+                    new BasicAttributes(PolicyInfo.ATTR_XMLDOC, XmlUtil.toString(doc)));
         } catch (Exception e) {
             // All storage errors reach callers wrapped as VException.
             throw VException.getException(e);
@@ -41,8 +48,7 @@ public class Policy extends VObject {
     protected Element getConfigDocument() throws VException {
         Element elm = null;
         try {
-            // Reads the DOM from the stored object itself, while setConfigDocument writes to its
-            // "CurrentConfig" child.
+            // Reads the DOM from the stored object itself, where setConfigDocument writes it.
             elm = ((ISXmlObject)(ISContainer) object).getDom();
         } catch (Exception e) {
             throw VException.getException(e);

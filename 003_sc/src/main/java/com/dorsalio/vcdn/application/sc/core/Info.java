@@ -123,8 +123,11 @@ public abstract class Info {
             DirContext context = SLdap.createContextWithNewConnection (object);
             // REPLACE_ATTRIBUTE overwrites every value of each collected attribute with the cached
             // values.
+            try {
             context.modifyAttributes ("", DirContext.REPLACE_ATTRIBUTE, l);
+            } finally {
             context.close();
+            }
             // Reset document so that getDocument will be called and return
             // an updated document
             User.logger.log (Level.SEVERE, "Setting the document after flushing the attributes");
@@ -157,8 +160,11 @@ public abstract class Info {
             DirContext context = SLdap.createContextWithNewConnection (object);
             // A BasicAttributes with a null value and REMOVE_ATTRIBUTE deletes every value of the
             // attribute.
+            try {
             context.modifyAttributes ("", DirContext.REMOVE_ATTRIBUTE, new BasicAttributes (name, null));
+            } finally {
             context.close();
+            }
         }
         catch (NamingException e)
         {
@@ -450,8 +456,11 @@ public abstract class Info {
                 // create new connection to be sure
                 DirContext context = SLdap.createContextWithNewConnection (object);
                 // ADD_ATTRIBUTE adds a value next to the existing ones instead of replacing them.
+                try {
                 context.modifyAttributes ("", DirContext.ADD_ATTRIBUTE, new BasicAttributes (attr, value));
+                } finally {
                 context.close();
+                }
             }
         }
         catch (NamingException e)
@@ -472,8 +481,11 @@ public abstract class Info {
                 DirContext context = SLdap.createContextWithNewConnection (object);
                 // REPLACE_ATTRIBUTE leaves exactly this one value. Nothing is written when object
                 // or admin is null, but the cache has already been updated by the caller.
+                try {
                 context.modifyAttributes ("", DirContext.REPLACE_ATTRIBUTE, new BasicAttributes (attr, value));
+                } finally {
                 context.close();
+                }
             }
         }
         catch (NamingException e)

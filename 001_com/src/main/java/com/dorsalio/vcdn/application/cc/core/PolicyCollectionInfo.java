@@ -307,11 +307,14 @@ public class PolicyCollectionInfo {
 
             // Save document to backend
             m_dirContext = SUtils.testContextConnection( m_dirContext );
-            // The write goes through a separate connection that is closed right after; if
-            // modifyAttributes throws, that connection is not closed.
+            // The write goes through a separate connection that is closed right after, also when
+            // modifyAttributes throws.
             DirContext ctx = SLdap.createContextWithNewConnection( m_dirContext );
+            try {
             ctx.modifyAttributes( "", DirContext.REPLACE_ATTRIBUTE, attrSet );
+            } finally {
             ctx.close();
+            }
 
             // Mark info cache for this CP as dirty
             PolicyCollectionInfoFactory.get().markDirty( m_colId.getContentPublisherId() );

@@ -72,8 +72,9 @@ class AGApplyWork extends AGConfigWork {
         } catch(VCDNException e) {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902021", "Error - VCDNException thrown in performConfiguration method of " + AGApplyWork.class.getName()), e);
             status.setError(e);
-            // Unlike the response path, notifyFinished is not called here when the send fails.
+            // As on the response path, notifyFinished is called here when the send fails.
             status.setStatus((byte) 3);
+            notifyFinished();
         }    
     }
     

@@ -242,8 +242,8 @@ private void processResponse(DeviceResponse response){
       // to
       // list of responses
       final Iterator iter = exCommandResultList.iterator();
-      // errCode is declared outside the loop, so an exResult that is neither numeric nor "Success"
-      // (e.g. "Failed") keeps the previous command's code.
+      // An exResult that is neither numeric nor "Success" (e.g. "Failed") is recorded as a
+      // negative code.
       int errCode = 0;
       List resultMap = new ArrayList();
       while (iter.hasNext()) {
@@ -259,6 +259,8 @@ private void processResponse(DeviceResponse response){
           errCode = Integer.parseInt(errCodeStr);
         } else if (errCodeStr.equalsIgnoreCase("Success")) {
           errCode = 0;
+        } else {
+          errCode = -1;
         }
         logger.info("Response from the device , deviceName ::" + 
                     deviceName + "  command ::" + filterCmdStr(cmdStr) +

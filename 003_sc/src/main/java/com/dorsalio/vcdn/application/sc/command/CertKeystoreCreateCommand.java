@@ -46,8 +46,8 @@ public class CertKeystoreCreateCommand extends CertCommand
      */
     public void createJKSKeystore(String sName, String sPath, String sKsPwd, boolean bIsTrustStore, String sCmd) 
     {
-        // Clearing first means parameters from an earlier create call on this object are not
-        // carried over, except the alias counter.
+        // Clearing first means parameters from an earlier create call on this object, and the
+        // alias counter, are not carried over.
         resetParameters();
         
         m_sType = "JKS";

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -37,10 +38,9 @@ public class SUtils {
     }
     
     public static String toString(InputStream in) { 
-        // Decodes with the platform default charset, while toStream(String) encodes as UTF-8.
-        // Non-ASCII text may therefore not round-trip. If the read fails, toByteArray gives null
-        // and this constructor throws.
-        return new String(toByteArray(in));        
+        // Decodes as UTF-8, as toStream(String) encodes. If the read fails, toByteArray gives
+        // null and this constructor throws.
+        return new String(toByteArray(in), StandardCharsets.UTF_8);        
     }
     
     /** Creates a new instance of the given class */

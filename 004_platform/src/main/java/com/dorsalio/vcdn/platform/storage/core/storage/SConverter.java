@@ -4,10 +4,11 @@ import com.dorsalio.vcdn.platform.storage.utils.SUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The base converter is an identity on strings; the stream form reads the whole stream into a
- * string and re-encodes it with the platform default charset.
+ * string and re-encodes it as UTF-8.
  */
 public class SConverter {
     public SConverter(){}
@@ -15,6 +16,6 @@ public class SConverter {
         return in;
     }
     public InputStream convert(InputStream in) throws Exception{
-        return new ByteArrayInputStream(convert(SUtils.toString(in)).getBytes());
+        return new ByteArrayInputStream(convert(SUtils.toString(in)).getBytes(StandardCharsets.UTF_8));
     }
 }

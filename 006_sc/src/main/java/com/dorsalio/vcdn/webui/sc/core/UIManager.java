@@ -221,9 +221,13 @@ public class UIManager {
 			}
 
 			// add contextual help maps:
-			UIContextualHelpMap helpMap = new UIContextualHelpMap(webAppDefinitionDocument.getElement("contextualHelpMap"));
-			addHelpMap(helpMap);
-			logConfig("Loaded HelpMap");
+			XMLObject helpMapElement = webAppDefinitionDocument.getElement("contextualHelpMap");
+			if(helpMapElement==null) {
+				logConfig("contextualHelpMap not found, continuing.\n");
+			} else {
+				addHelpMap(new UIContextualHelpMap(helpMapElement));
+				logConfig("Loaded HelpMap");
+			}
 
 			// BUNDLES:
 			List bundleList = webAppDefinitionDocument.getRootElement().getChildren("resourceBundle");

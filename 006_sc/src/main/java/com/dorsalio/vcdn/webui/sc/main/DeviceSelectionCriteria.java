@@ -20,7 +20,7 @@ public class DeviceSelectionCriteria extends DefaultSelectionCriteria
     
     /**
      * The stored version is cut to its first three characters, so "5.0.2" becomes "5.0"; a version
-     * shorter than three characters throws.
+     * shorter than three characters is used whole.
      */
     public DeviceSelectionCriteria(Info deviceInfo) throws Exception 
     {
@@ -31,7 +31,7 @@ public class DeviceSelectionCriteria extends DefaultSelectionCriteria
             setCriterion(DEVICE_TYPE, deviceType);
         
         if (deviceVersion != null)
-            setCriterion(DEVICE_VERSION, deviceVersion.substring(0,3));
+            setCriterion(DEVICE_VERSION, deviceVersion.substring(0,Math.min(3, deviceVersion.length())));
     }
         
     /**

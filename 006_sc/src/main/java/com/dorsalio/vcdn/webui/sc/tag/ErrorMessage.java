@@ -94,6 +94,8 @@ public class ErrorMessage extends VCDNTag {
       if(popup) {
         // Escapes single quotes as \' because the text is placed inside a single-quoted JavaScript
         // string.
+        errorMessages = errorMessages.replace("\\", "\\\\").replace("\r", "\\r").replace("\n", "\\n")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029").replace("</", "<\\/");
         errorMessages = errorMessages.replaceAll("[']", "\\\\'");
         try {
           out.print("<script language='JavaScript1.3' src='" + appContextPath

@@ -94,9 +94,7 @@ public class ErrorMessage extends VCDNTag {
       if(popup) {
         // Escapes single quotes as \' because the text is placed inside a single-quoted JavaScript
         // string.
-        errorMessages = errorMessages.replace("\\", "\\\\").replace("\r", "\\r").replace("\n", "\\n")
-                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029").replace("</", "<\\/");
-        errorMessages = errorMessages.replaceAll("[']", "\\\\'");
+        errorMessages = PageConfig.stringToJSString(errorMessages);
         try {
           out.print("<script language='JavaScript1.3' src='" + appContextPath
               + "/javascript/ui.js'></script>");

@@ -233,9 +233,7 @@ public class PageConfig extends VCDNTag {
 
       // Single and double quotes are backslash-escaped because the text goes into a JavaScript
       // string literal.
-      message = message.replace("\\", "\\\\").replace("\r", "\\r").replace("\n", "\\n")
-              .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029").replace("</", "<\\/");
-      message = message.replaceAll("[']", "\\\\'");
+      message = stringToJSString(message);
 
       outPut += "messages[" + i + "]=new Array(" + dialogType + ",\""
               + message.replaceAll("\"", "\\\\\"") + "\");\n";
@@ -315,6 +313,16 @@ public class PageConfig extends VCDNTag {
       }
     }
     return true;
+  }
+
+  /**
+   * Escapes text for a quoted JavaScript string inside a script element: backslashes, line breaks,
+   * "</" and single quotes.
+   */
+  public static String stringToJSString(String source) {
+    return source.replace("\\", "\\\\").replace("\r", "\\r").replace("\n", "\\n")
+        .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029").replace("</", "<\\/")
+        .replaceAll("[']", "\\\\'");
   }
 
   /**

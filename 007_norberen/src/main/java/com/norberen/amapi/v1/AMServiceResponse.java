@@ -159,7 +159,7 @@ public final class AMServiceResponse {
         Response.ResponseBuilder responseBuilder = Response.status(Response.Status.FORBIDDEN);
         AMServiceDocument        serviceDocument = new AMServiceDocument(ResponseElement.Forbidden(strDetail));
 
-        // Content type follows the first Accept value; a request without Accept makes get(0) fail.
+        // Content type follows the first Accept value; a request without Accept leaves it unset.
         responseBuilder.type(AMServiceResponse.getAcceptHeader(headers)).entity(serviceDocument);
 
         return responseBuilder.build();
@@ -229,9 +229,9 @@ public final class AMServiceResponse {
      * neither case below and falls back to XML.
      */
     public static AMServiceResponse HttpHeaders( HttpHeaders httpHeaders) {
-        List<String>    lAcceptValues = httpHeaders.getRequestHeader(HttpHeaders.ACCEPT);
+        String strAccept = getAcceptHeader(httpHeaders);
 
-        return new AMServiceResponse(lAcceptValues.get(0));
+        return new AMServiceResponse(strAccept != null ? strAccept : MediaType.APPLICATION_XML);
     }
 
     static void configure (AMServiceDocumentFactory serviceDocumentFactory) {
@@ -241,7 +241,21 @@ public final class AMServiceResponse {
     private static String getAcceptHeader(HttpHeaders httpHeaders) {
         List<String>    lAcceptValues = httpHeaders.getRequestHeader(HttpHeaders.ACCEPT);
 
-        return lAcceptValues.get(0);
+        return (lAcceptValues == null || lAcceptValues.isEmpty()) ? null : lAcceptValues.get(0);
+    }
+
+    private static String escapeJson(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        for (char c : s.toCharArray()) {
+            if (c == '"' || c == '\\') sb.append('\\').append(c);
+            else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
+            else sb.append(c);
+        }
+        return sb.toString();
+    }
+
+    private static String escapeXml(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static String getMessage(Throwable t) {
@@ -274,7 +288,7 @@ public final class AMServiceResponse {
         Response    responseResult;
 
         // Exact string match only; a parameter such as charset sends the response to the XML
-        // branch. A null Accept value throws NullPointerException in the switch.
+        // branch.
         switch (strAcceptValue) {
             case MediaType.APPLICATION_JSON:
                 responseResult = jsonException(t, responseStatus, responseCode); break;
@@ -287,8 +301,8 @@ public final class AMServiceResponse {
     }
 
     /**
-     * Built by hand rather than through a serializer, so quotes or backslashes in messages are
-     * copied into the JSON as-is.
+     * Built by hand rather than through a serializer, so message text is escaped before it is
+     * copied into the JSON.
      */
     private Response jsonException( Throwable t, Response.Status responseStatus, ResponseCodes responseCode) {
         StringBuilder stringBuilder =
@@ -298,11 +312,11 @@ public final class AMServiceResponse {
         stringBuilder.append("{");
         stringBuilder.append("\"response\":{");
         stringBuilder.append("\"code\":\"").append(responseCode).append("\",");
-        stringBuilder.append("\"cause\":\"").append(getMessage(t));
+        stringBuilder.append("\"cause\":\"").append(escapeJson(getMessage(t)));
 
         // Render the message for all nested causes into the JSON.  This is going to get messy, but should be readable...
         for (Throwable eCause = t.getCause(); eCause != null; eCause = eCause.getCause())
-            stringBuilder.append("; ").append(getMessage(eCause));
+            stringBuilder.append("; ").append(escapeJson(getMessage(eCause)));
 
         // Closes the cause string, then the response and outer objects.
         stringBuilder.append('\"');
@@ -315,7 +329,7 @@ public final class AMServiceResponse {
     }
 
     /**
-     * Written by hand; message text is not XML-escaped.
+     * Written by hand; message text is XML-escaped.
      */
     private Response xmlException( Throwable t, Response.Status responseStatus, ResponseCodes responseCode) {
         StringBuilder stringBuilder =
@@ -326,11 +340,11 @@ public final class AMServiceResponse {
         stringBuilder.append("<?xml version=\"" + ServiceVersions.CURRENT.value() + "\" encoding=\"UTF-8\" standalone=\"yes\"?>\n");
         stringBuilder.append("<amService xmlns=\"").append(NamespaceConstants.AM_SERVICE_NAMESPACE).append("\" version=\"").append(ServiceVersions.CURRENT.value()).append("\">\n");
         stringBuilder.append("  <response code=\"").append(responseCode).append("\">\n");
-        stringBuilder.append("    <cause>").append(getMessage(t));
+        stringBuilder.append("    <cause>").append(escapeXml(getMessage(t)));
 
         // Render the message for all nested causes into the XML.
         for (Throwable eCause = t.getCause(); eCause != null; eCause = eCause.getCause())
-            stringBuilder.append("; ").append(getMessage(eCause));
+            stringBuilder.append("; ").append(escapeXml(getMessage(eCause)));
 
         stringBuilder.append("</cause>\n");
         stringBuilder.append("  </response>\n");

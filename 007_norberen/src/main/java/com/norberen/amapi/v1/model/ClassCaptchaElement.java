@@ -49,8 +49,7 @@ public class ClassCaptchaElement extends BasicElement {
     private String strRecaptchaSecretKey;
 
     /**
-     * The secret key is written out in full alongside the other fields, so any log line built from
-     * this string carries it.
+     * The secret key is masked; the other fields are written out in full.
      */
     @Override
     public String toString() {
@@ -60,7 +59,7 @@ public class ClassCaptchaElement extends BasicElement {
         sb.append("  recaptchaEnable: ").append(strRecaptchaEnable).append("\n");
         sb.append("  recaptchaThreshold: ").append(strRecaptchaThreshold).append("\n");
         sb.append("  recaptchaSiteKey: ").append(strRecaptchaSiteKey).append("\n");
-        sb.append("  recaptchaSecretKey: ").append(strRecaptchaSecretKey).append("\n");
+        sb.append("  recaptchaSecretKey: ").append(strRecaptchaSecretKey == null ? null : "****").append("\n");
 
 
         sb.append("}\n");

@@ -40,14 +40,35 @@ public class ConnectorInstanceSettingDataElement {
         this.settingName = value;
     }
 
-    // Equality is case-insensitive on both name and value, and a null name or value is never
-    // equal, even to itself. The cast throws ClassCastException for other types and
-    // NullPointerException for null. hashCode is not overridden to match.
+    // Equality is case-insensitive on both name and value, and a null name or value is equal
+    // only to the same instance. Null and other types are never equal. hashCode matches this.
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConnectorInstanceSettingDataElement)) {
+            return false;
+        }
         return (getSettingName() != null 
                 && getSettingName().equalsIgnoreCase(((ConnectorInstanceSettingDataElement)obj).getSettingName())
                 && getDataValue() != null 
                 && getDataValue().equalsIgnoreCase(((ConnectorInstanceSettingDataElement)obj).getDataValue()));
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * caseInsensitiveHash(getSettingName()) + caseInsensitiveHash(getDataValue());
+    }
+
+    private static int caseInsensitiveHash(String value) {
+        if (value == null) {
+            return 0;
+        }
+        int hash = 0;
+        for (int i = 0; i < value.length(); i++) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
+        }
+        return hash;
     }
 }

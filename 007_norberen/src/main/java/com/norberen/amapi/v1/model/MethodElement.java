@@ -30,10 +30,9 @@ public class MethodElement extends BasicElement
     private String strDisplayName;
 
     /**
-     * The attribute name carries a trailing space, so the XML attribute name includes it; changing
-     * it changes the wire format.
+     * Serialized as the XML attribute "useForIdentity".
      */
-    @XmlAttribute(name= "useForIdentity ")
+    @XmlAttribute(name= "useForIdentity")
     private String strUseForIdentity;
 
     /**

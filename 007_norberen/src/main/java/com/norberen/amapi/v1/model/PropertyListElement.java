@@ -52,11 +52,11 @@ public final class PropertyListElement {
             // "a" and "b".
             StringTokenizer st = new StringTokenizer(strProperty, "=", false);
 
-            // Any other token count is skipped silently, e.g. "a=b=c" (3 tokens), "a=" (1 token)
-            // or an entry with no "=".
-            if (2 == st.countTokens()) {
+            // Fewer than two tokens are skipped silently, e.g. "a=" (1 token) or an entry with no
+            // "="; with more, everything after the name and its "=" signs is the value.
+            if (2 <= st.countTokens()) {
                 String strName = st.nextToken().trim();
-                String strValue = st.nextToken().trim();
+                String strValue = st.nextToken("").replaceFirst("^=+", "").trim();
 
                 // A name that is blank after trimming is dropped; a blank value is kept.
                 if (0 != strName.length()) {

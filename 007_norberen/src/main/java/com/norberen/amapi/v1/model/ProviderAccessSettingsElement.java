@@ -524,9 +524,9 @@ public class ProviderAccessSettingsElement extends BasicElement {
 
 		sb.append("  soapSecurityMethod: ").append(soapSecurityMethod).append("\n");
 		sb.append("  basicSendUsername: ").append(basicSendUsername).append("\n");
-		sb.append("  basicSendPassword: ").append(basicSendPassword).append("\n");
+		sb.append("  basicSendPassword: ").append(null == basicSendPassword ? null : "********").append("\n");
 		sb.append("  basicVerifyUsername: ").append(basicVerifyUsername).append("\n");
-		sb.append("  basicVerifyPassword: ").append(basicVerifyPassword).append("\n");
+		sb.append("  basicVerifyPassword: ").append(null == basicVerifyPassword ? null : "********").append("\n");
 		sb.append("  userLookupRefId: ").append(userLookupRefId).append("\n");
 		sb.append("  samlAttributeMapRefId: ").append(samlAttributeMapRefId).append("\n");
 		sb.append("  authUserStoreRefIdList: ").append(authUserStoreRefIdList).append("\n");

@@ -200,14 +200,16 @@ public class SamlAttributeMapEntryElement extends BasicElement
                     trimmedMapping = trimmedMapping.substring(trimmedMapping.indexOf(delimiter) + 1);
                 }
                 else {
-                    // Only three parts remain, so the rest is the namespace and what follows is
-                    // read as the format.
+                    // Only three parts remain, so the rest is the namespace and the format
+                    // defaults to unspecified.
                     setRemoteNamespace(trimmedMapping);
+                    trimmedMapping = "";
                 }
             } else {
                 // Only "local#remote" was given, so the namespace is blank.
                 setRemoteAttribute(trimmedMapping);
                 setRemoteNamespace("");
+                trimmedMapping = "";
             }
 
             // A fourth delimiter means an encoding part follows the format; without one the

@@ -439,8 +439,8 @@ public final class AGClusterAPI extends BasicServiceAPI {
                     
                     boolean thisCluster = false;
                     
-                    // Alerts are gathered for servers of every cluster in this loop, not only the
-                    // requested one. thisCluster only marks which group matched strInstanceId.
+                    // Servers of every cluster are matched in this loop, but alerts are gathered
+                    // only for the requested one. thisCluster marks which group matched strInstanceId.
                     for(DataSource dataSource:cAGGroupSources) {
                         // Reset for each group, so thisCluster refers only to the group currently
                         // being examined.
@@ -464,7 +464,7 @@ public final class AGClusterAPI extends BasicServiceAPI {
                             for(DataSource dataSourceServer:cAGServerSources) {
                                 // if we have a match then drop out of the server loop for this associated server
                                 if(asServerCN.contains(dataSourceServer.getValue("ou"))) {
-                                    Collection<String> alerts = dataSourceServer.getValues("romaAlertList");
+                                    Collection<String> alerts = thisCluster ? dataSourceServer.getValues("romaAlertList") : new ArrayList<String>();
                                     for(String thisAlert:alerts) {
                                         AlertElement alertElement = new AlertElement();
                                         alertElement.setValue(thisAlert);

@@ -403,7 +403,7 @@ public final class AGClustersAPI extends BasicServiceAPI {
                     }
                 }
 
-                thisExHealthStatus = null;  // only the first ungrouped device's status is taken
+                thisExHealthStatus = null;  // each ungrouped device's own status is taken
 
                 // devices that belong to no group are listed as clusters of their own
                 for (DataSource dataSource : cAGServerSources) {
@@ -445,8 +445,9 @@ public final class AGClustersAPI extends BasicServiceAPI {
                         agCluster.setDisplayName(Roma.getAGDeviceDisplayName(jndiConnection, agCluster.getInstanceID()));
                     }
 
-                    // Because thisExHealthStatus is not cleared inside this loop, every later
-                    // ungrouped device reuses the status of the first one that had a value.
+                    // thisExHealthStatus is cleared for each device, so every ungrouped device
+                    // reports its own status.
+                    thisExHealthStatus = null;
                     if (thisExHealthStatus == null) {
                         thisExHealthStatus = dataSource.getValue("romaEXHealthStatus");
                     }

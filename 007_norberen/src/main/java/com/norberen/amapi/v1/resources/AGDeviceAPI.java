@@ -700,6 +700,7 @@ public final class AGDeviceAPI extends BasicServiceAPI {
     /**
      * Return whether or not device.association == agCluster.appliance-list *
      */
-    return Roma.getAssociationIDs(dsApplianceGroup).contains(strDeviceId);
+    return strClusterId.equals(strApplianceGroupId)
+            && Roma.getAssociationIDs(dsApplianceGroup).contains(strDeviceId);
   }
 }

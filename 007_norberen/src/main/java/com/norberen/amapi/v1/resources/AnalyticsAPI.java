@@ -172,9 +172,9 @@ public final class AnalyticsAPI extends BasicServiceAPI {
                             // With no virtual IP, the primary device's management address is
                             // compared with both the primary and the secondary audit server IPs.
                             // Either match marks the appliance as the audit server.
-                            if (primaryIP.equals(auditElement.getAuditServerIP())) {
+                            if (primaryIP != null && primaryIP.equals(auditElement.getAuditServerIP())) {
                                 analyticsElement.setIsAuditServer(Boolean.TRUE);
-                            } else if (primaryIP.equals(auditElement.getSecondaryAuditServerIP())) {
+                            } else if (primaryIP != null && primaryIP.equals(auditElement.getSecondaryAuditServerIP())) {
                                 analyticsElement.setIsAuditServer(Boolean.TRUE);
                             } else {
                                 analyticsElement.setIsAuditServer(Boolean.FALSE);

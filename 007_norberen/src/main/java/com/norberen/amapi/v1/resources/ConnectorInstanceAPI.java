@@ -83,6 +83,9 @@ public final class ConnectorInstanceAPI extends BasicServiceAPI {
 
         ConnectorInstanceElement connectorInstanceElement
                 = findConnectorInstance(jndiConnection);
+        if (connectorInstanceElement == null) {
+          return AMServiceResponse.NotFound(FULLCLASS + ": InstanceId '" + strInstanceId + "' not found!");
+        }
 
         if (uriInfo != null && connectorInstanceElement
                 != null) {
@@ -285,6 +288,9 @@ public final class ConnectorInstanceAPI extends BasicServiceAPI {
       try (JNDIConnection jndiConnection = getJNDIConnection()) {
         boolean bServiceProviderUnderConstruction = false;
         ConnectorInstanceElement oldConnectorInstance = findConnectorInstance(jndiConnection);
+        if (oldConnectorInstance == null) {
+          return AMServiceResponse.NotFound(FULLCLASS + ": InstanceId '" + strInstanceId + "' not found!");
+        }
         // The SAML2 provider ID is captured before deletion, because it decides later whether the
         // cluster is marked modified.
         String saml2ServiceProviderID = oldConnectorInstance.getSaml2ServiceProviderID();

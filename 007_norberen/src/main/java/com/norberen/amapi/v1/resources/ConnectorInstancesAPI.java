@@ -251,30 +251,28 @@ public final class ConnectorInstancesAPI extends BasicServiceAPI {
                     // The index keeps running from where the connector-instance loop ended, so
                     // offset counts across both lists as one sequence; with 5 connector instances
                     // and offset 7, the first two service providers are skipped.
-                    if (index >= offset && (null == limit || lServiceProviders.size() < limit)) {
+                    // A service provider that already has a connector instance is not
+                    // listed twice; its enabled flag and display name are copied onto that
+                    // instance instead.
+                    ConnectorInstanceElement foundSAMLInstance = samlConnectors.get(serviceProvider.getSaml2ServiceProviderID());
+                    if (null != foundSAMLInstance) {
+                        foundSAMLInstance.setIsEnabled(serviceProvider.getIsEnabled());
+
+                        foundSAMLInstance.setDisplayName(serviceProvider.getDisplayName());
+                        samlConnectors.remove(serviceProvider.getSaml2ServiceProviderID());
+                        // The matching connector instance was already counted in the first
+                        // loop, so the service provider is not counted again; the pair
+                        // contributes one to the total.
+                        index--;
+                    } else if (index >= offset && (null == limit || lConnectorInstances.size() < limit)) {
                         boolean foundSP = doesObjectMatch(strQuery, serviceProvider.getDisplayName(), serviceProvider.getConnectorType(), serviceProvider.getConnectorCompleteStatus());
                         if (foundSP) {
-                            // A service provider that already has a connector instance is not
-                            // listed twice; its enabled flag and display name are copied onto that
-                            // instance instead.
-                            ConnectorInstanceElement foundSAMLInstance = samlConnectors.get(serviceProvider.getSaml2ServiceProviderID());
-                            if (null == foundSAMLInstance) {
-                                /* add the service providers to the list */
-                                if (null != uriInfo) {
-                                    serviceProvider.setUri(uriInfo.getAbsolutePathBuilder().
-                                            path(serviceProvider.getConnectorInstanceId()).build());
-                                }
-                                lConnectorInstances.add(serviceProvider);
-                            } else {
-                                foundSAMLInstance.setIsEnabled(serviceProvider.getIsEnabled());
-
-                                foundSAMLInstance.setDisplayName(serviceProvider.getDisplayName());
-                                samlConnectors.remove(serviceProvider.getSaml2ServiceProviderID());
-                                // The matching connector instance was already counted in the first
-                                // loop, so the service provider is not counted again; the pair
-                                // contributes one to the total.
-                                index--;
+                            /* add the service providers to the list */
+                            if (null != uriInfo) {
+                                serviceProvider.setUri(uriInfo.getAbsolutePathBuilder().
+                                        path(serviceProvider.getConnectorInstanceId()).build());
                             }
+                            lConnectorInstances.add(serviceProvider);
                         }
                     }
                     index++;

@@ -180,6 +180,8 @@ public final class ContractAPI extends BasicServiceAPI {
 				DataSource dataSource = Nids.getContractObject(jndiConnection, strClusterId, strContractId);
 				currentContract.setInstanceID(dataSource.getValue("cn"));
 				currentContract.setDisplayName(dataSource.getValue("nidsDisplayName"));
+				currentContract.setCardText(dataSource.getValue("nidsCardText"));
+				currentContract.setBaseURL(dataSource.getValue("nidsBaseURL"));
 				
 				// Add properties to the unified AMAPI PropertyListElement object.
 				Collection<String> cProperties = dataSource.getValues("nidsAuthContractProperties");
@@ -199,8 +201,8 @@ public final class ContractAPI extends BasicServiceAPI {
 					anyModifications = true;
 					currentContract.setDisplayName(contract.getDisplayName());
 				}
-				// The stored card text is never copied into currentContract, so any non-blank card
-				// text in the request counts as a change, even one equal to the stored value.
+				// A card text that is null, blank or whitespace-only, or equal to the stored one,
+				// is ignored.
 				if (null != contract.getCardText() && contract.getCardText().trim().length() > 0 && !contract.getCardText().equals(currentContract.getCardText())) {
 					anyModifications = true;
 					currentContract.setCardText(contract.getCardText());

@@ -19,6 +19,7 @@ import io.swagger.annotations.ApiResponses;
 import io.swagger.annotations.Authorization;
 import io.swagger.annotations.AuthorizationScope;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -131,20 +132,25 @@ public final class DevConnectorDefinitionAPI extends BasicServiceAPI {
 
                 // Need to see if icon has changed. If so, then decrement the old icon and increment the new
                 IAMConnectorDefinition existingIamDefinition = IAMConnectorDefinitionFactory.create(destConnectorDefinition.getConnectorDefinitionXML());
-                // Both definitions are parsed with no hasConnectorDefinitionXML check, so an
-                // update body without XML still goes through the factory. A null existing icon
-                // throws on equals and comes back as a 500.
+                // The updated definition is only parsed when the update body carries XML.
+                // Empty or missing icon IDs are not counted.
                 String existingIconID = existingIamDefinition.getTargetApplication().getIcon();
 
-                IAMConnectorDefinition updatedIamDefinition = IAMConnectorDefinitionFactory.create(connectorDefinition.getConnectorDefinitionXML());
-                String updatedIconID = updatedIamDefinition.getTargetApplication().getIcon();
+                if (connectorDefinition.hasConnectorDefinitionXML()) {
+                    IAMConnectorDefinition updatedIamDefinition = IAMConnectorDefinitionFactory.create(connectorDefinition.getConnectorDefinitionXML());
+                    String updatedIconID = updatedIamDefinition.getTargetApplication().getIcon();
 
-                // The old icon is decremented before the new one is incremented. If the increment
-                // fails, the counts stay changed because nothing rolls them back. Example: moving
-                // from icon A to B takes A down by one and B up by one.
-                if (!existingIconID.equals(updatedIconID)) {
-                    amsvc.decrementIconUseCount(jndiConnection, existingIconID);
-                    amsvc.incrementIconUseCount(jndiConnection, updatedIconID);
+                    // The old icon is decremented before the new one is incremented. If the increment
+                    // fails, the counts stay changed because nothing rolls them back. Example: moving
+                    // from icon A to B takes A down by one and B up by one.
+                    if (!Objects.equals(existingIconID, updatedIconID)) {
+                        if (existingIconID != null && existingIconID.length() > 0) {
+                            amsvc.decrementIconUseCount(jndiConnection, existingIconID);
+                        }
+                        if (updatedIconID != null && updatedIconID.length() > 0) {
+                            amsvc.incrementIconUseCount(jndiConnection, updatedIconID);
+                        }
+                    }
                 }
 
                 // Other modifications

@@ -174,22 +174,21 @@ public final class IDPClustersAPI extends BasicServiceAPI {
                             applianceSource = Roma.getHealthStatusObject(jndiConnection, applianceDn);
                              // get its status
                             exHealthStatus = (String)applianceSource.getValue("romaEXHealthStatus");
-                            // A recognised ERE status sets both counters outright rather than
-                            // taking the maximum. A later server in the same cluster can lower a
-                            // worse value set by an earlier one, before the per-device maximum is
-                            // applied below.
+                            // A recognised ERE status only ever raises the node and overall
+                            // counters, so a later server in the same cluster cannot lower a worse
+                            // value set by an earlier one.
                             if (exHealthStatus.equalsIgnoreCase("Green") || exHealthStatus.equalsIgnoreCase("GreenWithPending") || exHealthStatus.equalsIgnoreCase("GreenWithError")){
-                                overallClusterHealthStatusInt = 0;
-                                clusterNodeHealthStatusInt = 0;
+                                overallClusterHealthStatusInt = Math.max(overallClusterHealthStatusInt, 0);
+                                clusterNodeHealthStatusInt = Math.max(clusterNodeHealthStatusInt, 0);
                             } else if (exHealthStatus.equalsIgnoreCase("Yellow")) {
-                                overallClusterHealthStatusInt = 1;
-                                clusterNodeHealthStatusInt = 1;
+                                overallClusterHealthStatusInt = Math.max(overallClusterHealthStatusInt, 1);
+                                clusterNodeHealthStatusInt = Math.max(clusterNodeHealthStatusInt, 1);
                             } else if (exHealthStatus.equalsIgnoreCase("Red") || exHealthStatus.equalsIgnoreCase("Halted")) {
-                                overallClusterHealthStatusInt = 2;
-                                clusterNodeHealthStatusInt = 2;
+                                overallClusterHealthStatusInt = Math.max(overallClusterHealthStatusInt, 2);
+                                clusterNodeHealthStatusInt = Math.max(clusterNodeHealthStatusInt, 2);
                             } else if (exHealthStatus.equalsIgnoreCase("noConfig") || exHealthStatus.equalsIgnoreCase("noReport")) {
-                                overallClusterHealthStatusInt = 4;
-                                clusterNodeHealthStatusInt = 4;
+                                overallClusterHealthStatusInt = Math.max(overallClusterHealthStatusInt, 4);
+                                clusterNodeHealthStatusInt = Math.max(clusterNodeHealthStatusInt, 4);
                             } 
                         } catch(Exception e) {
                         }
@@ -248,9 +247,14 @@ public final class IDPClustersAPI extends BasicServiceAPI {
                             // Some status strings are not numeric, such as "Green" or "Halted"
                             // reported by a node that matched none of the checks above; for those,
                             // nidsHealthStatus stays the raw value from the server entry. A
-                            // non-numeric or null value there makes parseInt throw, and the outer
-                            // catch turns that into a 500.
-                            int nidsHealth = Integer.parseInt(nidsHealthStatus);
+                            // non-numeric or null value there is skipped and does not count
+                            // towards the cluster health.
+                            int nidsHealth;
+                            try {
+                                nidsHealth = Integer.parseInt(nidsHealthStatus);
+                            } catch (NumberFormatException nfe) {
+                                continue;
+                            }
                             // Folds the raw code into an index into overallClusterHealthStr, which
                             // is 0..2 for the node-level view. Values above 8 become 8, then 7
                             // becomes 0, 8 becomes 2 and 4 becomes 1. So raw 9 gives 8, which
@@ -319,10 +323,8 @@ public final class IDPClustersAPI extends BasicServiceAPI {
                             }
                             String nidsHealthStatus = (String)idpServer.getValue("nidsHealthStatus");
                             if (nidsHealthStatus != null){
-                                // parseInt throws on a non-numeric value. The catch below only
-                                // logs, which leaves idpCluster null, so line 303 then throws a
-                                // NullPointerException that the outer Throwable handler turns into
-                                // a 500.
+                                // parseInt throws on a non-numeric value. The catch below logs
+                                // and still creates idpCluster, keeping the previous thisHealth.
                                 thisHealth = Integer.parseInt(nidsHealthStatus);
                                 if (nidsClusterConfigDN == null || nidsClusterConfigDN.length() < 1){
                                     addUnassigned = true;
@@ -353,6 +355,7 @@ public final class IDPClustersAPI extends BasicServiceAPI {
                             idpCluster.setClusterHealth(overallClusterHealthStr[thisHealth]);
                         } catch (Exception e) {
                             Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
+                            idpCluster = new IDPClusterElement(serverCN);
                         }
                         idpCluster.setDisplayName((String)idpServer.getValue("nidsDisplayName"));
                         idpCluster.setClusterHealth(overallClusterHealthStr[thisHealth]);

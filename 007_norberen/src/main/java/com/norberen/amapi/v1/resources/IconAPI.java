@@ -61,7 +61,7 @@ public final class IconAPI extends BasicServiceAPI {
 
     // Gets a container-managed IconAPI through the ResourceContext, so the injected fields
     // (connection source, uriInfo) are set up. It then points that instance at the given icon. Any
-    // failure is swallowed inside modifyIconUseCount, so callers never see an error.
+    // failure is logged and rethrown unchecked by modifyIconUseCount, so callers see the error.
     static void incrementIconUseCount(ResourceContext rc, String strInstanceId) {
         IconAPI self = (IconAPI) rc.getResource(IconAPI.class);
         self.setIconId(strInstanceId);
@@ -69,14 +69,14 @@ public final class IconAPI extends BasicServiceAPI {
     }
 
     // Uses a connection the caller already holds, so the count change can share that caller's
-    // connection. Unlike the ResourceContext variant, errors propagate here.
+    // connection. Unlike the ResourceContext variant, errors propagate here as checked exceptions.
     static void incrementIconUseCount(final JNDIConnection jndic, final String strInstanceId)
             throws JNDIException, AMServiceException {
         amsvc.modifyIconUseCount(jndic, strInstanceId, 1);
     }
 
     // Mirror of the increment: adds -1 through a container-managed instance, and errors are
-    // swallowed. Nothing shown here keeps the count from going below zero.
+    // rethrown unchecked. Nothing shown here keeps the count from going below zero.
     static void decrementIconUseCount(ResourceContext rc, String strInstanceId) {
         IconAPI self = (IconAPI) rc.getResource(IconAPI.class);
         self.setIconId(strInstanceId);
@@ -404,7 +404,15 @@ public final class IconAPI extends BasicServiceAPI {
         try (JNDIConnection j = getJNDIConnection()) {
             amsvc.modifyIconUseCount(j, strIconId, i);
         } catch (Throwable badLuckBy) {
-            // Silently ignore any error.
+            // Log the error and pass it on to the caller.
+            Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, badLuckBy);
+            if (badLuckBy instanceof RuntimeException) {
+                throw (RuntimeException) badLuckBy;
+            }
+            if (badLuckBy instanceof Error) {
+                throw (Error) badLuckBy;
+            }
+            throw new IllegalStateException(badLuckBy);
         }
     }
 

@@ -21,14 +21,16 @@ public class Ldap
      {
     	 if( isLdapDN( strDN ) )
     	 {
-    		 // Needs both an '=' and a ','; a one-part LDAP DN such as cn=foo passes isLdapDN but
-    		 // has no comma, so substring throws.
-    		 return strDN.substring(strDN.indexOf('=')+1,strDN.indexOf(","));
+    		 // A one-part LDAP DN such as cn=foo passes isLdapDN but has no comma, so the value
+    		 // runs to the end of the string.
+    		 int comma = strDN.indexOf(",");
+    		 return strDN.substring(strDN.indexOf('=')+1, -1 == comma ? strDN.length() : comma);
     	 }
     	 if( isNdapDN( strDN ) )
     	 {
-    		 // A one-part NDAP name has no dot, so indexOf returns -1 and substring throws.
-    		 return strDN.substring(0,strDN.indexOf("."));
+    		 // A one-part NDAP name has no dot, so the whole name is returned.
+    		 int dot = strDN.indexOf(".");
+    		 return -1 == dot ? strDN : strDN.substring(0,dot);
     	 }
     	 return null;
      }

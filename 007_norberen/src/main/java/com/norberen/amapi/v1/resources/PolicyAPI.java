@@ -758,6 +758,7 @@ public class PolicyAPI extends BasicServiceAPI {
                 Collection<WritableDataSource> policyCollections = Roma.getPolicyContainersObjects(jndiConnection, thisContainerSearchDn);
                 boolean updatedPolicy = false;
                 NxpeService service = null;
+                String collectionDN = null;
                 String externalDocRef;
                 // policyType is set only by an exact match in the loop above. The container for
                 // the type spec is chosen by the same substring rule as the type lookup.
@@ -807,14 +808,19 @@ public class PolicyAPI extends BasicServiceAPI {
                                 sbDetail.append("Policy: " + strPolicyId + ", was modified, but AG Update All is needed");
                                 AGConfigValidator.throwErrorMessage(sbDetail.toString(), false);
                             }
+
+                            if (updatedPolicy) {
+                                collectionDN = thisData.getName();
+                                break;
+                            }
                         }
                     }
                 }
 
-                // Only the last parsed service is written back. The policy cache is refreshed
-                // after the write so that readers see the new policy.
+                // Only the service holding the matched policy is written back, to its own collection.
+                // The policy cache is refreshed after the write so that readers see the new policy.
                 if (updatedPolicy) {
-                    Roma.putNxpeServiceConfig(jndiConnection, strContainerId, service);
+                    Roma.putCollectionDoc(jndiConnection, collectionDN, service);
                     romaClient.refreshPolicyCache();
                 }
 
@@ -876,6 +882,7 @@ public class PolicyAPI extends BasicServiceAPI {
                 String thisContainerSearchDn = new StringBuilder().append("ou=").append(strContainerId).append(",").append("ou=ContentPublisherContainer,ou=Partition,ou=PartitionsContainer,ou=VCDN_Root,ou=accessManagerContainer,o=novell").toString();
                 Collection<WritableDataSource> policyCollections = Roma.getPolicyContainersObjects(jndiConnection, thisContainerSearchDn);
                 boolean removedPolicy = false;
+                String collectionDN = null;
                 for (DataSource thisData : policyCollections) {
                     String policyDoc = thisData.getValue("romaContentCollectionXMLDoc");
                     if (null != policyDoc && 0 < policyDoc.length()) {
@@ -904,6 +911,11 @@ public class PolicyAPI extends BasicServiceAPI {
                                     }
                                 }
                             }
+
+                            if (removedPolicy) {
+                                collectionDN = thisData.getName();
+                                break;
+                            }
                         }
                     }
                 }
@@ -911,7 +923,7 @@ public class PolicyAPI extends BasicServiceAPI {
                 // The modified service is written back, and the cache refreshed, only after a
                 // removal.
                 if (removedPolicy) {
-                    Roma.putNxpeServiceConfig(jndiConnection, strContainerId, service);
+                    Roma.putCollectionDoc(jndiConnection, collectionDN, service);
                     romaClient.refreshPolicyCache();
                 }
 

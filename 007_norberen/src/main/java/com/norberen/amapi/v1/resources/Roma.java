@@ -336,9 +336,14 @@ public final class Roma {
 
     /** Stores the policy document of a container's access gateway collection. */
     public static void putNxpeServiceConfig(JNDIConnection jndiConnection, String strContainerId, NxpeService service) throws AMServiceException {
+        putCollectionDoc(jndiConnection, getAccessGatewayCollectionDN(strContainerId), service);
+    }
+
+    /** Stores the policy document of the collection with the given DN. */
+    public static void putCollectionDoc(JNDIConnection jndiConnection, String strCollectionDN, NxpeService service) throws AMServiceException {
         Attributes attributes = new BasicAttributes(true);
         attributes.put(ATTR_COLLECTION_DOC, NxpeServiceFactory.toString(service));
-        jndiConnection.modifyAttributes(getAccessGatewayCollectionDN(strContainerId), attributes);
+        jndiConnection.modifyAttributes(strCollectionDN, attributes);
     }
 
     /** A reference to every policy of every container. */

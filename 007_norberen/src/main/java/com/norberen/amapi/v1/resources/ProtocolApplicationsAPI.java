@@ -77,8 +77,7 @@ public final class ProtocolApplicationsAPI extends BasicServiceAPI {
         Logger logger = Logger.getLogger(FULLCLASS);
         try {
             checkUserInRole(ServicePrincipal.Role.AUTHENTICATED);
-            // Counts elements seen so far and becomes the reported total. It is incremented once,
-            // so the total is 1 while three elements are returned.
+            // Counts elements seen so far. It is incremented once and is not the reported total.
             int index = 0;
             try (JNDIConnection jndiConnection = getJNDIConnection()) {
                 List<ProtocolAppElement> lProtocolApps = new ArrayList<>();
@@ -95,9 +94,8 @@ public final class ProtocolApplicationsAPI extends BasicServiceAPI {
 
                 ProtocolAppListElement eProtocolAppsList = new ProtocolAppListElement(lProtocolApps);
                 eProtocolAppsList.setUri(this.uriInfo.getAbsolutePath());
-                // Total reflects index, not lProtocolApps.size(); for the listing above that is 1,
-                // not 3.
-                eProtocolAppsList.setTotal(index);
+                // Total reflects the number of elements in the listing above.
+                eProtocolAppsList.setTotal(lProtocolApps.size());
 
                 return AMServiceResponse.OK(eProtocolAppsList);
             }

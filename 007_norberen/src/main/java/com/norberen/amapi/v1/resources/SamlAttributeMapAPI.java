@@ -88,8 +88,8 @@ public final class SamlAttributeMapAPI extends BasicServiceAPI
 				else
 				{
 					SamlAttributeMapElement samlAttributeMap = Nids.populateSamlAttributeMap(samlAttributeMapDataSource, null);
-					// The URI is the request path with the instance ID appended.
-					samlAttributeMap.setUri(uriInfo.getAbsolutePathBuilder().path(samlAttributeMap.getInstanceID()).build());
+					// The URI is the request path, which already ends with the instance ID.
+					samlAttributeMap.setUri(uriInfo.getAbsolutePath());
 					return (AMServiceResponse.OK(samlAttributeMap));
 				}
 			}

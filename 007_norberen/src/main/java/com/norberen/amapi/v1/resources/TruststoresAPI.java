@@ -78,9 +78,8 @@ public final class TruststoresAPI extends BasicServiceAPI {
             @ApiParam("Number of objects to return; \"all\" is implied if not provided.") @QueryParam("limit") Integer limit) {
         try {
             checkUserInRole(ServicePrincipal.Role.AUTHENTICATED);
-            // index counts elements seen and is later reported as the total. It is incremented
-            // once, before the elements are added, so the total is 1 while three elements are
-            // returned.
+            // index is incremented once, before the elements are added. The reported total is
+            // the number of elements in the returned list.
             int index = 0;
             try (JNDIConnection jndiConnection = getJNDIConnection()) {
                 List<TruststoreElement> lTruststores = new ArrayList<>();
@@ -106,7 +105,7 @@ public final class TruststoresAPI extends BasicServiceAPI {
                 TruststoreListElement eTruststoreList = new TruststoreListElement(lTruststores);
                 // The list's own URI is the collection path, without any query string.
                 eTruststoreList.setUri(this.uriInfo.getAbsolutePath());
-                eTruststoreList.setTotal(index);
+                eTruststoreList.setTotal(lTruststores.size());
                 return AMServiceResponse.OK(eTruststoreList);
             }
         } catch (ServiceApplicationException sae) {

@@ -15,9 +15,11 @@ import com.norberen.amsvc.datasource.WritableDataSource;
 import com.norberen.amsvc.ldap.JNDIConnection;
 import com.norberen.amsvc.ldap.JNDIException;
 import com.unboundid.asn1.ASN1OctetString;
+import com.unboundid.ldap.sdk.DN;
 import com.unboundid.ldap.sdk.Filter;
 import com.unboundid.ldap.sdk.LDAPConnection;
 import com.unboundid.ldap.sdk.LDAPException;
+import com.unboundid.ldap.sdk.RDN;
 import com.unboundid.ldap.sdk.RootDSE;
 import com.unboundid.ldap.sdk.SearchRequest;
 import com.unboundid.ldap.sdk.SearchResult;
@@ -244,20 +246,25 @@ public final class UserStoresAPI extends BasicServiceAPI {
             try (JNDIConnection jndiConnection = getJNDIConnection()) {
                 checkUserInRole(ServicePrincipal.Role.AUTHENTICATED);
                 DataSource namUserStore = getUserStoreByName(jndiConnection, userStoreName);
-                // Replicas are matched when their DN contains the user store cn as a substring, so
-                // a cn that is a prefix of another store's cn also matches that store's replicas.
+                // Replicas are matched when one RDN of their DN has the user store cn as its cn
+                // value.
                 List<DataSource> namUserStoreReplicas = getNamUserStoreReplicas(jndiConnection, namUserStore.getValue("cn"));
                 List<UserStoreGroupElement> groupsList = new ArrayList<>();
                 UserStoreGroupListElement userStoreGroupsAndUsersListElement = new UserStoreGroupListElement();
                 for (DataSource namUserStoreReplica : namUserStoreReplicas) {
+                    ExternalLdapHelper helper = null;
                     try {
-                        ExternalLdapHelper helper = new ExternalLdapHelper(namUserStore, namUserStoreReplica);
+                        helper = new ExternalLdapHelper(namUserStore, namUserStoreReplica);
                         groupsList = helper.getLDAPGroupsAndUsersForUserStore();
                         if (groupsList.size() > 0) {
                             break; // Use the first replica that will get groups
                         }
                     } catch (Exception e) {
                         Logger.getLogger(FULLCLASS).log(Level.INFO, "unable to retrieve groups for replica " + namUserStoreReplica.getValue("nidsDisplayName") + " " + e.getMessage());
+                    } finally {
+                        if (helper != null && helper.connection != null) {
+                            helper.connection.close();
+                        }
                     }
                 }
                 if (groupsList.size() > 0) { // have a group list
@@ -283,7 +290,7 @@ public final class UserStoresAPI extends BasicServiceAPI {
             for (DataSource namReplica : allNamUserStoreReplicas) {
 
                 // Check the replica DN to see if it contains the cn of the user store
-                if (namReplica.getName().contains((String) userStoreCN)) {
+                if (dnHasCn(namReplica.getName(), (String) userStoreCN)) {
                     userStoreReplicas.add(namReplica);
                 }
             }
@@ -292,6 +299,19 @@ public final class UserStoresAPI extends BasicServiceAPI {
         }
 
         return userStoreReplicas;
+    }
+
+    private boolean dnHasCn(String dn, String cn) {
+        try {
+            for (RDN rdn : new DN(dn).getRDNs()) {
+                if (rdn.hasAttributeValue("cn", cn)) {
+                    return true;
+                }
+            }
+        } catch (LDAPException e) {
+            Logger.getLogger(FULLCLASS).log(Level.INFO, e.getMessage());
+        }
+        return false;
     }
 
     private class ExternalLdapHelper {

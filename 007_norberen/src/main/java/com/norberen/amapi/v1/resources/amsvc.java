@@ -1771,7 +1771,7 @@ public final class amsvc {
         for (DataSource<String> dsManagedDevice: dsManagedDevices) {
             String strManagedDeviceName = dsManagedDevice.getName();
             // if a mobile user is provided and the device does not belong to this user, continue
-            if(strMobileUserId !=  null && !strManagedDeviceName.contains(strMobileUserId)) {
+            if(strMobileUserId !=  null && !strManagedDeviceName.contains(",cn=" + strMobileUserId + ",")) {
                 continue;
             }
 

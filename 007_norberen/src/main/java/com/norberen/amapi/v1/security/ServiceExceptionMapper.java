@@ -6,6 +6,7 @@ import com.norberen.amapi.v1.AMServiceResponse;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.ws.rs.WebApplicationException;
 import javax.ws.rs.core.Context;
 import javax.ws.rs.core.HttpHeaders;
 import javax.ws.rs.core.Response;
@@ -35,6 +36,12 @@ public final class ServiceExceptionMapper implements ExceptionMapper <Exception>
       )
     {
       return AMServiceResponse.HttpHeaders(httpHeaders).BadRequest(e);
+    }
+
+    // Framework HTTP exceptions keep the status they carry.
+    if (e instanceof WebApplicationException)
+    {
+      return ((WebApplicationException) e).getResponse();
     }
 
     // Every other exception is logged at SEVERE and returned as a 500 response.

@@ -35,7 +35,8 @@ public class PathManager
     }
 
     //det if a drive letter and shift slashes to left  
-    if ((strFullPath.charAt(3) == '\\') || (strFullPath.charAt(3) == '/'))
+    if (strFullPath == null) return null;
+    if (strFullPath.length() > 3 && ((strFullPath.charAt(3) == '\\') || (strFullPath.charAt(3) == '/')))
     {
       strFullPath = strFullPath.substring(0, 3) + strFullPath.substring(4);
     }

@@ -68,14 +68,14 @@ public class BasicDataSoruce implements DataSource<String> {
 	}
 
 	/**
-	 * Map values are SimpleAttributeValue objects, never String[], so the else branch is the one
-	 * taken and compares the String.valueOf text of the value object.
+	 * Map values are SimpleAttributeValue objects, so their stored values are taken as a String[]
+	 * and each element is compared.
 	 */
 	public boolean compareValue(String name, String value, int op) {
 		if ((name == null) || (value == null)) {
 			return false;
 		}
-		Object myValue = data.get(name);
+		Object myValue = getValues(name).toArray(new String[0]);
 
 		if (myValue == null) {
 			return false;
@@ -103,7 +103,7 @@ public class BasicDataSoruce implements DataSource<String> {
 		if ((name == null) || (value == null)) {
 			return false;
 		}
-		Object myValue = data.get(name);
+		Object myValue = getValues(name).toArray(new String[0]);
 
 		if (myValue == null) {
 			return false;

@@ -33,13 +33,14 @@ public final class LDAPWritableDataSource extends LDAPDataSoruce implements Writ
 				if (valueCount == 0) {
 					setValue(attr.getID(), "");
 				} else if (valueCount == 1) {
-					// A value that is not a String, such as binary data, makes the cast fail and
-					// the whole constructor throws AMServiceException.
-					setValue(attr.getID(), (String)attr.get());					
+					// Binary values are turned into hex text so they can be stored as strings.
+					Object oAttrValue = attr.get();
+					setValue(attr.getID(), oAttrValue instanceof byte[] ? HexUtil.bytesToHex((byte[])oAttrValue) : (String)oAttrValue);
 				} else {
 					Collection<String> values = new ArrayList<String>(valueCount);
 					for (int i = 0; i < valueCount; i++) {
-						values.add((String)attr.get(i));
+						Object oAttrValue = attr.get(i);
+						values.add(oAttrValue instanceof byte[] ? HexUtil.bytesToHex((byte[])oAttrValue) : (String)oAttrValue);
 					}
 					setValues(attr.getID(), values);
 				}

@@ -8,14 +8,19 @@ import com.norberen.nids.model.NidsResponseBean;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 import javax.ws.rs.ProcessingException;
 import javax.ws.rs.client.Client;
@@ -61,7 +66,7 @@ public class SAML2MetadataClient
 			@Override
 			public boolean verify(String hostname, SSLSession session)
 			{
-				return true;
+				return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
 			}
 		};
 
@@ -72,31 +77,36 @@ public class SAML2MetadataClient
 	{
 		try
 		{
-			// Create a trust manager that does not validate certificate chains
+			// Create a trust manager that validates certificate chains against the default trust store
 			SSLContext sslContext = SSLContext.getInstance("TLS");
+			TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+			trustManagerFactory.init((KeyStore) null);
+			final X509TrustManager defaultTrustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
 			TrustManager trustManager = new X509TrustManager()
 			{
 				@Override
 				public X509Certificate[] getAcceptedIssuers()
 				{
-					return null;
+					return defaultTrustManager.getAcceptedIssuers();
 				}
 
 				@Override
-				public void checkClientTrusted(X509Certificate[] certs, String authType)
+				public void checkClientTrusted(X509Certificate[] certs, String authType) throws CertificateException
 				{
+					defaultTrustManager.checkClientTrusted(certs, authType);
 				}
 
 				@Override
-				public void checkServerTrusted(X509Certificate[] certs, String authType)
+				public void checkServerTrusted(X509Certificate[] certs, String authType) throws CertificateException
 				{
+					defaultTrustManager.checkServerTrusted(certs, authType);
 				}
 			};
 
 			sslContext.init(null, new TrustManager[] { trustManager }, new SecureRandom());
 			return sslContext;
 		}
-		catch (KeyManagementException | NoSuchAlgorithmException e)
+		catch (KeyManagementException | NoSuchAlgorithmException | KeyStoreException e)
 		{
 			throw new NidsConfigurationException(e);
 		}

@@ -15,6 +15,7 @@ import javax.servlet.http.HttpServletRequest;
  * may have one, a refresh token are issued for the code's user and scopes.
  */
 public class AuthorizationCodeRequestHandler extends TokenRequestHandler {
+    private static final Object CODE_LOCK = new Object();
     private final ITokenCacheService tokenCache;
 
     public AuthorizationCodeRequestHandler(OAuth2Request request, ITokenCacheService tokenCache, ITokenService tokenService,
@@ -35,11 +36,13 @@ public class AuthorizationCodeRequestHandler extends TokenRequestHandler {
                 || !client.isValidRedirectionURI(request.getRedirectURI())) {
             throw new OAuth2AuthenticationException("invalid_grant", "not an authorization code of this client and redirect_uri");
         }
-        OAuth2AuthzCodeCacheData cached = tokenCache.retreive(code.getTokenID());
-        if (cached == null || !cached.getCode().equals(request.getCode())) {
-            throw new OAuth2AuthenticationException("invalid_grant", "the authorization code is used or expired");
+        synchronized (CODE_LOCK) {
+            OAuth2AuthzCodeCacheData cached = tokenCache.retreive(code.getTokenID());
+            if (cached == null || !cached.getCode().equals(request.getCode())) {
+                throw new OAuth2AuthenticationException("invalid_grant", "the authorization code is used or expired");
+            }
+            tokenCache.remove(code.getTokenID());
         }
-        tokenCache.remove(code.getTokenID());
         IOAuthPrincipal principal = getLoginService().getOAuthPrincipal(code);
         if (principal == null) {
             throw new OAuth2AuthenticationException("invalid_grant", "the code's user is no longer valid");

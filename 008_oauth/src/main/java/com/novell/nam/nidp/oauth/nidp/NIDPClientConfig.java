@@ -113,14 +113,15 @@ public class NIDPClientConfig implements IClientConfig {
 	}
 
 	/**
-	 * A secret is checked only after the client ID matches a configured provider; the two are not
-	 * required to be the same ID.
+	 * A secret is checked only after the client ID matches a configured provider; the ID embedded
+	 * in the secret must be the same ID, ignoring case.
 	 */
 	@Override
 	public boolean validateCredentials(String clientID, String clientSecret) {
 		boolean isValid = false;
 		if (isClientIDValid(clientID)) {
-			isValid = validateClientSecret(clientSecret);
+			isValid = validateClientSecret(clientSecret)
+					&& clientSecret.split("#")[0].equalsIgnoreCase(clientID);
 		} else {
 			if (logger.isLoggable(Level.SEVERE)) {
 				OAuthLog.severe(String.format("%s. %s",

@@ -43,7 +43,7 @@ public class NIDPLocaleService implements ILocaleService {
      * previously loaded locale's resource is returned, and on the very first call that resource is
      * null.
      */
-    public Map<String, String> getResourceMap(Locale locale) {
+    public synchronized Map<String, String> getResourceMap(Locale locale) {
         loadResource(locale);
         return convertResourceToMap(m_resource);
     }

@@ -43,7 +43,8 @@ public class NativeClientPersistentAuthenticationClass extends LocalAuthenticati
 {
 	private static final String VERSION = "4.4"; /** keep this short */
 
-	private String m_settingCookieName = "_PA_SDK_SSO_";
+	private static final String DEFAULT_COOKIENAME = "_PA_SDK_SSO_";
+	private String m_settingCookieName = DEFAULT_COOKIENAME;
 	private SecretKey m_cryptoKey;
 	/**
 	 * 86400 * 365 = 31536000 seconds; this is both the cookie's client max age and the server-side
@@ -70,7 +71,7 @@ public class NativeClientPersistentAuthenticationClass extends LocalAuthenticati
 		
 		if(props.containsKey(PROPERTY_KEY_COOKIENAME)){
 			// The configured suffix is joined to "PA_", so CookieSuffix "X" gives "PA_X";
-			// clearCookie finds cookies by the "PA" prefix.
+			// clearCookie finds cookies by the "PA_" prefix or the default name.
 			m_settingCookieName = COOKIEPREFIX + "_" +  props.getProperty(PROPERTY_KEY_COOKIENAME);
 		}
 		
@@ -240,7 +241,7 @@ public class NativeClientPersistentAuthenticationClass extends LocalAuthenticati
 		// reset the first matching cookie
 		for(int i = 0; i < cookies.length; i++) {
 			final Cookie c = cookies[i];
-			if(c.getName().startsWith(COOKIEPREFIX)) {
+			if(c.getName().startsWith(COOKIEPREFIX + "_") || DEFAULT_COOKIENAME.equals(c.getName())) {
 				final Cookie newCookie = new Cookie(c.getName(), "");
 				newCookie.setMaxAge(0);
 				newCookie.setPath(COOKIEPATH);

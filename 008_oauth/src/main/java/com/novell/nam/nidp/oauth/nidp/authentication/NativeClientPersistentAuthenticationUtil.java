@@ -86,9 +86,11 @@ public class NativeClientPersistentAuthenticationUtil
 		AuthenticationMethod authMethod = getAuthenticationMethod(contract);
 		
 		// Get the class instance, calling getClassInstance on the Authentication Method
+        // authMethod is null when getAuthenticationMethod finds nothing, and no instance is
+        // then returned.
+        if (null == authMethod)
+        	return null;
         Properties props = new Properties();
-        // authMethod is null when getAuthenticationMethod finds nothing, so this line then throws
-        // NullPointerException.
         props.setProperty("DefinesUser", authMethod.definesUser() ? "true" : "false");
         LocalAuthenticationClass lac = authMethod.getClassInstance(props, NIDPContext.getNIDPContext().getSecurityProperties());
 		NativeClientPersistentAuthenticationClass cls = (NativeClientPersistentAuthenticationClass)lac;

@@ -126,7 +126,7 @@ public class NIDPKeyService implements IKeyService {
             }
 
             if (keyStore == null || certificate == null) {
-                keyStore = NIDPContext.getNIDPContext().getKeys().getEncryptionKeyStore(); /// get the one we are configured to use for this purpose
+                keyStore = NIDPContext.getNIDPContext().getKeys().getSigningKeyStore(); /// get the one we are configured to use for this purpose
                 certificate = (X509Certificate) keyStore.getKeyStore().getCertificate(keyStore.getAlias());
             }
         } catch (KeyStoreException e) {
@@ -145,7 +145,7 @@ public class NIDPKeyService implements IKeyService {
 
         X509Certificate[] certificateChain = null;
         try {
-            certificateChain = getCertificates(certAlias, keyStore.getKeyStore());
+            certificateChain = getCertificates(keyStore.getKeyStore().getCertificateAlias(certificate), keyStore.getKeyStore());
         } catch (KeyStoreException e1) {
             e1.printStackTrace();
         }
@@ -215,7 +215,7 @@ public class NIDPKeyService implements IKeyService {
                 }
 
                 if (keyStore == null || certificate == null) {
-                    keyStore = NIDPContext.getNIDPContext().getKeys().getEncryptionKeyStore(); /// get the one we are configured to use for this purpose
+                    keyStore = NIDPContext.getNIDPContext().getKeys().getSigningKeyStore(); /// get the one we are configured to use for this purpose
 
                     certificate = (X509Certificate) keyStore.getKeyStore().getCertificate(keyStore.getAlias());
                 }
@@ -235,7 +235,7 @@ public class NIDPKeyService implements IKeyService {
 
         X509Certificate[] certificateChain = null;
         try {
-            certificateChain = getCertificates(certAlias, keyStore.getKeyStore());
+            certificateChain = getCertificates(keyStore.getKeyStore().getCertificateAlias(certificate), keyStore.getKeyStore());
         } catch (KeyStoreException e1) {
             e1.printStackTrace();
         }

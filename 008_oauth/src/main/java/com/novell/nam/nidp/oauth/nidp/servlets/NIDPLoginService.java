@@ -282,8 +282,12 @@ public class NIDPLoginService implements ILoginService {
 			IOAuthPrincipal principal = null;
 			if (null != methods && methods.length > 0) {
 				int i = 0;
-				for (int size = methods.length; i < size; ++i)
+				for (int size = methods.length; i < size; ++i) {
 					principal = executeAuthenticationMethod(request, methods[i]);
+					if (null == principal) {
+						break;
+					}
+				}
 			} else {
 				OAuthLog.info(String.format("%s - %s %s", "Authentication contract", contract.getUri(), "failed, does not have any method for execution."));
 				throw new OAuth2AuthenticationException("invalid_grant", "Contract execution failed. Contract does not have any method for execution.");
@@ -418,7 +422,6 @@ public class NIDPLoginService implements ILoginService {
 				targetURL += request.getQueryString();
 		}
 		try {
-			targetURL = URLDecoder.decode(targetURL, "utf-8");
 			targetURL = URLEncoder.encode(targetURL, "utf-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
@@ -662,10 +665,11 @@ public class NIDPLoginService implements ILoginService {
 						token.getScopeNames());
 				removeExpiredTokenInXML(grants, token.getApplication().getClientID());
 				String data = grants.serialize();
-				if( !modifyAttribute(principal, attributeName, data, preferredReplica)) {
+				OAuth2JNDINAMPreferredReplica replica = (OAuth2JNDINAMPreferredReplica) getPreferredReplica(principal, token.getReplicaId());
+				if( !modifyAttribute(principal, attributeName, data, replica)) {
 					return false;
 				}
-				String replicaId = preferredReplica.getPreferredReplicaId(getUserStoreId(principal));
+				String replicaId = replica.getPreferredReplicaId(getUserStoreId(principal));
 				token.setReplicaId(replicaId);
 				OAuthLog.fine(String.format("Updated token details in user grant attribute using LDAP Replica ID:%s", replicaId));
 				return true;
@@ -760,6 +764,7 @@ public class NIDPLoginService implements ILoginService {
 				}
 			} catch (Exception e) {
 				OAuthLog.info(e.getMessage());
+				return true;
 			}
 			OAuthLog.fine("The token is valid.");
 			return false;
@@ -814,14 +819,15 @@ public class NIDPLoginService implements ILoginService {
 
 	public OAuth2ClientGrant getUserApprovedGrants(IOAuthPrincipal principal,String tenantId,IConfigService configService, String preferredReplicaId) {
 		OAuthLog.fine(String.format("Before call getAttribute() -  ReplicaId: %s ", preferredReplicaId));
-		String data = getAttribute(principal, configService.getAttributeName(tenantId), (OAuth2JNDINAMPreferredReplica)getPreferredReplica(principal, preferredReplicaId));
-		OAuthLog.fine(String.format("After call getAttribute() -  ReplicaId: %s ", preferredReplica.getPreferredReplicaId(getUserStoreId(principal))));
+		OAuth2JNDINAMPreferredReplica replica = (OAuth2JNDINAMPreferredReplica)getPreferredReplica(principal, preferredReplicaId);
+		String data = getAttribute(principal, configService.getAttributeName(tenantId), replica);
+		OAuthLog.fine(String.format("After call getAttribute() -  ReplicaId: %s ", replica.getPreferredReplicaId(getUserStoreId(principal))));
 		try {
 			if(data != null){
 				//An attribute in the old format without a clusters element is cleared and null is returned.
 				if(!isClusterElementPresents(data)){
 					OAuthLog.fine("No cluster element is present update user's grant attribute");
-					modifyAttribute(principal, configService.getAttributeName(tenantId), null, preferredReplica);
+					modifyAttribute(principal, configService.getAttributeName(tenantId), null, replica);
 					return null;
 				}
 				OAuth2ClientGrant clientGrants = new OAuth2ClientGrant();
@@ -1503,13 +1509,12 @@ public class NIDPLoginService implements ILoginService {
 	}
 	
 	public IPreferredReplica getPreferredReplica(IOAuthPrincipal principal, OAuth2Token token){
-		this .preferredReplica = new OAuth2JNDINAMPreferredReplica(getUserStoreId(principal), token.getReplicaId());
-		return preferredReplica;
+		return new OAuth2JNDINAMPreferredReplica(getUserStoreId(principal), token.getReplicaId());
 	}
 	
 	public IPreferredReplica getPreferredReplica(IOAuthPrincipal principal, String preferredReplicaId){
 		if(null != preferredReplicaId && !preferredReplicaId.isEmpty() ) {
-			this .preferredReplica = new OAuth2JNDINAMPreferredReplica(getUserStoreId(principal), preferredReplicaId);
+			return new OAuth2JNDINAMPreferredReplica(getUserStoreId(principal), preferredReplicaId);
 		}
 		return preferredReplica;
 	}

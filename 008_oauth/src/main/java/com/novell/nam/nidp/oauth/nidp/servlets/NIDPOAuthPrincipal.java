@@ -12,6 +12,7 @@ import internal.atlaslite.jcce.util.ByteUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -141,7 +142,7 @@ public class NIDPOAuthPrincipal implements IOAuthPrincipal {
 		byte[] dn = new byte[len];
 		bis.read(dn, 0, len);
 
-		return new String(dn);
+		return new String(dn, StandardCharsets.UTF_8);
 	}
 
 	@Override

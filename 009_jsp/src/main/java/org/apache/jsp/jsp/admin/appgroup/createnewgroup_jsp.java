@@ -333,7 +333,7 @@ out.write("');\n\t   return;\n   }\n\n   DoSubmit(action, location);\n}\n\nfunct
 			DeviceGroupInfo dgInfo = (DeviceGroupInfo) displayListIter.next();
 
 			out.write("\n\t\t\t\tif ( psName.toLowerCase() == \"");
-out.print(dgInfo.getDisplayName().toLowerCase());
+out.print(escapeJs(dgInfo.getDisplayName().toLowerCase()));
 out.write("\" ) return nameIsNotUnique();\n");
 
 		} 		// while ( displayListIter.hasNext() )
@@ -374,7 +374,7 @@ out.write("\n\t\t\t\tVALUE=\"\"\n\t\t\t");
  }else{
 			
 out.write("\n\t\t\t\tVALUE='");
-out.print(bean.getGroupName());
+out.print(escapeHtml(bean.getGroupName()));
 out.write("'\n\t\t\t");
  }
 			
@@ -502,7 +502,7 @@ out.write("'\n\t\t");
  }else{
 			
 out.write("\n\t\t\tVALUE='");
-out.print(bean.getGroupUrl());
+out.print(escapeHtml(bean.getGroupUrl()));
 out.write("'\n\t\t");
  }
 			
@@ -922,5 +922,41 @@ out.write('\n');
       org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_button_1, _jsp_getInstanceManager(), _jspx_th_button_1_reused);
     }
     return false;
+  }
+
+  private static String escapeHtml(String s) {
+    if (s == null) return null;
+    StringBuilder sb = new StringBuilder(s.length());
+    for (char c : s.toCharArray()) {
+      switch (c) {
+        case '&': sb.append("&amp;"); break;
+        case '<': sb.append("&lt;"); break;
+        case '>': sb.append("&gt;"); break;
+        case '"': sb.append("&quot;"); break;
+        case '\'': sb.append("&#39;"); break;
+        default: sb.append(c);
+      }
+    }
+    return sb.toString();
+  }
+
+  private static String escapeJs(String s) {
+    if (s == null) return null;
+    StringBuilder sb = new StringBuilder(s.length());
+    for (char c : s.toCharArray()) {
+      switch (c) {
+        case '\\': sb.append("\\\\"); break;
+        case '"': sb.append("\\\""); break;
+        case '\'': sb.append("\\'"); break;
+        case '<': sb.append("\\x3c"); break;
+        case '>': sb.append("\\x3e"); break;
+        case '\n': sb.append("\\n"); break;
+        case '\r': sb.append("\\r"); break;
+        case '\u2028': sb.append("\\u2028"); break;
+        case '\u2029': sb.append("\\u2029"); break;
+        default: sb.append(c);
+      }
+    }
+    return sb.toString();
   }
 }

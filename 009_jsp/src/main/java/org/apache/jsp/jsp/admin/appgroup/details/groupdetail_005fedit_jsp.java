@@ -1034,10 +1034,10 @@ public final class groupdetail_005fedit_jsp extends org.apache.jasper.runtime.Ht
 
   /** Escapes a value for a single- or double-quoted HTML attribute. */
   private static String escapeHtml(String value) {
-    // A null value comes back as null. For a group with no description this reaches out.print and
-    // fills the textarea with whatever text out.print writes for null.
+    // A null value comes back as an empty string, so a group with no description shows an empty
+    // textarea.
     if (value == null) {
-      return null;
+      return "";
     }
     StringBuilder sb = new StringBuilder(value.length());
     for (int i = 0; i < value.length(); i++) {

@@ -326,7 +326,7 @@ public final class groupdetail_jsp extends HttpJspBase
       if (_jspx_meth_vcdn_message_1(_jspx_page_context))
         return;
       out.write(":&nbsp;");
-      out.print(grpDispName);
+      out.print(escapeHtml(grpDispName));
       out.write("</td>\n      ");
       out.write("<td width=\"100%\" align=\"right\" nowrap > \n        ");
       out.write("<!-- BEGIN HELP CALLOUT -->\n           ");
@@ -401,7 +401,7 @@ public final class groupdetail_jsp extends HttpJspBase
       out.write("</td>\n\t\t<td nowrap>\n\t\t\t<a href=\"");
       out.print(strHref);
       out.write("&focus=displaynameShowing\">");
-      out.print(grpDispName);
+      out.print(escapeHtml(grpDispName));
       out.write("</a>\n\t\t</td>\n\t\t<td width=\"100%\">&nbsp;</td>\n    </tr>\n    ");
       out.write("<tr> ");
       out.write("\n\t\t<td valign=\"top\" nowrap>");
@@ -410,7 +410,7 @@ public final class groupdetail_jsp extends HttpJspBase
       out.write("</td>\n\t\t<td nowrap>\n    \t\t<a href=\"");
       out.print(strHref);
       out.write("&focus=newGroupDesc\">");
-      out.print(grp.getDescription());
+      out.print(escapeHtml(grp.getDescription()));
       out.write("</a>\n\t\t</td>\n    \t<td width=\"100%\">&nbsp;</td>\n    </tr>\n    ");
       out.write("<tr>\n    \t<td valign=\"top\" nowrap>");
       if (_jspx_meth_vcdn_message_4(_jspx_page_context))

@@ -330,11 +330,11 @@ while(diEnum.hasMore())
   String deviceType = di.getActualDeviceType();
   if(appFilter.equals("ag") && deviceType.equals("ag"))
     deviceType = "nag";
-  if(appFilter.equals("agent")){
+  if(di.getDeviceType().equals("agent")){
     com.dorsalio.vcdn.application.sc.core.DeviceConfig deviceConfig = deviceManager.getDeviceWorkingConfig(di.getName());
     deviceType = deviceConfig.getXmlValue("/romaAgentConfiguration/@serverType");
   }
-  if(appFilter.equals("sslvpn")){
+  if(di.getDeviceType().equals("sslvpn")){
     if(deviceManager.getAssociatedESP(di.getName())!=null)deviceType = "sslvpnesp";
     if(!di.getVersion().contains("_hb"))deviceType = deviceType + "low";
   }
@@ -538,7 +538,7 @@ for(int i=0;i<applianceTypes;i++)
       out.print(htmlEncode(devActualType));
       out.write("'/>\n            </td>\n            <td noWrap height=20> <img height=1 src=\"images/spacer.gif\" width=5 border=0>\n              <input type=\"hidden\" id='");
       out.print(htmlEncode(devName));
-      out.write("_hidden_DisplayName\" value=\"");
+      out.write("_hidden_DisplayName' value='");
       out.print(htmlEncode(devDisplayName));
       out.write("'/>\n              <a href=\"javascript:DoSubmit(\n                  '");
       out.print(groupName != null ? "GroupList" : "CancelGroupCreate");

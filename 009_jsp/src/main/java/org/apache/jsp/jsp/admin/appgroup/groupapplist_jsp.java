@@ -167,6 +167,21 @@ void dbg(String s) {
     _jspx_tagPool_ToolButton_onClick_namekey_target_separator.release();
   }
 
+  // Escapes text for use inside a JavaScript string literal.
+  private static String escapeJs(String s) {
+    if (s == null)
+      return null;
+    StringBuilder sb = new StringBuilder(s.length());
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if (c == '\\' || c == '\'' || c == '"' || c == '<' || c == '>' || c == '&' || c < 0x20 || c == 0x2028 || c == 0x2029)
+        sb.append(String.format("\\u%04x", (int) c));
+      else
+        sb.append(c);
+    }
+    return sb.toString();
+  }
+
   // Escapes text for use inside an HTML attribute value.
   private static String escapeHtml(String s) {
     if (s == null)
@@ -365,7 +380,7 @@ int totalDevices = devList.size();
     return;
 
       out.write("\",\n         [n, \"\"]);\n   }\n\n   htmlConfirm(msg, 'RemovalConfirmCallback()');\n}\n\nfunction AddDevices() {\n   document.form1.AddDevicesFlag.value='yes';\n   document.form1.actionCmd.value='AddDevicesToGroup';\n   document.form1.submit();\t\n}\n\nfunction SetPrimaryServer() {\n   document.form1.actionCmd.value='SetPrimaryAG';\n   document.form1.nextPanel.value='/jsp/admin/appgroup/groupapplist.jsp?GroupName=");
-      out.print(groupName);
+      out.print(escapeJs(groupName));
       out.write("';\n   document.form1.submit();\n}\n// TODO: need to check if a group will turn from a homo group to mixed and\n// give warning if that's the case\n\nfunction SubmitNewDevices() {\n   var n = getNumOfSelected();\n   \n   if (n == 0) {\n      htmlAlert('");
 
   if (renderMessage7(_jspx_page_context))
@@ -380,9 +395,9 @@ int totalDevices = devList.size();
       out.write("\n      DoSubmit('AddDevicesToGroup',\n         '/jsp/admin/appgroup/groupapplist.jsp');\n");
  } 
       out.write("\n}\nfunction DoSubmit(action,location) {\n   document.form1.actionCmd.value=action;\n   document.form1.nextPanel.value=location;\n   document.form1.submit();\n}\n\nfunction CancelAddDevices() {\n   document.form1.actionCmd.value='CancelGroupCreate';\n   document.form1.nextPanel.value='/jsp/admin/appgroup/groupapplist.jsp?GroupName=");
-      out.print(groupName);
+      out.print(escapeJs(groupName));
       out.write("';\n   document.form1.submit();\n}\n\n// called only if the given group is homogeneous and has at least one device\nfunction checkGroupTypeChangeThenSubmit(grpType,action,location) {\n    var exCount = 0;\n    var rzCount = 0;\n\n");
-      out.write("     ++rzCount;\n\n    for (var i = 0; i < document.form1.elements.length; i++) {\n        var e = document.form1.elements[i];\n        if (e.type == 'checkbox' && e.checked) {\n            var pos = e.name.indexOf('_checkbox_') + '_checkbox_'.length;\n            var dvt = e.name.substring(pos);\n            ++rzCount;\n        }\n    }\n\n   if (exCount > 0 && rzCount > 0) {  // group type has changed\n      htmlConfirm('");
+      out.write("     ++rzCount;\n\n    for (var i = 0; i < document.form1.elements.length; i++) {\n        var e = document.form1.elements[i];\n        if (e.type == 'checkbox' && e.checked && e.name.indexOf('headerCheckbox') < 0) {\n            var pos = e.name.indexOf('_checkbox_') + '_checkbox_'.length;\n            var dvt = e.name.substring(pos);\n            if (dvt != grpType) ++exCount; else ++rzCount;\n        }\n    }\n\n   if (exCount > 0 && rzCount > 0) {  // group type has changed\n      htmlConfirm('");
 
   if (renderMessage8(_jspx_page_context))
     return;
@@ -394,7 +409,7 @@ int totalDevices = devList.size();
       out.print(escapeHtml(request.getParameter("AddDevicesFlag")));
       out.write("'>\n");
  if ( null != groupName) { 
-      out.println("<input type=hidden name=\"GroupName\" value=\"" + groupName + "\">");
+      out.println("<input type=hidden name=\"GroupName\" value=\"" + escapeHtml(groupName) + "\">");
  } 
 
       out.write('\n');
@@ -420,7 +435,7 @@ int totalDevices = devList.size();
       out.write('s');
       out.write('p');
       out.write(';');
-      out.print(groupName);
+      out.print(escapeHtml(groupName));
       out.write("</td>\n        <td class=\"breadcrumb\" align=\"right\" nowrap > \n        <!-- BEGIN HELP CALLOUT -->\n            ");
 
   if (renderScreenHelp(_jspx_page_context))

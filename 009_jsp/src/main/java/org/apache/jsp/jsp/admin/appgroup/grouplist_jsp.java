@@ -534,7 +534,7 @@ out.write("\n\t\t\t\t\t<input type=\"checkbox\" name='");
 out.print(htmlEscape(name));
 // The id must keep the "GroupList_" prefix. RemoveGroups unchecks every checkbox whose id does not
 // start with it, so a row checkbox without the prefix would never be submitted for removal.
-out.write("_checkbox\" id=\"GroupList_");
+out.write("_checkbox' id='GroupList_");
 out.print(htmlEscape(name));
 out.write("' value='");
 out.print(htmlEscape(name));

@@ -809,8 +809,10 @@ if ( bShowConfig ) {
 						}
 						primaryServerIndex++;		
 					}
-					serverList.remove(primaryServerIndex);
-					serverList.add(0, primaryDevObj);
+					if (primaryDevObj != null) {
+						serverList.remove(primaryServerIndex);
+						serverList.add(0, primaryDevObj);
+					}
 				}
 
 

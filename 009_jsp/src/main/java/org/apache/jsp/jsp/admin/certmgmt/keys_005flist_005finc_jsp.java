@@ -423,12 +423,12 @@ public final class keys_005flist_005finc_jsp extends HttpJspBase
                                     } else if( sortingAttr.equals("subject") ) {
                                       return ci1.getCertSubject().compareToIgnoreCase( ci2.getCertSubject() );
                                     } else if( sortingAttr.equals("startDate") ) {
-                                      java.lang.Long l1 = new java.lang.Long(ci1.getStartingDate());
-                                      java.lang.Long l2 = new java.lang.Long(ci2.getStartingDate());
+                                      java.lang.Long l1 = java.lang.Long.valueOf(sortableDate(ci1.getStartingDate()));
+                                      java.lang.Long l2 = java.lang.Long.valueOf(sortableDate(ci2.getStartingDate()));
                                       return l1.compareTo(l2);
                                     } else if ( sortingAttr.equals("endDate") ) {
-                                      java.lang.Long l1 = new java.lang.Long(ci1.getEndingDate());
-                                      java.lang.Long l2 = new java.lang.Long(ci2.getEndingDate());
+                                      java.lang.Long l1 = java.lang.Long.valueOf(sortableDate(ci1.getEndingDate()));
+                                      java.lang.Long l2 = java.lang.Long.valueOf(sortableDate(ci2.getEndingDate()));
                                       return l1.compareTo(l2);
                                     } else if ( sortingAttr.equals("state") ) {
                                       java.lang.Boolean l1 = new java.lang.Boolean(ci1.getPending());
@@ -1622,6 +1622,17 @@ public final class keys_005flist_005finc_jsp extends HttpJspBase
             org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_localx_message_21, _jsp_getInstanceManager(), _jspx_th_localx_message_21_reused);
         }
         return false;
+    }
+
+    private static long sortableDate(java.lang.String s) {
+        if (s == null) {
+            return java.lang.Long.MIN_VALUE;
+        }
+        try {
+            return java.lang.Long.parseLong(s.trim());
+        } catch (java.lang.NumberFormatException e) {
+            return java.lang.Long.MIN_VALUE;
+        }
     }
 
     private static java.lang.String escapeJsString(java.lang.String s) {

@@ -395,9 +395,14 @@ if ( bShowAlias ) {
 							}
 						}
 
+						boolean skipThisKeystore = false;
 						for ( int j = 0; j < skipKeystores.length; j++) {
 							if ( keystoreName.equals(skipKeystores[j])) {
+								skipThisKeystore = true;
 							}
+						}
+						if ( skipThisKeystore ) {
+							continue;
 						}
 
 						/*

@@ -339,10 +339,10 @@ public final class rightsManagement_005fnidp_jsp extends HttpJspBase
             while( results.hasMoreElements() )
             {
                 sr = (SearchResult) results.next();
-                // Only entries under ou=delegatedusers,o=novell are kept. The prefix test is
-                // case-sensitive and compares the start of the full DN, so the name must appear in
+                // Only entries under ou=delegatedusers,o=novell are kept. The suffix test is
+                // case-sensitive and compares the end of the full DN, so the name must appear in
                 // exactly this form.
-                if( sr.getNameInNamespace().startsWith("ou=delegatedusers,o=novell") )
+                if( sr.getNameInNamespace().endsWith("ou=delegatedusers,o=novell") )
                     alContainers.add( sr.getNameInNamespace() );
             }
             // Set only when the search succeeds. On NameNotFoundException the ListOfContainers

@@ -343,7 +343,9 @@ public final class inc_005fserverlist_jsp extends HttpJspBase
               canRemove  = "FULL".equals(deviceInfo.getMyEffectiveAccess()); 
               if (deviceInfo.getActualDeviceType().equals("ar")) {
               	isAnalyticsServer = true;
-              } 
+              } else {
+              	isAnalyticsServer = false;
+              }
               
               // parameter list used
                       
@@ -377,6 +379,7 @@ public final class inc_005fserverlist_jsp extends HttpJspBase
                if (editEventPage.indexOf("frameservice") > -1) {
 		    AuditManager auditmgr = AuditManager.getInstance(deviceManager);
 		    String configObject = auditmgr.getIDPConfigObject(appname, request);
+		    idpConfigured = true;
 		    if(configObject == null || configObject.length() <= 0) {
 			idpConfigured = false;
 

@@ -1058,7 +1058,7 @@ else
 {
       out.write("\n\t\t\t    if ( document.all )\n\t\t\t    {\n\t\t\t        var middleFrameWidth = document.body.clientWidth;\n\t\t\t    }\n\t\t\t    else\n\t\t\t    {\n\t\t\t        var middleFrameWidth = window.innerWidth;\n\t\t\t    }\n\t\t\t\twindow.location = \"");
       out.print( context );
-      out.write("/jsp/policy/admin/conditionedit.jsp");
+      out.write("/jsp/admin/policy/conditionedit.jsp");
       out.print( fwdParams );
       out.write("\" + middleFrameWidth;\n\t    ");
 

@@ -346,7 +346,7 @@ out.write('\n');
     if ( ! strOneRuleOnly.equals("") )
         strFwdParams += "&oneruleonly=" + URLEncoder.encode( strOneRuleOnly, "UTF-8" );
     
-    String strTitleI18N = webPanel.getMessage( "policy.edit", new String[]{strPolicyName} );
+    String strTitleI18N = webPanel.getMessage( "policy.edit", new String[]{escapeHtml( strPolicyName )} );
     
     boolean bPopup = (null != request.getParameter( "popup" ));
     if ( bPopup )
@@ -777,7 +777,7 @@ out.write("\" );\n\t\t}\n\t\telse\n\t\t{\n\t\t\thtmlConfirm( \"");
 if ( doMessageCopyConfirm( _jspx_page_context ) )
     return;
 out.write("\", \"doCopy()\" );\n\t\t}\n\t}\n\t\n\tfunction doCopy()\n\t{\n\t\tvar form = document.form1;\n\n\t\tpleaseWait();\n\t\tdocument.rulelist.prevstep.value = \"copyrule\";\n\t\tdocument.rulelist.basexpath.value = form.basexpath.value;\n\t\tdocument.rulelist.copyrule.value = \"");
-out.print( strPolicyXPath );
+out.print( escapeJs( strPolicyXPath ) );
 out.write("/xpeml:Rule[@RuleID='\" + document.getElementById( gsa_IDs[1] ).name + \"']\"; // Store the Rule ID for doCopyRule()\n\t\tdocument.rulelist.policyDescription.value = form.policyDescription.value;\n\t\tdocument.rulelist.submit();\n\t}\n\t\n\tfunction exitForm(cmd)\n\t{\n\t    if ( cmd == 'ok' )\n\t    {\n\t        if(validatePage()) {\n\n\t            // cancel path required to save the changes to the lastsaved doc.\n\t            xml_cancelSubtree(document.form1, \"/.\");\n\t            xml_doSubmit(document.form1, 'okupdate', \"");
 out.print( navigation.getPreviousURL() );
 out.write("&editdone=true\");\n\t        }\n\t    }\n\t    else\n\t    if ( cmd == 'cancel' )\n\t    {\n\t        xml_cancelSubtree(document.form1, \"/.\");\n\t        xml_doSubmit(document.form1, 'cancel', \"");
@@ -897,7 +897,7 @@ try {
 	
 
     out.write("&nbsp;</td>\n    <td nowrap>\n        <input type=\"text\" name=\"policyDescription\" value='");
-out.print( strDescription );
+out.print( strDescription.replace( "'", "&#39;" ) );
 out.write("' maxlength=\"256\" size=\"96\" ");
 out.print( strDisabled );
 out.write("/>\n    </td>\n  </tr>\n  </table>\n  <!-------------------------------------------------------------------------->\n  <!--                        Insert List                                   -->\n  <!-------------------------------------------------------------------------->\n");
@@ -1217,7 +1217,7 @@ out.write("<img src=\"images/icon/error.gif\"/>&nbsp;");
 out.print( strError );
  } 
 out.write("\n                </td>\n                <td noWrap width=\"100%\" valign=\"bottom\">&nbsp;");
-out.print( strDescription );
+out.print( escapeHtml( strDescription ) );
 out.write("&nbsp;</td>\n            </tr>\n\t");
 
 			
@@ -1694,6 +1694,19 @@ out.write(" \n</div>\n</body>\n</div>\n</html>\n");
         case '\'': sb.append("&#39;"); break;
         default: sb.append(c);
       }
+    }
+    return sb.toString();
+  }
+
+  private static String escapeJs(String value) {
+    String s = String.valueOf(value);
+    StringBuilder sb = new StringBuilder(s.length());
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if (c == '\\' || c == '"' || c == '\'' || c == '<' || c == '>' || c == '&' || c < 0x20 || c == 0x2028 || c == 0x2029)
+        sb.append(String.format("\\u%04x", (int) c));
+      else
+        sb.append(c);
     }
     return sb.toString();
   }

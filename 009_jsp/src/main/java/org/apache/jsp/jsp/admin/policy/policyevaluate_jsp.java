@@ -255,7 +255,7 @@ public final class policyevaluate_jsp extends HttpJspBase
 
             String fwdParams = "?" + "appname=" + URLEncoder.encode(String.valueOf(appname), "UTF-8") + "&" + "servicename=" + URLEncoder.encode(String.valueOf(strServiceName), "UTF-8");
             fwdParams = fwdParams + "&" + "serviceid=" + URLEncoder.encode(String.valueOf(serviceId), "UTF-8") + "&" + "host=" + URLEncoder.encode(String.valueOf(strHost), "UTF-8") + "&" + "pr=" + URLEncoder.encode(String.valueOf(strPR), "UTF-8");
-            fwdParams = fwdParams + "&" + "basexpath=" + URLEncoder.encode(baseXPath, "UTF-8");
+            fwdParams = fwdParams + "&" + "basexpath=" + URLEncoder.encode(String.valueOf(baseXPath), "UTF-8");
 
             String strPreviousURL = navigation.getPreviousURL();
             System.out.println("strPreviousURL = " + strPreviousURL);

@@ -61,6 +61,23 @@ public final class policyresult_jsp extends org.apache.jasper.runtime.HttpJspBas
   }
 
   /**
+   * Escapes a value for use inside a JavaScript string literal within a script block.
+   */
+  private static String jsStringEscape(String s) {
+    if (s == null) return null;
+    StringBuilder sb = new StringBuilder(s.length());
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || "/?=&.:_-%#,;+~".indexOf(c) >= 0) {
+        sb.append(c);
+      } else {
+        sb.append(String.format("\\u%04x", (int) c));
+      }
+    }
+    return sb.toString();
+  }
+
+  /**
    * Double-checked lazy initialisation. The field is volatile so another thread never sees a
    * partly built factory, and the lock is taken only on first use.
    */
@@ -380,9 +397,9 @@ out.write("\tdocument.form1.action=\"/roma/jsp/volsc/config/ag/security/policyev
 out.print(fwdParams);
 out.write("&action=old\"\n\tdocument.form1.submit();\n\n}\n\nfunction click_return()\n{\n");
 out.write("\tdocument.form1.forward.value = \"");
-// This value is written inside a double-quoted JavaScript string, so a quote character in it would
-// end the literal early.
-out.print(strPreviousURL);
+// This value is written inside a double-quoted JavaScript string, so it is escaped for that
+// context.
+out.print(jsStringEscape(strPreviousURL));
 out.write("\"\n\tdocument.form1.submit();\n}\n\n        </script>\n    </head>\n    <body bgcolor=\"#ffffff\" marginwidth=\"0\" marginheight=\"0\" topMargin=\"0\" leftMargin=\"0\">\n\n        ");
 {
   com.dorsalio.vcdn.webui.sc.tag.Form _jspx_th_webmgr_form_0 = null;

@@ -1601,7 +1601,7 @@ out.write("\n" +
             out.write("\n" +
 "                </td>\n" +
 "                <td noWrap width=\"100%\" valign=\"bottom\">&nbsp;");
-            out.print( strDescription );
+            out.print( escapeHtml(strDescription) );
             out.write("&nbsp;</td>\n" +
 "            </tr>\n" +
 "\t");

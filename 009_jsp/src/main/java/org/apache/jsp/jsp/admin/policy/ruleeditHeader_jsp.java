@@ -513,7 +513,7 @@ String optionSelected = "";
         }
     else ruleEditBean.OrSelected = "selected";
 
-                ruleEditBean.strFwdParams          = new StringBuffer("?typecontainerid=").append(URLEncoder.encode(String.valueOf(strTypeContainerID), "UTF-8")).append("&typepolicyid=").append(URLEncoder.encode(String.valueOf(strTypePolicyID), "UTF-8")).append("&containerid=").append(URLEncoder.encode(String.valueOf(ruleEditBean.strContainerID), "UTF-8")).append("&policycollectionid=").append(URLEncoder.encode(String.valueOf(ruleEditBean.strPolicyCollectionID), "UTF-8")).append("&policyid=").append(URLEncoder.encode(String.valueOf(ruleEditBean.strPolicyID), "UTF-8")).append("&policyname=").append(URLEncoder.encode(ruleEditBean.strPolicyName, "UTF-8")).append("&rulenumber=").append(URLEncoder.encode(String.valueOf(ruleEditBean.strRuleNumber), "UTF-8")).toString();
+                ruleEditBean.strFwdParams          = new StringBuffer("?typecontainerid=").append(URLEncoder.encode(String.valueOf(strTypeContainerID), "UTF-8")).append("&typepolicyid=").append(URLEncoder.encode(String.valueOf(strTypePolicyID), "UTF-8")).append("&containerid=").append(URLEncoder.encode(String.valueOf(ruleEditBean.strContainerID), "UTF-8")).append("&policycollectionid=").append(URLEncoder.encode(String.valueOf(ruleEditBean.strPolicyCollectionID), "UTF-8")).append("&policyid=").append(URLEncoder.encode(String.valueOf(ruleEditBean.strPolicyID), "UTF-8")).append("&policyname=").append(URLEncoder.encode(String.valueOf(ruleEditBean.strPolicyName), "UTF-8")).append("&rulenumber=").append(URLEncoder.encode(String.valueOf(ruleEditBean.strRuleNumber), "UTF-8")).toString();
 
 String mode = "edit";
 if  ( null != request.getParameter("pov") ) mode = "view";

@@ -875,7 +875,7 @@ public final class webdredge_005fmiddle_jsp
                     out.write("<tr>\n");
                     out.write("  <td noWrap width=\"100%\" colspan=\"5\" height=\"20\">\n");
                     out.write("  &nbsp;<i>");
-                    out.print( webPanel.getMessage("policy.rule.web_dredge.unableToOpenURL", new String[]{_url}) );
+                    out.print( webPanel.getMessage("policy.rule.web_dredge.unableToOpenURL", new String[]{escapeHtml(_url)}) );
                     out.write("</i>\n");
                     out.write("  </td>\n");
                     out.write("</tr>\n");

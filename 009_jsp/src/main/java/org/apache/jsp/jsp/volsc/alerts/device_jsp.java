@@ -426,7 +426,7 @@ public final class device_jsp extends org.apache.jasper.runtime.HttpJspBase
 	  if (isIDP) {
 	  	// IDP devices whose appname lacks "esp-" get the IDP tab view; the rest get the plain
 	  	// appliance-list view.
-	  	if (-1 == appName.indexOf("esp-")) {
+	  	if (appName == null || -1 == appName.indexOf("esp-")) {
 	  
       out.write("\n\t\t\t\t\t");
       if (_jspx_meth_volsc_tabset_2(_jspx_page_context))

@@ -327,7 +327,7 @@ String numProfiles = "";
             // rejects a name already in the list. With no profiles the tag skips the body and the
             // function always returns true.
             out.write("\n        if ( acpName == '");
-            out.print(iter.getAttributeValue("Name"));
+            out.print(escapeJs(iter.getAttributeValue("Name")));
             out.write("' ) return false;\n    ");
             int evalDoAfterBody = _jspx_th_vcdn_iterate_0.doAfterBody();
             iter = (org.jdom.Element) _jspx_page_context.findAttribute("iter");

@@ -618,7 +618,6 @@ boolean _jspx_th_input_0_reused = false;
         org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(form_0, _jsp_getInstanceManager(), form_0_reused);
       }
       out.write("\n\n</body>\n<div style=\"display:none\">\n\t");
-      out.print(XmlUtil.toString(deviceConfigXML));
       out.write("\n</div>\n</html>\n");
     } catch (java.lang.Throwable t) {
       if (!(t instanceof javax.servlet.jsp.SkipPageException)){

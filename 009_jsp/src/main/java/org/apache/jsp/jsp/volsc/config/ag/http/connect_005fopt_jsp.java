@@ -345,7 +345,7 @@ out.write(' ');
 out.write('-');
 out.write(' ');
 out.print(escapeHtml(strServiceName));
-out.print(strHostDisplay);
+out.print(escapeHtml(strHostDisplay));
 out.write("</div>\n\n  <!-- BEGIN - TCPConnectOptions include. -->\n  ");
 String  incTCPConnectOptionsURL = "/jsp/volsc/config/ag/network/inc_tcpconnectoptions.jsp" + inc_fwdParams;
 

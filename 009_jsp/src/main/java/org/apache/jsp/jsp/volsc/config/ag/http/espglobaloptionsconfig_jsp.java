@@ -271,7 +271,7 @@ public final class espglobaloptionsconfig_jsp extends org.apache.jasper.runtime.
 
    if ((prevURL != null) && !prevURL.equals(currentURL))
    {
-     jsaction = "window.location.href='" + "/roma" + navigation.getPreviousURL() + "'";
+     jsaction = "window.location.href='" + "/roma" + escapeJsString(navigation.getPreviousURL()) + "'";
    }
 
 
@@ -322,7 +322,7 @@ public final class espglobaloptionsconfig_jsp extends org.apache.jasper.runtime.
         if (_jspx_eval_form_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           do {
             out.write("\n\t\t<input type=\"hidden\" name=\"actionCmd\" id=\"actionCmd\" value=\"\" />\n\t\t<input type=\"hidden\" name=\"returl\" id=\"returl\" value='");
-            out.print(prevURL);
+            out.print(escapeHtml(prevURL));
             out.write("' /> \n \t\t<input type=\"hidden\" name=\"espglobaloptions\" id=\"espglobaloptions\" value=\"\" />\n \t\t<input type=\"hidden\" name=\"appname\" id=\"appname\" value=\"\" />\n \t\t\n\t\t<input type=\"hidden\" name=\"invokemethodmap\" id=\"invokemethodmap\" value=\"\" />\n\t\t");
             if (_jspx_meth_errorMessage_0(_jspx_th_form_0, _jspx_page_context))
               return;

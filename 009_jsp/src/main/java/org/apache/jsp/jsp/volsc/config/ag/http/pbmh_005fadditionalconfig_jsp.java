@@ -348,10 +348,10 @@ try {
   } finally {
     org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_mc_jsImports_0, _jsp_getInstanceManager(), _jspx_th_mc_jsImports_0_reused);
   }
-  // Client-side submit logic: an blank textarea removes the whole AdditionalConfiguration node,
+  // Client-side submit logic: an blank textarea removes the ConfigurationOption node,
   // otherwise its text is written to the ConfigurationOption attribute with Enable set to "1".
   // These XPaths are relative to the form's base path set below.
-  out.write("\n\n<script language=\"JavaScript1.3\">\n\nfunction validatePage()\n{\n\tvar form = document.form1;\n\tif ( trim( document.getElementById( \"newConfigurationOption\" ).value ) == \"\" )\n\t{\n\t\txml_removeXPath( form, \"/AdditionalConfiguration\" );\n\t}\n\telse\n\t{\n\t\txml_setValue( form, \"/ConfigurationOption/@ConfigurationOption\", document.getElementById( \"newConfigurationOption\" ).value );\n\t\txml_setValue( form, \"/ConfigurationOption/@Enable\", \"1\" );\n\t}\n    return true;\n}\n\n</script>\n</HEAD>\n<BODY bgColor=#ffffff leftMargin=0 topMargin=0 marginheight=\"0\" marginwidth=\"0\" onload=\"document.getElementById( 'newConfigurationOption' ).focus()\">\n");
+  out.write("\n\n<script language=\"JavaScript1.3\">\n\nfunction validatePage()\n{\n\tvar form = document.form1;\n\tif ( trim( document.getElementById( \"newConfigurationOption\" ).value ) == \"\" )\n\t{\n\t\txml_removeXPath( form, \"/ConfigurationOption\" );\n\t}\n\telse\n\t{\n\t\txml_setValue( form, \"/ConfigurationOption/@ConfigurationOption\", document.getElementById( \"newConfigurationOption\" ).value );\n\t\txml_setValue( form, \"/ConfigurationOption/@Enable\", \"1\" );\n\t}\n    return true;\n}\n\n</script>\n</HEAD>\n<BODY bgColor=#ffffff leftMargin=0 topMargin=0 marginheight=\"0\" marginwidth=\"0\" onload=\"document.getElementById( 'newConfigurationOption' ).focus()\">\n");
   // <form>
   com.dorsalio.vcdn.webui.sc.tag.Form _jspx_th_mc_form_0 = (com.dorsalio.vcdn.webui.sc.tag.Form) _jspx_tagPool_mc_form__jsp_name_method_lastmodxpaths_basexpath_action_checkaccess_onSubmit_nobody.get(com.dorsalio.vcdn.webui.sc.tag.Form.class);
   boolean _jspx_th_mc_form_0_reused = false;

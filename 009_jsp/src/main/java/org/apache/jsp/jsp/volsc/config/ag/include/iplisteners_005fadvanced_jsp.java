@@ -366,8 +366,8 @@ public final class iplisteners_005fadvanced_jsp extends org.apache.jasper.runtim
 	// includeQS already begins with "?", so further parameters must be appended with "&", never a
 	// second "?".
 	String incURLspec = "/jsp/volsc/config/ag/network/inc_tcplistenoptions.jsp" + includeQS;
-	// The listen-options fragment is rooted one element below the form's base path, while the
-	// connect-options fragment further down is handed the base path itself; keep each suffix
+	// The listen-options fragment is rooted one element below the form's base path, as is the
+	// connect-options fragment further down under its own Ref element; keep each suffix
 	// matched to the subtree its fragment edits. For basexpath "/a/b" this yields
 	// "%2Fa%2Fb%2FTCPListenOptionsRef".
 	String encodedXpath = URLEncoder.encode(xpath + "/TCPListenOptionsRef", "UTF-8");
@@ -397,10 +397,10 @@ public final class iplisteners_005fadvanced_jsp extends org.apache.jasper.runtim
 	// incURLspec and encodedXpath are reused for the second include, so both are fully reassigned
 	// before being handed to the tag; the first include has already consumed the earlier value.
 	incURLspec = "/jsp/volsc/config/ag/network/inc_tcpconnectoptions.jsp" + includeQS;
-	// The connect-options fragment receives the unmodified base path, so "/a/b" is sent as
-	// "%2Fa%2Fb"; a missing basexpath parameter is encoded here as the text "null" by string
-	// concatenation only in the listen case, while this call receives the null itself.
-	encodedXpath = URLEncoder.encode(xpath, "UTF-8");
+	// The connect-options fragment is rooted at its own Ref subtree, so "/a/b" is sent as
+	// "%2Fa%2Fb%2FTCPConnectOptionsRef"; a missing basexpath parameter is encoded here as the
+	// text "null" by string concatenation, as in the listen case.
+	encodedXpath = URLEncoder.encode(xpath + "/TCPConnectOptionsRef", "UTF-8");
 	incURLspec += "&basexpath=" + encodedXpath;
     
             out.write('\n');

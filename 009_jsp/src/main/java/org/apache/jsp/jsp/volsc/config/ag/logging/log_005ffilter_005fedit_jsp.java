@@ -234,7 +234,6 @@ out.write("\" \n\t\t};\n\t//-->\n\t</script>\n</head>\n\t<body leftMargin=\"0\" 
 if (_jspx_meth_WebUI_form_0(_jspx_page_context, baseXPath, logProfDispName))
         return;
 out.write("\n</body>\n</html>\n<div id=\"debug\" style=\"display:none\">\n");
-out.print(com.dorsalio.vcdn.platform.util.XmlUtil.toString(deviceConfigXML));
 out.write(" \n</div>\n");
     } catch (java.lang.Throwable t) {
       if (!(t instanceof SkipPageException)){
@@ -492,7 +491,7 @@ out.write('	');
 			if (!logProfId.equals(iter.getAttributeValue("UserInterfaceID"))) {
 		
 out.write("\n\t\tif (newName.toLowerCase() == \"");
-out.print(dispName.toLowerCase());
+out.print(jsEscape(dispName.toLowerCase()));
 out.write("\")\treturn false; ");
 
 			}
@@ -545,7 +544,7 @@ out.write("\n\t\t<div id=\"headerDiv\" style=\"width:100%; border:0\">\n\t\t\t<d
 if (renderScreenHelp(_jspx_th_WebUI_form_0, _jspx_page_context)) return true;
 out.write("\n\t\t\t\t");
 if (renderLogFilterMessage(_jspx_th_WebUI_form_0, _jspx_page_context)) return true;
-out.print(logProfDispName);
+out.print(htmlEscape(logProfDispName));
 out.write("\n\t\t\t</div>\n\t\t</div>\n        <div id=\"bodyDiv\" style=\"width:100%;overflow:auto;border:0\">\n\t\t\t<table>\n\t\t\t\t<tr>\n\t\t\t\t\t<td nowrap>\n\t\t\t\t\t\t<label for=\"filterName\">");
 if (renderLogFilterNameLabel(_jspx_th_WebUI_form_0, _jspx_page_context)) return true;
 out.write("</label>\n\t\t\t\t\t</td>\n\t\t\t\t\t<td nowrap>\n\t\t\t\t\t\t");
@@ -1325,5 +1324,22 @@ out.write("\n\t\t\t<!--  end Buttons -->\n\t\t</div>\n\t");
       org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_WebUI_include_0, _jsp_getInstanceManager(), _jspx_th_WebUI_include_0_reused);
     }
     return false;
+  }
+
+  private static String jsEscape(String s) {
+    StringBuilder sb = new StringBuilder(s.length());
+    for (char c : s.toCharArray()) {
+      if (c == '"' || c == '\'' || c == '\\' || c == '<' || c == '>' || c == '&' || c < 0x20 || c == 0x2028 || c == 0x2029) {
+        sb.append(String.format("\\u%04x", (int) c));
+      } else {
+        sb.append(c);
+      }
+    }
+    return sb.toString();
+  }
+
+  private static String htmlEscape(String s) {
+    if (s == null) return null;
+    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
   }
 }

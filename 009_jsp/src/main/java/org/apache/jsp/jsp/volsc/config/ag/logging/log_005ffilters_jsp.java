@@ -960,7 +960,6 @@ if(!"".equals(strUsedBy)) {
       out.write("\n</body>\n\n<script>\n\tfunction isUniqueName(ps_Value)\n\t{\n");
       out.print(strIsUniqueName);
       out.write("\t\n\t\treturn true;\n\t}\n</script>\n\n</html>\n<div id=\"debug\" style=\"display:none\">\n");
-      out.print(XmlUtil.toString(deviceConfigXML));
       out.write(" \n</div>\n");
     } catch (java.lang.Throwable t) {
       if (!(t instanceof javax.servlet.jsp.SkipPageException)){

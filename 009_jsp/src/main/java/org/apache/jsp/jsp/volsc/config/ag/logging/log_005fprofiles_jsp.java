@@ -625,13 +625,16 @@ out.write('\n');
       out.write("\t\t\t\t// set attributes\n");
       out.write("\t\t\t\tvar arAttrXpaths2 = new Array(\"@UserInterfaceID\", \"@Name\", \"@FileLoggerID\");\n");
       // The copied logger gets the new UserInterfaceID and a matching FileLoggerID. The copied
-      // profile keeps whatever FileLoggerProfileRef it had.
+      // profile's FileLoggerProfileRef is then pointed at that FileLoggerID.
       out.write("\t\t\t\tvar arAttrValues2 = new Array(userInterfaceID, displayName, \"FileLogger_\" + userInterfaceID);\n");
       out.write("\t\t\t\t\n");
       out.write("\t\t\t\t// clone the element and set attrs at the same time\n");
       out.write("\t\t\t\txml_copyElementSetAttrs(document.form1, \"");
       out.print(baseXPath);
       out.write("/FileLogging/FileLoggerProfileList/FileLoggerProfile[@UserInterfaceID='\" + document.form1.elements[iCount].id + \"']\", arAttrXpaths2, arAttrValues2)\n");
+      out.write("\t\t\t\txml_setValue(document.form1, \"");
+      out.print(baseXPath);
+      out.write("/FileLoggingProfileList/FileLoggingProfile[@UserInterfaceID='\" + userInterfaceID + \"']/FileLoggerProfileRef[last()]/@ProfileIDRef\", \"FileLogger_\" + userInterfaceID);\n");
       out.write("\n");
       out.write("\n");
       out.write("\t\t\t\tiTotal++;\n");
@@ -1018,8 +1021,6 @@ out.write('\n');
       out.write("\t</script>\n");
       out.write("</html>\n");
       out.write("<div id=\"debug\" style=\"display:none\">\n");
-      // The full device configuration is serialised into a hidden div after the closing html tag.
-      out.print(XmlUtil.toString(deviceConfigXML));
       out.write(" \n");
       out.write("</div>\n");
     } catch (java.lang.Throwable t) {

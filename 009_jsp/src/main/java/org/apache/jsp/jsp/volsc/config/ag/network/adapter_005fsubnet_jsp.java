@@ -616,7 +616,7 @@ usedAddressesList.append( "]" );
              }
           }
           
-      out.write("\n\t}\n\t\n\t// this is to ensure that we don't add an ip address of a proxy service web server or some other address that is\n\t// already in use\n\tif (!modifying && newAddressRestriction.indexOf(document.form1.insertAddress.value) > 0) {\n\t\thtmlAlert(\"");
+      out.write("\n\t}\n\t\n\t// this is to ensure that we don't add an ip address of a proxy service web server or some other address that is\n\t// already in use\n\tif (!modifying && (\",\" + newAddressRestriction).indexOf(\",\" + document.form1.insertAddress.value + \",\") >= 0) {\n\t\thtmlAlert(\"");
       if (_jspx_meth_sc_message_10(_jspx_page_context))
         return;
       out.write("\");\n\t\treturn false;\n\t}\n\n\t// create the new adapter address element.\n   xml_createElement(document.form1, \"");

@@ -281,7 +281,7 @@ public final class firewall_jsp extends org.apache.jasper.runtime.HttpJspBase
           title = "group."+title;
       }
 
-      java.lang.String strXPath = "/AccessGatewayConfiguration/Platform/Network/FirewallProfileList/Firewall";
+      java.lang.String strXPath = baseXPath;
       // Check XML for SocksClient, create if necessary...
       ArrayList list = XmlUtil.evaluatePath(deviceConfigXML, strXPath + "/SocksClient/*");
       if (list.size() == 0)
@@ -289,7 +289,7 @@ public final class firewall_jsp extends org.apache.jasper.runtime.HttpJspBase
           // Create default SocksClient configuration and selected option.
 
           list = XmlUtil.evaluatePath(deviceConfigXML, strXPath);
-          // Assume only 1 Firewall Config exists
+          // Use the selected Firewall Config
           ((Element)list.get(0)).removeChild("SocksClient");
 
           // Create SocksClient structure...

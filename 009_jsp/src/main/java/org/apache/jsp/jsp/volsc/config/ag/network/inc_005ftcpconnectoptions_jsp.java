@@ -386,7 +386,7 @@ public final class inc_005ftcpconnectoptions_jsp extends HttpJspBase
       out.write("    }\n");
       out.write("        \n");
       out.write("    ");
-      if (!isNAG){
+      if( !isNAG && ( isLAG || (( isMAG || isMAGAPP ) && version314Flag > 0 )) ) {
         out.write("\n");
         out.write("    setIPAddressElements()\n");
         out.write("\t");

@@ -276,7 +276,7 @@ public final class authentication_005fbasic_jsp extends org.apache.jasper.runtim
     // set screentag: startpanel
 
 	String startpanel = "authentication.basic";
-    // The display name is printed unescaped after the section heading.
+    // The display name is printed, HTML-escaped, after the section heading.
     String configObjName = deviceInfo.getDisplayName();
 		
 	boolean groupPanel = deviceConfig.isGroupConfig();
@@ -369,7 +369,7 @@ public final class authentication_005fbasic_jsp extends org.apache.jasper.runtim
             }
             out.write(':');
             out.write(' ');
-            out.print(configObjName);
+            out.print(htmlEscape(configObjName));
             out.write("</td>\n      <td class=\"titleADarkShade\" nowrap>&nbsp;");
             if (_jspx_meth_vdn_screenhelp_0(_jspx_th_vdn_form_0, _jspx_page_context))
               return;
@@ -438,8 +438,8 @@ public final class authentication_005fbasic_jsp extends org.apache.jasper.runtim
               int _jspx_eval_vdn_option_0 = _jspx_th_vdn_option_0.doStartTag();
               if (_jspx_eval_vdn_option_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 do {
-                  // The profile name is printed as the visible option text without escaping.
-                  out.print(pName);
+                  // The profile name is printed, HTML-escaped, as the visible option text.
+                  out.print(htmlEscape(pName));
                   int evalDoAfterBody = _jspx_th_vdn_option_0.doAfterBody();
                   if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
@@ -972,5 +972,25 @@ public final class authentication_005fbasic_jsp extends org.apache.jasper.runtim
     // and re-added as "'" inside an XPath concat(). Example: it's "x" becomes concat('it',"'",'s
     // "x"'), which XPath joins back into the original text.
     return "concat('" + value.replace("'", "',\"'\",'") + "')";
+  }
+
+  // Escapes the HTML special characters in a value written into the page as text.
+  private static String htmlEscape(String value) {
+    if (value == null) {
+      return null;
+    }
+    StringBuilder sb = new StringBuilder(value.length());
+    for (int i = 0; i < value.length(); i++) {
+      char c = value.charAt(i);
+      switch (c) {
+        case '&': sb.append("&amp;"); break;
+        case '<': sb.append("&lt;"); break;
+        case '>': sb.append("&gt;"); break;
+        case '"': sb.append("&quot;"); break;
+        case '\'': sb.append("&#39;"); break;
+        default: sb.append(c);
+      }
+    }
+    return sb.toString();
   }
 }

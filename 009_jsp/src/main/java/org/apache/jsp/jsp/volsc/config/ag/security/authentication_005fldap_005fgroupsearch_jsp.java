@@ -279,7 +279,7 @@ public final class authentication_005fldap_005fgroupsearch_jsp extends HttpJspBa
       
       
       // Construct the forwarding params str for inc
-      inc_fwdParams = "?appname="+appname;
+      inc_fwdParams = "?appname="+java.net.URLEncoder.encode(""+appname,"UTF-8");
       inc_fwdParams += "&navlevel="+navigation.getCurrentLevel();
       
       // Construct title string for a group or device typed panel

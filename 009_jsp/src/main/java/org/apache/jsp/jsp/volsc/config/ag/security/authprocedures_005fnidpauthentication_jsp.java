@@ -386,7 +386,7 @@ public final class authprocedures_005fnidpauthentication_jsp extends org.apache.
       out.write("\t\t            // cancel path required to save the changes to the lastsaved doc.\n");
       out.write("\t\t            xml_cancelSubtree(document.form1, \"/.\");\n");
       out.write("\t\t            xml_doSubmit(document.form1, 'okupdate', \"");
-      out.print(strPreviousURL);
+      out.print(jsEscape(strPreviousURL));
       out.write("\");\n");
       out.write("\t\t        }\n");
       out.write("\t\t    }\n");
@@ -397,7 +397,7 @@ public final class authprocedures_005fnidpauthentication_jsp extends org.apache.
       out.print(jsEscape(NIDPXPath));
       out.write("\");\n");
       out.write("\t\t        xml_doSubmit(document.form1, 'cancel', \"");
-      out.print(strPreviousURL);
+      out.print(jsEscape(strPreviousURL));
       out.write("\");\n");
       out.write("\t\t    }\n");
       out.write("\t\t}\n");
@@ -869,7 +869,6 @@ public final class authprocedures_005fnidpauthentication_jsp extends org.apache.
       out.write("\t</body>\n");
       out.write("</html>\n");
       out.write("<div id=\"debug\" style=\"display:none\">\n");
- out.print(com.dorsalio.vcdn.platform.util.XmlUtil.toString(deviceConfigXML)); 
       out.write(" \n");
       out.write("</div>\n");
     } catch (java.lang.Throwable t) {

@@ -595,7 +595,7 @@ public final class connect_005fopt_jsp extends org.apache.jasper.runtime.HttpJsp
                     incTCPConnectOptionsURL += "&basexpath=" + URLEncoder.encode(baseXPath, "UTF-8");
 
                     // Check the SSL flag for this connect object.
-                    String profileId = XmlUtil.getValue(deviceConfigXML, baseXPath + "/../../../../TCPConnectOptionsRef/@ProfileIDRef");
+                    String profileId = XmlUtil.getValue(deviceConfigXML, baseXPath + "/@ProfileIDRef");
                     // The profile is looked up by the ProfileID taken from the reference above, so
                     // the EnableSSL attribute read next belongs to the profile this connect object
                     // points at.

@@ -817,7 +817,7 @@ String noRemoveOneWarning = webPanel.getMessage("keylist.msgLeaveOneInList");
 
             out.write("\n\t\t\t");
 
-				strOnClick = "deleteNTP();return false;";
+				strOnClick = "deleteNTP('" + counter + "');return false;";
 
 			
             out.write("\n\t\t\t\t\t\t\t\t<td height=\"20\" class=\"smalltext\" nowrap>\n\t\t\t\t\t\t\t\t\t");

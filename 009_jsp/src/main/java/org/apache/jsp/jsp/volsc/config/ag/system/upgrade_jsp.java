@@ -163,6 +163,28 @@ public final class upgrade_jsp extends org.apache.jasper.runtime.HttpJspBase
 		return sb.toString();
 	}
 
+	// Escapes text for output inside a quoted JavaScript string literal
+	private static String escapeJs(String value) {
+		if (value == null)
+			return null;
+		StringBuilder sb = new StringBuilder(value.length());
+		for (int i = 0; i < value.length(); i++) {
+			char c = value.charAt(i);
+			switch (c) {
+				case '\\': sb.append("\\\\"); break;
+				case '"': sb.append("\\\""); break;
+				case '\'': sb.append("\\'"); break;
+				case '\n': sb.append("\\n"); break;
+				case '\r': sb.append("\\r"); break;
+				case '<': sb.append("\\x3c"); break;
+				case '>': sb.append("\\x3e"); break;
+				case '&': sb.append("\\x26"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
+
 	public void _jspService(final javax.servlet.http.HttpServletRequest request, final javax.servlet.http.HttpServletResponse response)
 		throws java.io.IOException, javax.servlet.ServletException {
 
@@ -349,7 +371,7 @@ _jspx_out = out;
       if (_jspx_meth_vcdn_message_1(_jspx_page_context))
         return;
       out.write("') ) \n\t\t\t\treturn false;\n\t\t\t\n\t\t\t\tdocument.form1.returl.value = \"");
-      out.print(navigation.getPreviousURL());
+      out.print(escapeJs(navigation.getPreviousURL()));
       out.write("\";\n\t\t\t\tconfirmAction('upgrade','");
       if (_jspx_meth_vcdn_message_2(_jspx_page_context))
         return;
@@ -360,15 +382,15 @@ _jspx_out = out;
       if (_jspx_meth_vcdn_message_4(_jspx_page_context))
         return;
       out.write("','255');\n\t\t\t}\n\t\t\t\n\t\t\tfunction backoutUpgrade() {\n\t\t\t\tdocument.form1.returl.value = \"");
-      out.print(navigation.getPreviousURL());
+      out.print(escapeJs(navigation.getPreviousURL()));
       out.write("\";\n\t\t\t\tconfirmAction('backout','");
       if (_jspx_meth_vcdn_message_5(_jspx_page_context))
         return;
       out.write("');\n\t\t\t}\n\t\t\t\n\t\t\tfunction viewUpgradeLog() {\n\t\t\t\tdocument.form1.returl.value = \"");
-      out.print(navigation.getPreviousURL());
+      out.print(escapeJs(navigation.getPreviousURL()));
       // The previous URL is prefixed with the fixed path "/roma" to form the cancel target.
       out.write("\";\n\t\t\t\tperformAction('view_upgradelog');\n\t\t\t}\n\t\t\t\n\t\t\tfunction doCancel()\n\t\t\t{\n\t\t\t\twindow.self.location=\"/roma");
-      out.print(navigation.getPreviousURL());
+      out.print(escapeJs(navigation.getPreviousURL()));
       out.write("\";\n\t\t\t}\n\t\t\t//-->\n\t\t</script>\n\t</head>\n\t<body bgColor=#ffffff leftMargin=0 topMargin=0 marginheight=\"0\" marginwidth=\"0\" onLoad=\"init()\">\n\t\t<form name=\"form1\" action=\"");
       out.print(vcdnContextPath);
       out.write("/system/cntl\" method=\"POST\">\n\t\t\t<!-- Required fields for the handler -->\n\t\t\t<input type=hidden name=\"handler\"   value=\"deviceUpgrade\">\n\t\t\t<input type=hidden name=\"actionCmd\" value = \"\">\n\t\t\t<input type=hidden name=\"appname\"   value = \"");
@@ -378,7 +400,7 @@ _jspx_out = out;
       out.write("\" >\n\t\t\t<input type=hidden name=\"returl\"    value = \"");
       // returl defaults to this page's own URL. upgradeNow, backoutUpgrade and viewUpgradeLog
       // overwrite it with the previous URL before they submit.
-      out.print(navigation.getMyURL());
+      out.print(escapeHtml(navigation.getMyURL()));
       out.write("\" >\n\t\t\t\n\t\t\t");
       if (_jspx_meth_vcdn_header_0(_jspx_page_context))
         return;

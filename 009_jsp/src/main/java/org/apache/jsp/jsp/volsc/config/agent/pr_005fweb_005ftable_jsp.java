@@ -717,11 +717,11 @@ out.write("\n    ");
 out.write("\n    <tr class=\"rule2\" width=\"100%\">\n        <td align=\"center\" nowrap>&nbsp;\n            <input type=\"checkbox\" name='");
 out.print( "PR" + iCount );
 out.write("' id=\"");
-out.print( strXPath );
+out.print( escapeHtml( strXPath ) );
 out.write("\" onChange=\"selectRow(this);\" onClick=\"hideMenus();checkHeaderCheckbox(document.form1);\"/>&nbsp;&nbsp;&nbsp;\n        </td>\n        <td align=\"left\" nowrap>\n            <a href=\"#\" onClick=\"edit_pr('");
 out.print( strIDencoded );
 out.write("');return false;\">");
-out.print( strPRName );
+out.print( escapeHtml( strPRName ) );
 out.write("</a>&nbsp;\n        </td>\n        <td nowrap align=\"center\">\n                ");
  if (bEnabled) { 
 out.write("\n                <img src=\"images/icon/check_enabled.gif\" border=0/>\n                ");

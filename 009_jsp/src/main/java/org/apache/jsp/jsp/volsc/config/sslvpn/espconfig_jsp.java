@@ -656,9 +656,10 @@ if(idps.allIDPs.size() > 0){
                 	else
                 	{ 
                 		
-      out.write("\n\n\t                selectChoice.selectedIndex = 0;\n\t\t\t\t\n\t}\n\t\n\n\t/* Updating the idp dropdown list while loading the page */\n\n\tfunction initTrustedIdp()\n\t{\n\t\t");
+      out.write("\n\n\t                selectChoice.selectedIndex = 0;\n\t\t\t\t");
 
 	}
+      out.write("\n\t}\n\t\n\n\t/* Updating the idp dropdown list while loading the page */\n\n\tfunction initTrustedIdp()\n\t{\n\t\t");
 			if(idps.allIDPs.size() > 0){
 			
       out.write("\n\t\t\tvar selectChoice = document.getElementById('trustedIDPConfiguration');\n\t\t\tvar iElements = selectChoice.length;\n\t\t\tvar iCount;\n\t\t\t// Select the configured idp \n\t\t\tfor(iCount=0; iCount < iElements; iCount++)\n\t\t\t{ \n\t\t\t\tif ( \"");

@@ -606,7 +606,7 @@ out.write("\n\t\n\t\t<td height=\"20\" class=\"smalltext\" width=\"100%\" align=
         return;
       out.write(':');
       out.write(' ');
-      out.print( lastTime );
+      out.print( Utils.sanitizeHTMLText(lastTime) );
       out.write("&nbsp;&nbsp;&nbsp;</td>\n\t\t");
 
 }else{

@@ -522,7 +522,7 @@ public final class dev_005fbenefits_jsp extends org.apache.jasper.runtime.HttpJs
       if (messageTag1(_jspx_page_context))
                     return;
       out.write(": ");
-      out.print( info.getDisplayName() );
+      out.print( info != null ? info.getDisplayName() : stringNA );
       out.write("</td>\n");
       out.write("\t\t<td align=\"right\" nowrap width=\"100%\">\n");
       out.write("\t\t\t");
@@ -1147,7 +1147,8 @@ public final class dev_005fbenefits_jsp extends org.apache.jasper.runtime.HttpJs
       out.write("        \t\t");
       out.write("<div class=\"ruleabove margintop3\"/>\n\t");
  String strJSAction = "window.location.href='/roma/jsp/admin/appliance/appliancelist.jsp'";
-	if("Summary".equals(sourceScreen) && closeURL != null && groupName != null)
+	if("Summary".equals(sourceScreen) && closeURL != null && groupName != null
+		&& closeURL.matches("[A-Za-z0-9_./-]+") && !closeURL.startsWith("//"))
 	{
 		strJSAction = "window.location.href='"+jsEncode(closeURL) + "?GroupName=" + urlEncode(groupName)+"&isESP="+urlEncode(isESPVal)+"'"  ;
 	}

@@ -695,7 +695,7 @@ String fwParamESP = fwParam.replaceFirst(appliance, dm.getAssociatedESP(applianc
       out.write("\n            \t\t \t\t<tr CLASS='");
       out.print(strRowClass);
       out.write("'> \n                        \t\t<td noWrap><IMG border=0 height=1 src=\"images/spacer.gif\" width=5>");
-      out.print(site);
+      out.print(escapeHtml(site));
       out.write("<IMG border=0 height=1 src=\"images/spacer.gif\" width=5></td>\n                        \t\t<td noWrap><IMG border=0 height=1 src=\"images/spacer.gif\" width=5>");
       out.print(hitCount);
       out.write("<IMG border=0 height=1 src=\"images/spacer.gif\" width=5></td>\n            \t\t\t\t\t<td noWrap><IMG border=0 height=1 src=\"images/spacer.gif\" width=5>");
@@ -727,7 +727,7 @@ String fwParamESP = fwParam.replaceFirst(appliance, dm.getAssociatedESP(applianc
       out.write("\n            \t\t \t\t<tr CLASS='");
       out.print(strRowClass);
       out.write("'> \n                        \t\t<td noWrap><IMG border=0 height=1 src=\"images/spacer.gif\" width=5>");
-      out.print(site);
+      out.print(escapeHtml(site));
       out.write("<IMG border=0 height=1 src=\"images/spacer.gif\" width=5></td>\n                        \t\t<td noWrap><IMG border=0 height=1 src=\"images/spacer.gif\" width=5>");
       out.print(hitCount);
       out.write("<IMG border=0 height=1 src=\"images/spacer.gif\" width=5></td>\n            \t\t\t\t\t<td noWrap><IMG border=0 height=1 src=\"images/spacer.gif\" width=5>");
@@ -781,7 +781,7 @@ String fwParamESP = fwParam.replaceFirst(appliance, dm.getAssociatedESP(applianc
       out.write("\n            \t\t \t\t<tr CLASS='");
       out.print(strRowClass);
       out.write("'> \n                        \t\t<td noWrap><IMG border=0 height=1 src=\"images/spacer.gif\" width=5>");
-      out.print(site);
+      out.print(escapeHtml(site));
       out.write("<IMG border=0 height=1 src=\"images/spacer.gif\" width=5></td>\n            \t\t\t\t\t<td noWrap><IMG border=0 height=1 src=\"images/spacer.gif\" width=5>");
       out.print(byteCount);
       out.write("<IMG border=0 height=1 src=\"images/spacer.gif\" width=5></td>\n                        \t\t<td noWrap><IMG border=0 height=1 src=\"images/spacer.gif\" width=5>");
@@ -813,7 +813,7 @@ String fwParamESP = fwParam.replaceFirst(appliance, dm.getAssociatedESP(applianc
       out.write("\n                             <tr CLASS='");
       out.print(strRowClass);
       out.write("'> \n                                 <td noWrap><IMG border=0 height=1 src=\"images/spacer.gif\" width=5>");
-      out.print(site);
+      out.print(escapeHtml(site));
       out.write("<IMG border=0 height=1 src=\"images/spacer.gif\" width=5></td>\n                                 <td noWrap><IMG border=0 height=1 src=\"images/spacer.gif\" width=5>");
       out.print(byteCount);
       out.write("<IMG border=0 height=1 src=\"images/spacer.gif\" width=5></td>\n                                 <td noWrap><IMG border=0 height=1 src=\"images/spacer.gif\" width=5>");

@@ -527,8 +527,8 @@ String strXPathSSLServerAlerts =
         return;
       out.write(':');
       out.write(' ');
-      // info is used here without a null check.
-      out.print(info.getDisplayName());
+      // info is null when the device lookup failed, and the name is then left blank.
+      out.print(info != null ? info.getDisplayName() : "");
       out.write("</td>\n\t\t<td align=\"right\" nowrap width=\"100%\">\n\t\t\t<!-- BEGIN HELP CALLOUT -->\n\t\t\t");
       if (_jspx_meth_vcdn_screenHelp_0(_jspx_page_context))
         return;

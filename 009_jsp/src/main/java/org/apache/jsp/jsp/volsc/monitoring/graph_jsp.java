@@ -235,7 +235,7 @@ public final class graph_jsp extends org.apache.jasper.runtime.HttpJspBase
 	com.dorsalio.vcdn.application.sc.core.DeviceManager dm = (com.dorsalio.vcdn.application.sc.core.DeviceManager) vcdnUser.getManager(com.dorsalio.vcdn.application.sc.core.DeviceManager.DEVICE_MANAGER);
 	com.dorsalio.vcdn.application.sc.core.DeviceInfo info = dm.getDeviceInfo(appliance, null);
 
-	java.lang.String strDeviceType = info.getDeviceType();
+	java.lang.String strDeviceType = info != null ? info.getDeviceType() : "";
 
 	java.lang.String stringNA = webPanel.getMessage("monitor.data.na");
 	java.lang.String typeCaption = " ";
@@ -304,6 +304,8 @@ public final class graph_jsp extends org.apache.jasper.runtime.HttpJspBase
 		nextURL = parameters + "&displayProperty=" + urlParam(displayProperty) + "&type="+urlParam(type)+"&duration=";
 	else if (displayProperty != null)
 		nextURL = parameters + "&displayProperty=" + urlParam(displayProperty) + "&type="+urlParam(type)+"&duration=";
+	else
+		nextURL = parameters + "&type="+urlParam(type)+"&duration=";
 
 	java.lang.String host = "";
 	try {
@@ -441,7 +443,7 @@ out.print(escapeHtml(typeTitle));
                	imageURL = request.getContextPath() + "/images/graphs/" + appliance + "/" + stat + "/" + graphTime + "en.png";
 
       out.write("\n    \t            <img src='");
-      out.print(imageURL);
+      out.print(escapeHtml(imageURL));
       out.write("' width='");
       out.print(397);
       out.write("' height='");

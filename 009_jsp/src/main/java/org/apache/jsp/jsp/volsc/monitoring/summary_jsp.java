@@ -308,8 +308,8 @@ public final class summary_jsp extends HttpJspBase
 		}
 			
 		DeviceManager dm = (DeviceManager) vcdnUser.getManager(DeviceManager.DEVICE_MANAGER);
-		DeviceInfo info = dm.getDeviceInfo(grp.getPrimaryMember());
-		String gType = info.getDeviceType(); 
+		DeviceInfo info = grp.getMemberDevices().isEmpty() ? null : dm.getDeviceInfo(grp.getPrimaryMember());
+		String gType = info != null ? info.getDeviceType() : ""; 
 		String strScreenHelp = "";
 		String title = "";
 		if (gType.equals("sslvpn")){

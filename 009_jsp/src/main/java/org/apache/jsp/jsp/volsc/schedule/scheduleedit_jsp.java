@@ -137,6 +137,23 @@ public final class scheduleedit_jsp extends org.apache.jasper.runtime.HttpJspBas
     return escaped.toString();
   }
 
+  // Escapes characters that are significant in JavaScript string literals inside script blocks.
+  private static String escapeJs(String value) {
+    if (value == null) {
+      return null;
+    }
+    StringBuilder escaped = new StringBuilder(value.length());
+    for (int i = 0; i < value.length(); i++) {
+      char c = value.charAt(i);
+      if (c == '\\' || c == '"' || c == '\'' || c == '<' || c == '>' || c == '&' || c < 0x20 || c == 0x2028 || c == 0x2029) {
+        escaped.append(String.format("\\u%04x", (int) c));
+      } else {
+        escaped.append(c);
+      }
+    }
+    return escaped.toString();
+  }
+
   public void _jspService(final javax.servlet.http.HttpServletRequest request, final javax.servlet.http.HttpServletResponse response)
         throws java.io.IOException, javax.servlet.ServletException {
 
@@ -297,9 +314,9 @@ public final class scheduleedit_jsp extends org.apache.jasper.runtime.HttpJspBas
       out.write("\");\n                return;\n            }\n        }\n        document.forms[0].submit();\n    }\n\n    function errchk()\n    {\n        if ( ");
       out.print( error );
       out.write(" )\n            window.location = \"");
-      out.print(request.getContextPath()+ navigation.getPreviousURL());
+      out.print( escapeJs(request.getContextPath()+ navigation.getPreviousURL()) );
       out.write("\";\n    }\n    \n    function doCancel()\n    {\n    \twindow.self.location=\"/roma");
-      out.print( navigation.getPreviousURL() );
+      out.print( escapeJs(navigation.getPreviousURL()) );
       out.write("\";\n    }\n\n   //-->\n   </script>\n</head>\n\n<body alink=black link=black vlink=black marginwidth=0 marginheight=0 topMargin=0 leftMargin=0 bgcolor=#ffffff onload=\"errchk();document.schedule.eventName.focus()\">\n<FORM method=\"post\" name=\"schedule\" action=\"");
       out.print( request.getContextPath() );
       out.write("/system/cntl\">\n    <input name=\"handler\"      type=\"hidden\" value=\"vcdn_schedule\">\n    <input name=\"actionCmd\"    type=\"hidden\" value=\"modify\">\n    <input name=\"ids\"          type=\"hidden\" value='");
@@ -307,7 +324,7 @@ public final class scheduleedit_jsp extends org.apache.jasper.runtime.HttpJspBas
       out.write("'>\n    <input name=\"eventModule\"  type=\"hidden\" value='");
       out.print( escapeHtml(module) );
       out.write("' >\n    <input name=\"forward\"      type=\"hidden\" value='");
-      out.print( navigation.getPreviousURL() );
+      out.print( escapeHtml(navigation.getPreviousURL()) );
       out.write("' >\n    \n    ");
       if (_jspx_meth_vcdn_errMsg_0(_jspx_page_context))
         return;
@@ -396,7 +413,7 @@ public final class scheduleedit_jsp extends org.apache.jasper.runtime.HttpJspBas
 						}
       out.write("\n\t\t\t\t\t</select>\n\t\t\t\t\t<select name=\"actualYear\">\n\t\t\t\t\t  ");
  for ( int i = startYear; i <= endYear; i++ ) {
-							out.print("<option value='" + i + "'>");
+							out.print("<option value='" + i + "'" + (i == current.get(Calendar.YEAR) ? " selected" : "") + ">");
 					    	out.println(i);
 					    }
       out.write("\n\t\t\t\t\t</select>\n\t\t\t\t\t<img src=\"images/spacer.gif\" width=5 height=1 border=0>");

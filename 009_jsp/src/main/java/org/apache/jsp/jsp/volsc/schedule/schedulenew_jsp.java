@@ -395,7 +395,7 @@ out.write("</label></td>\n      ");
                  	if (++count > 1) {
                  		del = ", ";
                  	}
-                 	deviceList += del + dm.getDeviceInfo(device).getDisplayName();
+                 	deviceList += del + escapeHtml(dm.getDeviceInfo(device).getDisplayName());
                  
 // Each kept device is written back as a hidden field, so the submitted form carries the same
 // device set.

@@ -86,14 +86,14 @@ public class LDAPDataSoruce implements DataSource<String> {
 	}
 
 	/**
-	 * Stored values are SimpleAttributeValue objects, so the comparison runs on the String.valueOf
-	 * text of that object, not on the raw attribute value.
+	 * Stored values are SimpleAttributeValue objects, so their values are taken as a String[] and
+	 * each element is compared.
 	 */
 	public final boolean compareValue(String name, String value, int op) {
 		if ((name == null) || (value == null)) {
 			return false;
 		}
-		Object myValue = data.get(name);
+		Object myValue = getValues(name).toArray(new String[0]);
 
 		if (myValue == null) {
 			return false;
@@ -120,7 +120,7 @@ public class LDAPDataSoruce implements DataSource<String> {
 		if ((name == null) || (value == null)) {
 			return false;
 		}
-		Object myValue = data.get(name);
+		Object myValue = getValues(name).toArray(new String[0]);
 
 		if (myValue == null) {
 			return false;

@@ -346,7 +346,12 @@ public final class AGClustersAPI extends BasicServiceAPI {
                                 String nidsHealthStatus = nidsStatus.getValue("nidsHealthStatus");
 
                                 // the worse of the appliance and NIDS status counts; 4 is reported as RED, values above 6 as DISCONNECTED
-                                int nidsHealth = Integer.parseInt(nidsHealthStatus);
+                                int nidsHealth;
+                                try {
+                                    nidsHealth = Integer.parseInt(nidsHealthStatus);
+                                } catch (NumberFormatException nfe) {
+                                    continue;
+                                }
                                 // The worse of the appliance value and the NIDS value is kept. A
                                 // value of 4 is reported as RED (2). Values above 6 are capped at
                                 // 6 so they stay inside overallHealthStatusStr. For example, with
@@ -427,7 +432,12 @@ public final class AGClustersAPI extends BasicServiceAPI {
 
                         for (WritableDataSource nidsStatus : nidsHealthStatuses) {
                             String nidsHealthStatus = nidsStatus.getValue("nidsHealthStatus");
-                            int nidsHealth = Integer.parseInt(nidsHealthStatus);
+                            int nidsHealth;
+                            try {
+                                nidsHealth = Integer.parseInt(nidsHealthStatus);
+                            } catch (NumberFormatException nfe) {
+                                continue;
+                            }
                             if (nidsHealth == 4) {
                                 nidsHealth = 1;
                             }

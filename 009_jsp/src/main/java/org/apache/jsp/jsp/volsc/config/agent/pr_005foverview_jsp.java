@@ -621,7 +621,6 @@ public final class pr_005foverview_jsp extends org.apache.jasper.runtime.HttpJsp
         return;
       }
       out.write("\n        <!-- END BUTTONS TABLE -->\n</body>\n</html>\n<div id=\"debug\" style=\"display:none\">\n");
-      out.print( XmlUtil.toString(deviceConfigXML) );
       out.write(" \n</div>\n");
     } catch( java.lang.Throwable t ) {
       if( !(t instanceof SkipPageException) ) {

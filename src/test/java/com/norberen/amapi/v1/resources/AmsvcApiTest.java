@@ -12,11 +12,18 @@ import com.norberen.amsvc.ldap.JNDIConnection;
 import com.novell.nidp.NIDPContext;
 import com.novell.nidp.NIDPKeyStore;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.w3c.dom.Element;
 
 /**
  * The management REST API /amsvc/v1 as the launcher runs it: over HTTPS with the seeded
@@ -41,6 +48,9 @@ public class AmsvcApiTest {
           "nidsDisplayName: IDP One", "nidsServerType: 6", "nidsBaseURL: http://localhost:" + launcher.Launcher.HTTP_PORT + "/nidp" },
         { "dn: ou=ApplianceGroupContainer,ou=Partition,ou=PartitionsContainer,ou=VCDN_Root,ou=accessManagerContainer,o=novell",
           "objectClass: organizationalUnit", "ou: ApplianceGroupContainer" },
+        { "dn: cn=class1,cn=idp1,cn=cluster," + NIDS, "objectClass: nidsAuthClass", "cn: class1",
+          "nidsDisplayName: Class One", "nidsAuthJavaClassName: com.example.ClassOne",
+          "nidsAuthClassProperties: RedirectURL=https://login.example/start?lang=en" },
     };
 
     @BeforeClass
@@ -166,6 +176,50 @@ public class AmsvcApiTest {
         assertTrue(call("GET", BASE + "devconnectordefinitions", "admin", null).path("connectorDefinitionList").toString().contains(id));
         call("POST", BASE + "devconnectordefinitions", "admin", "{\"name\":\"No XML\"}");
         assertEquals(400, status);
+    }
+
+    @Test
+    public void unknownResourcePathIsNotFound() throws Exception {
+        assertEquals(404, send("GET", BASE + "nosuchresource", null, null, null).getResponseCode());
+    }
+
+    @Test
+    public void xmlErrorBodyStaysWellFormedWhenTheMessageHoldsAnAmpersand() throws Exception {
+        HttpURLConnection c = send("POST", BASE + "samlattributemaps", "application/xml", "application/xml",
+            "<samlAttributeMap><displayName>Sales & Support</displayName></samlAttributeMap>");
+        assertEquals(400, c.getResponseCode());
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        try (InputStream in = c.getErrorStream()) {
+            Element response = (Element) factory.newDocumentBuilder().parse(in).getElementsByTagNameNS("*", "response").item(0);
+            assertEquals("BAD_REQUEST", response.getAttribute("code"));
+        }
+    }
+
+    @Test
+    public void classPropertyWhoseValueHoldsAnEqualsSignIsListed() throws Exception {
+        JsonNode doc = call("GET", BASE + "idpclusters/idp1/classes", "admin", null);
+        assertEquals(doc.toString(), 200, status);
+        assertTrue(doc.toString(), doc.toString().contains("https://login.example/start?lang=en"));
+    }
+
+    /** A call as the administrator that leaves reading the answer to the caller. */
+    private static HttpURLConnection send(String method, String url, String accept, String contentType, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        if (accept != null) {
+            c.setRequestProperty("Accept", accept);
+        }
+        c.setRequestProperty("Authorization", "Basic "
+            + Base64.getEncoder().encodeToString((ADMIN + ":admin").getBytes(StandardCharsets.UTF_8)));
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", contentType);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return c;
     }
 
     @Test

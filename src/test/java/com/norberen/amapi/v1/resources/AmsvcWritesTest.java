@@ -211,6 +211,32 @@ public class AmsvcWritesTest {
         assertEquals(400, status);
     }
 
+    /** A policy is deleted from the collection that holds it; the container's other collection is left as it was. */
+    @Test
+    public void policyIsDeletedFromItsOwnCollectionOnly() throws Exception {
+        String container = CONTAINER.replace("ou=pc1,", "ou=pc3,");
+        String collection = "<NxpeService xmlns:xpeml=\"urn:novell:schema:xpeml:2.0:policy\"><xpeml:PolicyCollection>"
+            + "<xpeml:PoliciesDefinitionList><xpeml:Policy Name=\"%s\" Enable=\"true\" PolicyID=\"%s\" DateCreated=\"1\">"
+            + "<xpeml:PolicyEnforcementPointRef ElementRefType=\"IDRef\" ExternalElementRef=\"xpemlPEP_AGAuthorization\"/>"
+            + "</xpeml:Policy></xpeml:PoliciesDefinitionList></xpeml:PolicyCollection></NxpeService>";
+        int port = Integer.parseInt(System.getProperty("com.dorsalio.roma.datastore.port"));
+        try (LDAPConnection ldap = new LDAPConnection("localhost", port, ADMIN, "admin")) {
+            ldap.add("dn: " + container, "objectClass: romaContentPublisher", "objectClass: romaAuxObject", "ou: pc3",
+                "romaContentPublisherName: Container Three", "romaXMLClassName: romaContentPublisher",
+                "romaContentPublisherXMLDoc: <romaContentPublisher/>");
+            ldap.add("dn: ou=AccessGateway," + container, "objectClass: romaContentCollection", "objectClass: romaAuxObject",
+                "ou: AccessGateway", "romaContentCollectionXMLDoc: " + String.format(collection, "ag", "PolicyID_AG_1"));
+            ldap.add("dn: ou=Other," + container, "objectClass: romaContentCollection", "objectClass: romaAuxObject",
+                "ou: Other", "romaContentCollectionXMLDoc: " + String.format(collection, "other", "PolicyID_Other_1"));
+            JsonNode deleted = call("DELETE", BASE + "policycontainers/pc3/policies/PolicyID_Other_1", null);
+            assertEquals(String.valueOf(deleted), 200, status);
+            String gateway = ldap.getEntry("ou=AccessGateway," + container).getAttributeValue("romaContentCollectionXMLDoc");
+            String other = ldap.getEntry("ou=Other," + container).getAttributeValue("romaContentCollectionXMLDoc");
+            assertTrue(gateway, gateway.contains("PolicyID_AG_1"));
+            assertTrue(other, !other.contains("PolicyID_Other_1"));
+        }
+    }
+
     /** The console makes the type specification on first use; the new policy is checked against it. */
     @Test
     public void policyIsCreatedInItsContainerAndReadBack() throws Exception {
@@ -269,6 +295,47 @@ public class AmsvcWritesTest {
         JsonNode deleted = call("DELETE", def, null);
         assertEquals(String.valueOf(deleted), 200, status);
         call("GET", def, null);
+        assertEquals(404, status);
+    }
+
+    /** Listing with a query that its SAML 2 provider does not match keeps the connector instance in the directory. */
+    @Test
+    public void connectorInstanceIsKeptWhenItsServiceProviderDoesNotMatchTheQuery() throws Exception {
+        int port = Integer.parseInt(System.getProperty("com.dorsalio.roma.datastore.port"));
+        try (LDAPConnection ldap = new LDAPConnection("localhost", port, ADMIN, "admin")) {
+            ldap.add("dn: cn=sp1," + IDP, "objectClass: nidsSaml2TrustedSP", "cn: sp1", "nidsDisplayName: SP One",
+                "nidsEnabled: true");
+            ldap.add("dn: ou=amAppMarks,cn=idp1,ou=idpClusters,o=amSystem", "objectClass: amAppMarks", "ou: amAppMarks");
+        }
+        String instances = BASE + "idpclusters/idp1/connectorinstances";
+        JsonNode created = call("POST", instances, "{\"displayName\":\"Linked One\",\"connectorType\":\"SAML2_APP\","
+            + "\"saml2ServiceProviderID\":\"sp1\",\"connectorCompleteStatus\":\"false\"}");
+        assertEquals(String.valueOf(created), 201, status);
+        String id = created.path("connectorInstance").path("connectorInstanceId").asText();
+        JsonNode page = call("GET", instances + "?query=Linked", null);
+        assertEquals(String.valueOf(page), 200, status);
+        JsonNode all = call("GET", instances, null);
+        assertTrue(String.valueOf(all), String.valueOf(all).contains(id));
+    }
+
+    /** A device is found for its own user only, not for a user whose ID is part of the owner's. */
+    @Test
+    public void managedDeviceIsNotFoundForAnotherUser() throws Exception {
+        String reg = "ou=amDeviceReg,cn=idp1,ou=idpClusters,o=amSystem";
+        int port = Integer.parseInt(System.getProperty("com.dorsalio.roma.datastore.port"));
+        try (LDAPConnection ldap = new LDAPConnection("localhost", port, ADMIN, "admin")) {
+            try {
+                ldap.add("dn: " + reg, "objectClass: amDeviceReg", "ou: amDeviceReg");
+            } catch (com.unboundid.ldap.sdk.LDAPException e) {
+                assertEquals(com.unboundid.ldap.sdk.ResultCode.ENTRY_ALREADY_EXISTS, e.getResultCode());
+            }
+            ldap.add("dn: cn=joanne," + reg, "objectClass: top", "cn: joanne");
+            ldap.add("dn: cn=dev1,cn=joanne," + reg, "objectClass: amManagedDevice", "cn: dev1", "amDeviceName: Phone");
+        }
+        String device = BASE + "idpclusters/idp1/manageddevices/dev1?userid=";
+        call("GET", device + "joanne", null);
+        assertEquals(200, status);
+        call("GET", device + "anne", null);
         assertEquals(404, status);
     }
 

@@ -57,4 +57,18 @@ public class AuthorizationCodeGrantTest {
         assertEquals("400", again[0]);
         assertTrue(again[2].contains("invalid_grant"));
     }
+
+    @Test
+    public void stateWithAnAmpersandComesBackWholeAfterLogin() throws Exception {
+        CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+        String authorize = "/oauth/nam/authz?client_id=app1&response_type=code&redirect_uri=https://app.example/cb&scope=profile&state="
+                + URLEncoder.encode("page=2&tab=3", "UTF-8");
+        String login = NidpTestServer.call("GET", authorize, null, null)[1];
+        String[] loggedIn = NidpTestServer.call("POST", "/app/login", "Ecom_User_ID=bob&Ecom_Password=c4nwef1xit&target="
+                + URLEncoder.encode(param(login, "target"), "UTF-8"), null);
+        assertEquals("302", loggedIn[0]);
+        String[] back = NidpTestServer.call("GET", loggedIn[1].substring(NidpTestServer.base.length()), null, null);
+        assertTrue(back[1], back[1] != null && back[1].startsWith("https://app.example/cb?code="));
+        assertEquals("page=2&tab=3", param(back[1], "state"));
+    }
 }

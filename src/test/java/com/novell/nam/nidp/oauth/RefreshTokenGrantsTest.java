@@ -70,4 +70,14 @@ public class RefreshTokenGrantsTest {
         assertEquals("400", refused[0]);
         assertTrue(refused[2].contains("invalid_grant"));
     }
+
+    @Test
+    public void refreshTokenIsRefusedWhenItsGrantsAreInTheOldFormat() throws Exception {
+        String rt = new ObjectMapper().readTree(NidpTestServer.passwordGrant("alice", "wonder1and")[2]).get("refresh_token").asText();
+        NidpTestServer.ldap.modify("dn: cn=alice,ou=users,o=novell", "changetype: modify", "replace: nidsOAuth2Grants",
+                "nidsOAuth2Grants: <grants><consents/></grants>");
+        String[] refused = refresh(rt);
+        assertEquals(refused[2], "400", refused[0]);
+        assertTrue(refused[2].contains("invalid_grant"));
+    }
 }

@@ -8,12 +8,17 @@ import com.dorsalio.vcdn.application.sc.core.AgentDevice;
 import com.dorsalio.vcdn.application.sc.core.DeviceInfo;
 import com.dorsalio.vcdn.application.sc.core.DeviceManager;
 import com.dorsalio.vcdn.application.sc.core.User;
+import com.dorsalio.vcdn.application.sc.scheduler.IrregularSchedule;
+import com.dorsalio.vcdn.application.sc.scheduler.PersistantScheduler;
+import com.dorsalio.vcdn.application.sc.scheduler.PersistantWork;
+import com.dorsalio.vcdn.application.sc.scheduler.Scheduler;
 import com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp.VCPDevice;
 
 import java.io.File;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -172,5 +177,26 @@ public class DeviceScreensTest {
         importDevice.invoke(new AgentDevice(), agent, devices, "3.0");
         String page = open("/jsp/volsc/config/agent/pr_overview.jsp?appname=" + agent.getName(), ": j2eeagent</td>");
         assertTrue(page, page.contains("/agent/pr_web_table.jsp?appname=" + agent.getName()));
+    }
+    /** A scheduled work that does nothing. */
+    public static class IdleWork extends PersistantWork {
+        public Object execute() { return null; }
+        public void abort() {}
+    }
+
+    @Test
+    public void scheduledEventOpensOnItsYear() throws Exception {
+        // a change scheduled for January of next year, opened from the schedule list
+        Calendar due = Calendar.getInstance();
+        due.set(due.get(Calendar.YEAR) + 1, Calendar.JANUARY, 15, 10, 0, 0);
+        Scheduler scheduler = PersistantScheduler.getScheduler();
+        String id = scheduler.scheduleWork(new IdleWork(), new IrregularSchedule(new Calendar[] { due }), "next year", "planned",
+                "cn=admin,o=novell", device, null, "Device Configuration", "Test Module").getId();
+        try {
+            String page = open("/jsp/volsc/schedule/scheduleedit.jsp?swid=" + id, "name=\"actualYear\"");
+            assertTrue(page, page.contains("<option value='" + due.get(Calendar.YEAR) + "' selected>"));
+        } finally {
+            scheduler.removeScheduledWork(id);
+        }
     }
 }

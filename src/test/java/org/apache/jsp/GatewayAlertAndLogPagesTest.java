@@ -138,6 +138,32 @@ public class GatewayAlertAndLogPagesTest {
     }
 
     @Test
+    public void copiedLogProfileWritesToItsOwnLogger() throws Exception {
+        String list = "/roma/jsp/volsc/config/ag/logging/log_profiles.jsp?appname=" + gw.deviceName;
+        Document profiles = PageScriptsTest.open(list);
+        Document edit = PageScriptsTest.post(profiles, PageScriptsTest.run(profiles, "addEventListener = function() {}; "
+                + "document.getElementById('loggerName').value = 'trace'; doNew();"));
+        Document back = PageScriptsTest.post(edit, PageScriptsTest.run(edit, "form.elements.LogFileName.value = '/var/log/trace.log'; exitForm('ok');"));
+
+        // the profile's box checked in the list: Copy, then the tree's Save
+        String id = back.selectFirst("input[type=checkbox][name=profile_trace]").id();
+        back = PageScriptsTest.post(back, PageScriptsTest.run(back, "addEventListener = function() {}; form.elements.length = 1;"
+                + "form.elements[0] = { type: 'checkbox', checked: true, name: 'profile_trace', id: '" + id + "' }; doCopy();"));
+        Map<String, String> save = PageScriptsTest.fields((FormElement) back.selectFirst("form[name=form1]"));
+        save.put("command", "saveToWorking");
+        save.put("forward", list.substring("/roma".length()));
+        PageScriptsTest.post(back, save);
+
+        Element logging = XmlUtil.locateElement(gw.devices.getDeviceWorkingConfigDocument(gw.deviceName), "Platform/Logging");
+        String copy = XmlUtil.getValue(logging, "FileLoggingProfileList/FileLoggingProfile[@Name='traceCopy_1']/@UserInterfaceID");
+        assertNotNull(copy);
+        assertEquals("FileLogger_" + copy, XmlUtil.getValue(logging,
+                "FileLoggingProfileList/FileLoggingProfile[@Name='traceCopy_1']/FileLoggerProfileRef/@ProfileIDRef"));
+        assertEquals("/var/log/trace.log", XmlUtil.getValue(logging,
+                "FileLogging/FileLoggerProfileList/FileLoggerProfile[@FileLoggerID='FileLogger_" + copy + "']/@LogFileName"));
+    }
+
+    @Test
     public void clusterStatisticsSelectionReturnsToTheSummary() throws Exception {
         ConsoleClient console = ConsoleClient.signedIn();
         Map<String, String> cluster = new LinkedHashMap<String, String>();

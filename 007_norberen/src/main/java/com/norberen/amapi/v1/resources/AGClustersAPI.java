@@ -346,7 +346,12 @@ public final class AGClustersAPI extends BasicServiceAPI {
                                 String nidsHealthStatus = nidsStatus.getValue("nidsHealthStatus");
 
                                 // the worse of the appliance and NIDS status counts; 4 is reported as RED, values above 6 as DISCONNECTED
-                                int nidsHealth = Integer.parseInt(nidsHealthStatus);
+                                int nidsHealth;
+                                try {
+                                    nidsHealth = Integer.parseInt(nidsHealthStatus);
+                                } catch (NumberFormatException nfe) {
+                                    continue;
+                                }
                                 // The worse of the appliance value and the NIDS value is kept. A
                                 // value of 4 is reported as RED (2). Values above 6 are capped at
                                 // 6 so they stay inside overallHealthStatusStr. For example, with
@@ -403,7 +408,7 @@ public final class AGClustersAPI extends BasicServiceAPI {
                     }
                 }
 
-                thisExHealthStatus = null;  // only the first ungrouped device's status is taken
+                thisExHealthStatus = null;  // each ungrouped device's own status is taken
 
                 // devices that belong to no group are listed as clusters of their own
                 for (DataSource dataSource : cAGServerSources) {
@@ -427,7 +432,12 @@ public final class AGClustersAPI extends BasicServiceAPI {
 
                         for (WritableDataSource nidsStatus : nidsHealthStatuses) {
                             String nidsHealthStatus = nidsStatus.getValue("nidsHealthStatus");
-                            int nidsHealth = Integer.parseInt(nidsHealthStatus);
+                            int nidsHealth;
+                            try {
+                                nidsHealth = Integer.parseInt(nidsHealthStatus);
+                            } catch (NumberFormatException nfe) {
+                                continue;
+                            }
                             if (nidsHealth == 4) {
                                 nidsHealth = 1;
                             }
@@ -445,8 +455,9 @@ public final class AGClustersAPI extends BasicServiceAPI {
                         agCluster.setDisplayName(Roma.getAGDeviceDisplayName(jndiConnection, agCluster.getInstanceID()));
                     }
 
-                    // Because thisExHealthStatus is not cleared inside this loop, every later
-                    // ungrouped device reuses the status of the first one that had a value.
+                    // thisExHealthStatus is cleared for each device, so every ungrouped device
+                    // reports its own status.
+                    thisExHealthStatus = null;
                     if (thisExHealthStatus == null) {
                         thisExHealthStatus = dataSource.getValue("romaEXHealthStatus");
                     }

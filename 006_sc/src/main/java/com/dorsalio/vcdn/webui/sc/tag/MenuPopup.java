@@ -525,9 +525,9 @@ public class MenuPopup extends VCDNFormTag
 							}
 							out.println(strPreviousData + "<tr><td nowrap=\"nowrap\" " + strClass + ">&#160;&#160;");
 							if(bLink) {
-								out.println("<a class=\"MyToolButton\" onmouseover=\" this.style.backgroundColor='#458AB9'; this.style.color='#ffffff';\" onmouseout=\"this.style.backgroundColor=''; this.style.color='';\" href=\"#\" alt=\"" + escapeHtml(strItemArray) + "\" title=\"" + escapeHtml(strItemArray) + "\" onClick=\"if('function' ==typeof window." + menucallbackselect + ") " + menucallbackselect + "('" + menuname + "_" + escapeHtml(strItemArray.replace("\\", "\\\\")) + "','" + menuname +"_Label');return false;\"/>");
+								out.println("<a class=\"MyToolButton\" onmouseover=\" this.style.backgroundColor='#458AB9'; this.style.color='#ffffff';\" onmouseout=\"this.style.backgroundColor=''; this.style.color='';\" href=\"#\" alt=\"" + Option.encodeAttribute(strItemArray) + "\" title=\"" + Option.encodeAttribute(strItemArray) + "\" onClick=\"if('function' ==typeof window." + menucallbackselect + ") " + menucallbackselect + "('" + menuname + "_" + Option.encodeAttribute(strItemArray.replace("\\", "\\\\")) + "','" + menuname +"_Label');return false;\"/>");
 							}
-							out.println(escapeHtml(strItemArray.substring(1 + strItemArray.lastIndexOf(":"))));
+							out.println(Option.encodeAttribute(strItemArray.substring(1 + strItemArray.lastIndexOf(":"))));
 							if(bLink) {
 								out.println("</a>");
 							}
@@ -550,11 +550,6 @@ public class MenuPopup extends VCDNFormTag
 			throw new JspException(msg);
 		}
 	}	
-
-	private static String escapeHtml(String s)
-	{
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
-	}
 
 	private boolean checkValueInList(String strName) 
 	{

@@ -374,7 +374,7 @@ out.write("\n\t\t\t\tVALUE=\"\"\n\t\t\t");
  }else{
 			
 out.write("\n\t\t\t\tVALUE='");
-out.print(escapeHtml(bean.getGroupName()));
+out.print(com.dorsalio.vcdn.webui.sc.util.Utils.sanitizeHTMLText(bean.getGroupName()));
 out.write("'\n\t\t\t");
  }
 			
@@ -502,7 +502,7 @@ out.write("'\n\t\t");
  }else{
 			
 out.write("\n\t\t\tVALUE='");
-out.print(escapeHtml(bean.getGroupUrl()));
+out.print(com.dorsalio.vcdn.webui.sc.util.Utils.sanitizeHTMLText(bean.getGroupUrl()));
 out.write("'\n\t\t");
  }
 			
@@ -922,22 +922,6 @@ out.write('\n');
       org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_button_1, _jsp_getInstanceManager(), _jspx_th_button_1_reused);
     }
     return false;
-  }
-
-  private static String escapeHtml(String s) {
-    if (s == null) return null;
-    StringBuilder sb = new StringBuilder(s.length());
-    for (char c : s.toCharArray()) {
-      switch (c) {
-        case '&': sb.append("&amp;"); break;
-        case '<': sb.append("&lt;"); break;
-        case '>': sb.append("&gt;"); break;
-        case '"': sb.append("&quot;"); break;
-        case '\'': sb.append("&#39;"); break;
-        default: sb.append(c);
-      }
-    }
-    return sb.toString();
   }
 
   private static String escapeJs(String s) {

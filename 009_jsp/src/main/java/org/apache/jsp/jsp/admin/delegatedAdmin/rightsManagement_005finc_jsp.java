@@ -386,11 +386,11 @@ public final class rightsManagement_005finc_jsp extends org.apache.jasper.runtim
       out.write("\n\t\t\t<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"1\">\n\t\t\t\t<tr class=\"clusterRow\">\n\t\t\t\t\t<td class=\"rule2tdCenter\" style=\"padding-left: 5px\" colspan=\"3\">");
       // Display names and ids are escaped for the HTML text and for the JavaScript string in the
       // attribute.
-      out.print(escapeHtml(displayName) );
+      out.print(com.dorsalio.vcdn.webui.sc.util.Utils.sanitizeHTMLText(displayName) );
       out.write("</td>\n\t\t\t\t\t<td class=\"rule2td\" align=\"right\">\n\t\t\t\t\t\t<a href=\"#\" onClick=\"showHide('");
       // showHide receives the device id. Ids are expected to be unique across servers and clusters
       // so the toggles stay distinct.
-      out.print(escapeHtml(escapeJs(devId)) );
+      out.print(com.dorsalio.vcdn.webui.sc.util.Utils.sanitizeHTMLText(escapeJs(devId)) );
       out.write("');return false;\">\n\t\t\t\t\t\t\t<img src=\"images/icon/toggle.gif\" class=\"margin5r\" height=\"16\" width=\"16\" align=\"absmiddle\" border=\"0\">\n\t\t\t\t\t\t</a>\n\t\t\t\t\t</td>\n\t\t\t\t</tr>\n\t\t\t</table>\n\t\t\t");
       // The include is unflushed (last argument false), so output stays in the page buffer in
       // order with the surrounding writes.
@@ -433,12 +433,12 @@ public final class rightsManagement_005finc_jsp extends org.apache.jasper.runtim
         return;
       out.write(':');
       out.write(' ');
-      out.print( escapeHtml(sMembers) );
+      out.print( com.dorsalio.vcdn.webui.sc.util.Utils.sanitizeHTMLText(sMembers) );
       out.write('"');
       out.write('>');
-      out.print(escapeHtml(displayName) );
+      out.print(com.dorsalio.vcdn.webui.sc.util.Utils.sanitizeHTMLText(displayName) );
       out.write("&nbsp;&nbsp;<img align=\"absmiddle\" src=\"images/icon/Cluster_16.png\"/></span></td>\n\t\t\t\t\t<td class=\"rule2td\" align=\"right\">\n\t\t\t\t\t\t<a href=\"#\" onClick=\"showHide('");
-      out.print(escapeHtml(escapeJs(clusterId)) );
+      out.print(com.dorsalio.vcdn.webui.sc.util.Utils.sanitizeHTMLText(escapeJs(clusterId)) );
       out.write("');return false;\">\n\t\t\t\t\t\t\t<img src=\"images/icon/toggle.gif\" class=\"margin5r\" height=\"16\" width=\"16\" align=\"absmiddle\" border=\"0\">\n\t\t\t\t\t\t</a>\n\t\t\t\t\t</td>\n\t\t\t\t</tr>\n\t\t\t</table>\n\t\t\t");
       org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, "/jsp/admin/delegatedAdmin/userRights_inc.jsp?" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("deviceId", request.getCharacterEncoding())+ "=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf(clusterId), request.getCharacterEncoding())+ "&" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("deviceDN", request.getCharacterEncoding())+ "=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf(deviceDN), request.getCharacterEncoding())+ "&" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("usersHashmapName", request.getCharacterEncoding())+ "=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf(clusterId + "_users"), request.getCharacterEncoding()), out, false);
       out.write('\n');
@@ -693,23 +693,6 @@ public final class rightsManagement_005finc_jsp extends org.apache.jasper.runtim
       org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_vcdn_message_5, _jsp_getInstanceManager(), _jspx_th_vcdn_message_5_reused);
     }
     return false;
-  }
-
-  private static String escapeHtml(String s) {
-    String v = String.valueOf(s);
-    StringBuilder sb = new StringBuilder(v.length());
-    for (int i = 0; i < v.length(); i++) {
-      char c = v.charAt(i);
-      switch (c) {
-        case '&': sb.append("&amp;"); break;
-        case '<': sb.append("&lt;"); break;
-        case '>': sb.append("&gt;"); break;
-        case '"': sb.append("&quot;"); break;
-        case '\'': sb.append("&#39;"); break;
-        default: sb.append(c);
-      }
-    }
-    return sb.toString();
   }
 
   private static String escapeJs(String s) {

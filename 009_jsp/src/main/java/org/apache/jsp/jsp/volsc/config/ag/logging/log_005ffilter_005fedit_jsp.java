@@ -544,7 +544,7 @@ out.write("\n\t\t<div id=\"headerDiv\" style=\"width:100%; border:0\">\n\t\t\t<d
 if (renderScreenHelp(_jspx_th_WebUI_form_0, _jspx_page_context)) return true;
 out.write("\n\t\t\t\t");
 if (renderLogFilterMessage(_jspx_th_WebUI_form_0, _jspx_page_context)) return true;
-out.print(htmlEscape(logProfDispName));
+out.print(com.dorsalio.vcdn.webui.sc.util.Utils.sanitizeHTMLText(logProfDispName));
 out.write("\n\t\t\t</div>\n\t\t</div>\n        <div id=\"bodyDiv\" style=\"width:100%;overflow:auto;border:0\">\n\t\t\t<table>\n\t\t\t\t<tr>\n\t\t\t\t\t<td nowrap>\n\t\t\t\t\t\t<label for=\"filterName\">");
 if (renderLogFilterNameLabel(_jspx_th_WebUI_form_0, _jspx_page_context)) return true;
 out.write("</label>\n\t\t\t\t\t</td>\n\t\t\t\t\t<td nowrap>\n\t\t\t\t\t\t");
@@ -1336,10 +1336,5 @@ out.write("\n\t\t\t<!--  end Buttons -->\n\t\t</div>\n\t");
       }
     }
     return sb.toString();
-  }
-
-  private static String htmlEscape(String s) {
-    if (s == null) return null;
-    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
   }
 }

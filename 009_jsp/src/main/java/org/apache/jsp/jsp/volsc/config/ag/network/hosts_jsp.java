@@ -643,7 +643,7 @@ if (hostIPCount > 0)
         org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_vcdn_input_1, _jsp_getInstanceManager(), _jspx_th_vcdn_input_1_reused);
       }
       out.write("\n\t\t\t</td>\n\t\t\t<td nowrap>");
-      out.print(escapeHtml(hostNames));
+      out.print(com.dorsalio.vcdn.webui.sc.util.Utils.sanitizeHTMLText(hostNames));
       out.write("&nbsp;</td>\n\t\t\t<td>&nbsp;</td>\n\t\t</tr>\n\t\t\t\t");
 
 	                    if (strRowcolor.equals("rowmaincolor"))
@@ -1516,21 +1516,5 @@ if (hostIPCount > 0)
       org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_vcdn_include_0, _jsp_getInstanceManager(), _jspx_th_vcdn_include_0_reused);
     }
     return false;
-  }
-
-  private static String escapeHtml(String s) {
-    StringBuilder sb = new StringBuilder(s.length());
-    for (int i = 0; i < s.length(); i++) {
-      char c = s.charAt(i);
-      switch (c) {
-        case '&': sb.append("&amp;"); break;
-        case '<': sb.append("&lt;"); break;
-        case '>': sb.append("&gt;"); break;
-        case '"': sb.append("&quot;"); break;
-        case '\'': sb.append("&#39;"); break;
-        default: sb.append(c);
-      }
-    }
-    return sb.toString();
   }
 }

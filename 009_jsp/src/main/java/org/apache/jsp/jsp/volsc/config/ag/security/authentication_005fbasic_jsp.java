@@ -369,7 +369,7 @@ public final class authentication_005fbasic_jsp extends org.apache.jasper.runtim
             }
             out.write(':');
             out.write(' ');
-            out.print(htmlEscape(configObjName));
+            out.print(com.dorsalio.vcdn.webui.sc.util.Utils.sanitizeHTMLText(configObjName));
             out.write("</td>\n      <td class=\"titleADarkShade\" nowrap>&nbsp;");
             if (_jspx_meth_vdn_screenhelp_0(_jspx_th_vdn_form_0, _jspx_page_context))
               return;
@@ -439,7 +439,7 @@ public final class authentication_005fbasic_jsp extends org.apache.jasper.runtim
               if (_jspx_eval_vdn_option_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 do {
                   // The profile name is printed, HTML-escaped, as the visible option text.
-                  out.print(htmlEscape(pName));
+                  out.print(com.dorsalio.vcdn.webui.sc.util.Utils.sanitizeHTMLText(pName));
                   int evalDoAfterBody = _jspx_th_vdn_option_0.doAfterBody();
                   if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
@@ -972,25 +972,5 @@ public final class authentication_005fbasic_jsp extends org.apache.jasper.runtim
     // and re-added as "'" inside an XPath concat(). Example: it's "x" becomes concat('it',"'",'s
     // "x"'), which XPath joins back into the original text.
     return "concat('" + value.replace("'", "',\"'\",'") + "')";
-  }
-
-  // Escapes the HTML special characters in a value written into the page as text.
-  private static String htmlEscape(String value) {
-    if (value == null) {
-      return null;
-    }
-    StringBuilder sb = new StringBuilder(value.length());
-    for (int i = 0; i < value.length(); i++) {
-      char c = value.charAt(i);
-      switch (c) {
-        case '&': sb.append("&amp;"); break;
-        case '<': sb.append("&lt;"); break;
-        case '>': sb.append("&gt;"); break;
-        case '"': sb.append("&quot;"); break;
-        case '\'': sb.append("&#39;"); break;
-        default: sb.append(c);
-      }
-    }
-    return sb.toString();
   }
 }

@@ -55,13 +55,6 @@ class StagingPolicyCommandHandler extends PolicyCommandHandler {
 	private String	m_strImportedXpemlNamespace=null;
 	public static final String charsetName = "UTF-8";
 	
-	private static String xpathLiteral(String s) {
-		s = String.valueOf(s);
-		if (s.indexOf('\'') == -1) return "'" + s + "'";
-		if (s.indexOf('"') == -1) return "\"" + s + "\"";
-		return "concat('" + s.replace("'", "',\"'\",'") + "')";
-	}
-
 	/**
 	 * Contexts are built fresh on each call and initialized with the given LDAP context. Imported
 	 * values are added into the contexts returned here.

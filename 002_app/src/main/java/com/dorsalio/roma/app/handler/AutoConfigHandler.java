@@ -1988,7 +1988,7 @@ public class AutoConfigHandler extends GroupCreateHandler {
 	 * with concat: a'b"c becomes concat('a', "'", 'b"c'). A null value turns into the text null
 	 * through String.valueOf, so the path then matches a Name of null rather than failing.
 	 */
-	private static String xpathLiteral(String value) {
+	static String xpathLiteral(String value) {
 		String text = String.valueOf(value);
 		if (text.indexOf('\'') < 0) {
 			return "'" + text + "'";

@@ -184,25 +184,6 @@ public class TroubleshootingHandler implements RequestHandler {
 		}
 	}
 
-	private static String xpathLiteral(String value) {
-		if (value.indexOf('\'') == -1) {
-			return "'" + value + "'";
-		}
-		if (value.indexOf('"') == -1) {
-			return "\"" + value + "\"";
-		}
-		String[] parts = value.split("'", -1);
-		StringBuilder sb = new StringBuilder("concat('");
-		for (int i = 0; i < parts.length; i++) {
-			if (i > 0) {
-				sb.append("', \"'\", '");
-			}
-			sb.append(parts[i]);
-		}
-		sb.append("')");
-		return sb.toString();
-	}
-
 	private void doRemoveAlertProfileIDRef(HttpServletRequest request, HttpServletResponse response, Logger logger) {
 		try {
 			User user = WebManager.getInstance(request).getUser();
@@ -218,7 +199,7 @@ public class TroubleshootingHandler implements RequestHandler {
 				DeviceInfo devInfo = deviceManager.getDeviceInfo(appname);
 				DeviceConfig devConfig = WebManager.getInstance(request).getDeviceConfig(devInfo.getName());
 				Element alertProfileElm = XmlUtil.locateElement(devConfig.getCacheDocument(), alertProfileIDRefXpath
-						+ "[@AlertProfileIDRef=" + xpathLiteral(alertProfileRef) + "]");
+						+ "[@AlertProfileIDRef=" + AutoConfigHandler.xpathLiteral(alertProfileRef) + "]");
 				if (alertProfileElm != null) {
 					Element parent = alertProfileElm.getParentElement();
 					parent.removeContent(alertProfileElm);
@@ -235,7 +216,7 @@ public class TroubleshootingHandler implements RequestHandler {
 							String memberName = (String) membersIter.next();
 							DeviceConfig memberDevCfg = dgc.getMemberDeviceConfig(memberName);
 							Element memberAlertProfileElm = XmlUtil.locateElement(memberDevCfg.getCacheDocument(),
-									alertProfileIDRefXpath + "[@AlertProfileIDRef=" + xpathLiteral(alertProfileRef) + "]");
+									alertProfileIDRefXpath + "[@AlertProfileIDRef=" + AutoConfigHandler.xpathLiteral(alertProfileRef) + "]");
 							if (memberAlertProfileElm != null) {
 								Element memberParent = memberAlertProfileElm.getParentElement();
 								memberParent.removeContent(memberAlertProfileElm);
@@ -282,7 +263,7 @@ public class TroubleshootingHandler implements RequestHandler {
 					}
 					
 					Element elPolicyRef = XmlUtil.locateElement(devConfig.getCacheDocument(), strPolicyIDRefXpath
-							+ "[@ExternalElementRef=" + xpathLiteral(strPolicyID) + "]");
+							+ "[@ExternalElementRef=" + AutoConfigHandler.xpathLiteral(strPolicyID) + "]");
 					if (elPolicyRef != null) {
 						Element parent = elPolicyRef.getParentElement();
 						parent.removeContent(elPolicyRef);
@@ -298,7 +279,7 @@ public class TroubleshootingHandler implements RequestHandler {
 								String memberName = (String) membersIter.next();
 								DeviceConfig memberDevCfg = dgc.getMemberDeviceConfig(memberName);
 								Element memberAlertProfileElm = XmlUtil.locateElement(memberDevCfg.getCacheDocument(),
-										strPolicyIDRefXpath + "[@ExternalElementRef=" + xpathLiteral(strPolicyID) + "]");
+										strPolicyIDRefXpath + "[@ExternalElementRef=" + AutoConfigHandler.xpathLiteral(strPolicyID) + "]");
 								if (memberAlertProfileElm != null) {
 									Element memberParent = memberAlertProfileElm.getParentElement();
 									memberParent.removeContent(memberAlertProfileElm);
@@ -331,13 +312,13 @@ public class TroubleshootingHandler implements RequestHandler {
 				String reverseListXpath = "Services/HTTP/ServiceList/ReverseList/HTTP_Reverse";
 				DeviceConfig devConfig = WebManager.getInstance(request).getDeviceConfig(devInfo.getName());
 				Element removeProxyElm = XmlUtil.locateElement(devConfig.getCacheDocument(), reverseListXpath
-						+ "[@Name=" + xpathLiteral(proxyName) + "]");
+						+ "[@Name=" + AutoConfigHandler.xpathLiteral(proxyName) + "]");
 				if (removeProxyElm != null) {
 					Element parent = removeProxyElm.getParentElement();
 					parent.removeContent(removeProxyElm);
 
 					// restore the previous auth id to soapbc
-					String subserviceAuthXpath = "[@Name='soapbc']/HTTP_ReverseSubservice/HTTP_HostSubserviceList/HTTP_HostSubservice/Authentication/NIDPAuthSettings[@HostSubserviceIDRef=" + xpathLiteral("sshost_" + proxyName) + "]";
+					String subserviceAuthXpath = "[@Name='soapbc']/HTTP_ReverseSubservice/HTTP_HostSubserviceList/HTTP_HostSubservice/Authentication/NIDPAuthSettings[@HostSubserviceIDRef=" + AutoConfigHandler.xpathLiteral("sshost_" + proxyName) + "]";
 					Element replaceAuthIDRefElm = XmlUtil.locateElement(devConfig.getCacheDocument(), reverseListXpath + subserviceAuthXpath);
 					if (replaceAuthIDRefElm != null)
 						replaceAuthIDRefElm.setAttribute("HostSubserviceIDRef", "sshost_soapbc");
@@ -354,7 +335,7 @@ public class TroubleshootingHandler implements RequestHandler {
 							String memberName = (String) membersIter.next();
 							DeviceConfig memberDevCfg = dgc.getMemberDeviceConfig(memberName);
 							Element memberRemoveProxyElm = XmlUtil.locateElement(memberDevCfg.getCacheDocument(),
-									reverseListXpath + "[@Name=" + xpathLiteral(proxyName) + "]");
+									reverseListXpath + "[@Name=" + AutoConfigHandler.xpathLiteral(proxyName) + "]");
 							if (memberRemoveProxyElm != null) {
 								Element memberParent = memberRemoveProxyElm.getParentElement();
 								memberParent.removeContent(memberRemoveProxyElm);
@@ -442,7 +423,7 @@ public class TroubleshootingHandler implements RequestHandler {
 				DeviceConfig devConfig = WebManager.getInstance(request).getDeviceConfig(devInfo.getName());
 				
 				ArrayList alRemoveElements = XmlUtil.evaluatePath(devConfig.getCacheDocument(), strProtectedResourceXpath
-						+ "[@ProtectedResourceID=" + xpathLiteral(protectedResourceID) + "]/PolicyEnforcementList[count(child::node())=0]");
+						+ "[@ProtectedResourceID=" + AutoConfigHandler.xpathLiteral(protectedResourceID) + "]/PolicyEnforcementList[count(child::node())=0]");
 				if (alRemoveElements != null) {
 					for (int i=0; i<alRemoveElements.size(); i++) {
 						Element elRemove = (Element) alRemoveElements.get(i);
@@ -461,7 +442,7 @@ public class TroubleshootingHandler implements RequestHandler {
 						String memberName = (String) membersIter.next();
 						DeviceConfig memberDevCfg = dgc.getMemberDeviceConfig(memberName);
 						alRemoveElements = XmlUtil.evaluatePath(memberDevCfg.getCacheDocument(),
-								strProtectedResourceXpath + "[@ProtectedResourceID=" + xpathLiteral(protectedResourceID) + "]/PolicyEnforcementList[count(child::node())=0]");
+								strProtectedResourceXpath + "[@ProtectedResourceID=" + AutoConfigHandler.xpathLiteral(protectedResourceID) + "]/PolicyEnforcementList[count(child::node())=0]");
 						if (alRemoveElements != null) {
 							for (int i=0; i<alRemoveElements.size(); i++) {
 								Element elRemove = (Element) alRemoveElements.get(i);
@@ -631,7 +612,7 @@ public class TroubleshootingHandler implements RequestHandler {
 					Element doc = pinfo.getDocument();
 					if (doc != null) {
 						Element ePolicy = XmlUtil
-								.locateElement(doc, "//xpeml:Policy[@Name=" + xpathLiteral(policy) + "]");
+								.locateElement(doc, "//xpeml:Policy[@Name=" + AutoConfigHandler.xpathLiteral(policy) + "]");
 						if (ePolicy != null) {
 							ePolicy.detach();
 							pinfo.setDocument(doc);

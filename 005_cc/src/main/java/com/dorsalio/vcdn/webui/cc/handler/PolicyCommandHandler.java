@@ -95,7 +95,7 @@ public class PolicyCommandHandler
     // Count of policies inserted by the last doInsertElement call that ended with failures
     private int m_numImportedPolicies = 0;
 
-    private static String xpathLiteral(String s)
+    protected static String xpathLiteral(String s)
     {
         s = String.valueOf(s);
         if (s.indexOf('\'') == -1) return "'" + s + "'";

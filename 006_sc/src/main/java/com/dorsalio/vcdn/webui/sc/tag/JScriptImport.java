@@ -56,11 +56,11 @@ public class JScriptImport extends VCDNTag {
         String translated_pleasewait_msg_servers = getWebManager().getMessage("generic.msg.please_wait.servers");
         String info = getWebManager().getMessage("title.info");
         // Message texts are escaped and placed inside single-quoted JavaScript literals.
-        tagData += "<script language=\"JavaScript1.3\">" + "var translated_ok='" + jsEscape(ok) + "'; " + "var translated_cancel='" + jsEscape(cancel)
-            + "'; " + "var translated_alert='" + jsEscape(alert) + "'; " + "var translated_confirm='" + jsEscape(confirm) + "'; "
-            + "var translated_pleasewait='" + jsEscape(translated_pleasewait) + "'; " + "var translated_pleasewait_msg='" + jsEscape(translated_pleasewait_msg)
-            + "'; " + "var translated_pleasewait_msg_servers='" + jsEscape(translated_pleasewait_msg_servers) + "'; "
-            + "var translated_info='" + jsEscape(info) + "';" + "</script>\n";
+        tagData += "<script language=\"JavaScript1.3\">" + "var translated_ok='" + PageConfig.stringToJSString(ok) + "'; " + "var translated_cancel='" + PageConfig.stringToJSString(cancel)
+            + "'; " + "var translated_alert='" + PageConfig.stringToJSString(alert) + "'; " + "var translated_confirm='" + PageConfig.stringToJSString(confirm) + "'; "
+            + "var translated_pleasewait='" + PageConfig.stringToJSString(translated_pleasewait) + "'; " + "var translated_pleasewait_msg='" + PageConfig.stringToJSString(translated_pleasewait_msg)
+            + "'; " + "var translated_pleasewait_msg_servers='" + PageConfig.stringToJSString(translated_pleasewait_msg_servers) + "'; "
+            + "var translated_info='" + PageConfig.stringToJSString(info) + "';" + "</script>\n";
 
         try {
             out.print(tagData);
@@ -69,11 +69,5 @@ public class JScriptImport extends VCDNTag {
         }
 
         return SKIP_BODY;
-    }
-
-    private static String jsEscape(String s) {
-        if (s == null)
-            return null;
-        return s.replace("\\", "\\\\").replace("'", "\\'").replace("\r", "\\r").replace("\n", "\\n");
     }
 }

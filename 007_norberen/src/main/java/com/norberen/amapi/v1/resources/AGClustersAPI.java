@@ -455,12 +455,8 @@ public final class AGClustersAPI extends BasicServiceAPI {
                         agCluster.setDisplayName(Roma.getAGDeviceDisplayName(jndiConnection, agCluster.getInstanceID()));
                     }
 
-                    // thisExHealthStatus is cleared for each device, so every ungrouped device
-                    // reports its own status.
-                    thisExHealthStatus = null;
-                    if (thisExHealthStatus == null) {
-                        thisExHealthStatus = dataSource.getValue("romaEXHealthStatus");
-                    }
+                    // every ungrouped device reports its own status
+                    thisExHealthStatus = dataSource.getValue("romaEXHealthStatus");
                     agCluster.setHealthStatus(thisExHealthStatus);
 
                     // An unhealthy proxy always shows Yellow for an ungrouped device, even when

@@ -12,16 +12,11 @@ import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
-import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
-import javax.net.ssl.X509TrustManager;
 import javax.ws.rs.ProcessingException;
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.ClientBuilder;
@@ -61,14 +56,7 @@ public class SAML2MetadataClient
 
 	private static HostnameVerifier getHostnameVerifier()
 	{
-		HostnameVerifier hostnameVerifier = new HostnameVerifier()
-		{
-			@Override
-			public boolean verify(String hostname, SSLSession session)
-			{
-				return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
-			}
-		};
+		HostnameVerifier hostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
 
 		return hostnameVerifier;
 	};
@@ -77,33 +65,11 @@ public class SAML2MetadataClient
 	{
 		try
 		{
-			// Create a trust manager that validates certificate chains against the default trust store
+			// Certificate chains are validated against the default trust store
 			SSLContext sslContext = SSLContext.getInstance("TLS");
 			TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
 			trustManagerFactory.init((KeyStore) null);
-			final X509TrustManager defaultTrustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
-			TrustManager trustManager = new X509TrustManager()
-			{
-				@Override
-				public X509Certificate[] getAcceptedIssuers()
-				{
-					return defaultTrustManager.getAcceptedIssuers();
-				}
-
-				@Override
-				public void checkClientTrusted(X509Certificate[] certs, String authType) throws CertificateException
-				{
-					defaultTrustManager.checkClientTrusted(certs, authType);
-				}
-
-				@Override
-				public void checkServerTrusted(X509Certificate[] certs, String authType) throws CertificateException
-				{
-					defaultTrustManager.checkServerTrusted(certs, authType);
-				}
-			};
-
-			sslContext.init(null, new TrustManager[] { trustManager }, new SecureRandom());
+			sslContext.init(null, trustManagerFactory.getTrustManagers(), new SecureRandom());
 			return sslContext;
 		}
 		catch (KeyManagementException | NoSuchAlgorithmException | KeyStoreException e)

@@ -189,7 +189,7 @@ public class NAMAuthorizationCodeFlow {
     public void createRomaSession(HttpServletRequest request) throws VException, IOException, NMASPwdException {
         NMASPwdMgr pwdMgr = new NMASPwdMgr((LdapContext) this.oauthServiceUser.getDirContext());
 
-        String userName = (String)(getUserInfo(request.getSession().getId()).get("family_name"));
+        String userName = getUserInfo(request.getSession().getId()).get("family_name");
         
         String password = pwdMgr.getPwd("", "cn=" + userName + ",o=novell");  
        

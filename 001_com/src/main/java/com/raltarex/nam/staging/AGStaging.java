@@ -747,7 +747,7 @@ public class AGStaging
             }
             session.setAttribute("AGStagingRevertBean", revertBean);
 
-            Element copyPrevCacheXML = (Element) XmlUtil.cloneElement((Element) cacheDoc);
+            Element copyPrevCacheXML = XmlUtil.cloneElement(cacheDoc);
             revertBean.addTo_backup_agXMLsMap("cluster", copyPrevCacheXML);
 
             DeviceGroupConfig devGroupConfig = (DeviceGroupConfig) deviceConfig;
@@ -759,7 +759,7 @@ public class AGStaging
                 DeviceConfig memberDeviceConfig = (DeviceConfig) itrMemberDeviceConfigs.next();
                 String displayName = memberDeviceConfig.getDisplayName();
 
-                copyPrevCacheXML = (Element) XmlUtil.cloneElement((Element) memberDeviceConfig.getCacheDocument());
+                copyPrevCacheXML = XmlUtil.cloneElement(memberDeviceConfig.getCacheDocument());
                 revertBean.addTo_backup_agXMLsMap(displayName, copyPrevCacheXML);
             }
             updateSourceXMLwithNewPolicyIdsAndContainerIDs(sourceXML);
@@ -888,7 +888,7 @@ public class AGStaging
             return new StagingResponse(StagingResponseCode.SUCCESS); //If proxy service not found in source, dont do anything.
         }
         Element sourcePSElem = (Element) psList.get(0);
-        Element sourcePSElemCopy = (Element) XmlUtil.cloneElement(sourcePSElem);
+        Element sourcePSElemCopy = XmlUtil.cloneElement(sourcePSElem);
         Element destElemRL = XmlUtil.locateElement(destXML, "Services//HTTP//ServiceList//ReverseList");
         ArrayList psDestList = XmlUtil.evaluatePath(destElemRL, sourceXpath);
 
@@ -1077,7 +1077,7 @@ public class AGStaging
                     src_pathServiceElem.removeContent();
                 }
                 Element dest_pathServiceElem = destPSElem.getChild("HTTP_PathSubserviceList");
-                Element dest_pathServiceElemCopy = (Element) XmlUtil.cloneElement(dest_pathServiceElem);
+                Element dest_pathServiceElemCopy = XmlUtil.cloneElement(dest_pathServiceElem);
 
                 if (dest_pathServiceElemCopy != null)
                 {
@@ -1094,7 +1094,7 @@ public class AGStaging
                 src_protectResElem.removeContent();
             }
             Element dest_protectResElem = destPSElem.getChild("ProtectedResourceList");
-            Element dest_protectResElemCopy = (Element) XmlUtil.cloneElement(dest_protectResElem);
+            Element dest_protectResElemCopy = XmlUtil.cloneElement(dest_protectResElem);
 
             if (dest_protectResElemCopy != null)
             {
@@ -1152,7 +1152,7 @@ public class AGStaging
             Element sourcePRElem = (Element) prList.get(0);
             Element parent = null;
 
-            Element sourcePRElemCopy = (Element) XmlUtil.cloneElement(sourcePRElem);
+            Element sourcePRElemCopy = XmlUtil.cloneElement(sourcePRElem);
 
             /* find if these PR existing or new.*/
             Element cacheElem = XmlUtil.locateElement(cacheDoc, "Services//HTTP//ServiceList//ReverseList");
@@ -1192,7 +1192,7 @@ public class AGStaging
             if (source_authProcRefList != null && source_authProcRefList.size() > 0)
             {
                 Element source_authProcRefElem = (Element) source_authProcRefList.get(0);
-                String source_authProcedureIDRef = ((Element) source_authProcRefElem).getAttributeValue("AuthProcedureIDRef");
+                String source_authProcedureIDRef = source_authProcRefElem.getAttributeValue("AuthProcedureIDRef");
 
                 Element source_authenticationProcedureList = XmlUtil.locateElement(sourceXML, "Platform//Security//AuthenticationProcedureList");
 
@@ -1208,7 +1208,7 @@ public class AGStaging
                     Element dest_authenticationProcedureList = XmlUtil.locateElement(cacheDoc, "Platform//Security//AuthenticationProcedureList");
 
                     ArrayList dest_authProcList = XmlUtil.evaluatePath(dest_authenticationProcedureList, "AuthenticationProcedure[@Name='" + contractName + "']");
-                    Element source_authProcCopy = (Element) XmlUtil.cloneElement(source_authProc);
+                    Element source_authProcCopy = XmlUtil.cloneElement(source_authProc);
 
                     if (dest_authProcList != null && dest_authProcList.size() > 0)
                     {
@@ -1288,7 +1288,7 @@ public class AGStaging
                 {
                     dest_serverList.detach();
                 }
-                Element serverListCopy = (Element) XmlUtil.cloneElement(serverList);
+                Element serverListCopy = XmlUtil.cloneElement(serverList);
                 parent.addContent(serverListCopy);
             }
         }
@@ -1486,7 +1486,7 @@ public class AGStaging
         }
         // setting LastModifiedAndBy
         setLastModified(srcElemPrfl, strUnique, user);
-        destElemPrflParent.addContent((Element) XmlUtil.cloneElement(srcElemPrfl));
+        destElemPrflParent.addContent(XmlUtil.cloneElement(srcElemPrfl));
 
     }
 

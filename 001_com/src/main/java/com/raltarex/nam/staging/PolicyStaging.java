@@ -300,9 +300,9 @@ public class PolicyStaging {
 		// created a second time.
 		LinkedList<PolicyCollectionInfo> lCollections = manager.getPolicyCollectionsInfos("*", "mastercdn"); //$NON-NLS-1$
 
-		Iterator<PolicyCollectionInfo> iterator = (Iterator<PolicyCollectionInfo>) lCollections.iterator();
+		Iterator<PolicyCollectionInfo> iterator = lCollections.iterator();
 		while (iterator.hasNext()) {
-			PolicyCollectionInfo info = (PolicyCollectionInfo) iterator.next();
+			PolicyCollectionInfo info = iterator.next();
 			if (info.getName().equals("xpemlPEP")) {
 				logger.info("mastercdn has xpemlPEP.");
 				return;
@@ -1608,7 +1608,7 @@ public class PolicyStaging {
 				int size = elements.size();
 				for(int i=0;i<size;i++)
 				{
-					Element element = (Element)elements.get(i);
+					Element element = elements.get(i);
 					String strValue = URLDecoder.decode(element.getAttributeValue("Value"), "UTF-8");
 	        		// The LDAP attribute name is the text between the first start marker and the
 	        		// first end marker of the URL-decoded value. A value lacking either marker
@@ -1624,7 +1624,7 @@ public class PolicyStaging {
 				int size = elements.size();
 				for(int i=0;i<size;i++)
 				{
-					Element element = (Element)elements.get(i);
+					Element element = elements.get(i);
 					String strValue = URLDecoder.decode(element.getAttributeValue("Value"), "UTF-8");
 					// A shared secret value carries two marker-delimited parts: the secret name
 					// before the first end marker, and the entry name after it. The one character

@@ -89,7 +89,7 @@ class StagingPolicyCommandHandler extends PolicyCommandHandler {
 			XmlUtil.evaluatePath(ePolicy, ".//*[xpeml:ContextDataElementRef[@ExternalElementRef='" + strLdapAttributeRef + "']]");
 		
 		for (int iCurrent=0, iTotal=alElements.size(); (iCurrent < iTotal); iCurrent++) {
-			final Element	eLdapAttributeUsage = (Element)alElements.get(iCurrent);
+			final Element	eLdapAttributeUsage = alElements.get(iCurrent);
 			// Each matching element must carry a URL-encoded "Value" attribute. A missing value
 			// makes URLDecoder throw, which aborts the import.
 			final String	strValue = URLDecoder.decode(eLdapAttributeUsage.getAttributeValue("Value"), charsetName);
@@ -130,7 +130,7 @@ class StagingPolicyCommandHandler extends PolicyCommandHandler {
 			XmlUtil.evaluatePath(ePolicy, ".//*[xpeml:ContextDataElementRef[@ExternalElementRef='" + strLdapAttributeRef + "']]");
 		
 		for (int iCurrent=0, iTotal=alElements.size(); (iCurrent < iTotal); iCurrent++) {
-			final Element	eLdapAttributeUsage = (Element)alElements.get(iCurrent);
+			final Element	eLdapAttributeUsage = alElements.get(iCurrent);
 			final String	strValue = URLDecoder.decode(eLdapAttributeUsage.getAttributeValue("Value"), charsetName);
 			ctxLdapAttribute.addDataElement(new WSCTokenDataElement(strValue));
 		} // end for (int iCurrent=0, iTotal=alElements.size(); (iCurrent < iTotal); iCurrent++)
@@ -393,7 +393,7 @@ class StagingPolicyCommandHandler extends PolicyCommandHandler {
 
 					// get the corresponding new idp cluster id and add in the same xml
 					if (idpClusterIds.containsKey(oldIdpClusterId)) {
-						String newClusterId = (String) idpClusterIds.getProperty(oldIdpClusterId);
+						String newClusterId = idpClusterIds.getProperty(oldIdpClusterId);
 						logger.log(Level.INFO, "New cluster id " + newClusterId);
 						// String.replace swaps every occurrence of the old id in the reference,
 						// not only the one that was parsed out. An old id that is a substring of
@@ -406,7 +406,7 @@ class StagingPolicyCommandHandler extends PolicyCommandHandler {
 
 					// get the corresponding new idp cluster name and add in the same xml
 					if (idpClusterNames.containsKey(oldClusterName)) {
-						String newClusterName = (String) idpClusterNames.getProperty(oldClusterName);
+						String newClusterName = idpClusterNames.getProperty(oldClusterName);
 						logger.log(Level.INFO, "New cluster name " + newClusterName);
 						externalElementRef = externalElementRef.replace(oldClusterName,	newClusterName);
 						usedByRefElement.getAttribute("ExternalElementRef").setValue(externalElementRef);

@@ -72,7 +72,7 @@ public class JNDIConnection implements TrackedUse, AutoCloseable {
 	 * no colon the array has one element.
 	 */
 	private static String[] decodeBasicAuthorization(String strAuthorization) {
-		strAuthorization = pBasicHeader.matcher(strAuthorization).replaceFirst((String) "");
+		strAuthorization = pBasicHeader.matcher(strAuthorization).replaceFirst("");
 	    byte[] aBytes = DatatypeConverter.parseBase64Binary(strAuthorization);
 	    if (aBytes == null || aBytes.length == 0) return null;
 	    

@@ -152,7 +152,7 @@ public class AGEndPoint {
                         clusterObjName = devInfo.getName();
                         break;
                     } else if (clusterId == null && devInfo.getName().equals(deviceId)) {
-                        DeviceConfig dc = (DeviceConfig)wm.getDeviceConfig(devInfo.getName());
+                        DeviceConfig dc = wm.getDeviceConfig(devInfo.getName());
                         dcList.add(dc);
                         break;
                     }

@@ -413,7 +413,7 @@ public class B2CAGEndPoint {
 						String bp = "/AccessGatewayConfiguration/Services/HTTP/ServiceList/ReverseList";
 						String xpath = bp
 								+ "/HTTP_Reverse[@Name='" + strServiceName + "']";
-						Element reverseProxy = (Element) XmlUtil
+						Element reverseProxy = XmlUtil
 								.locateElement(doc, xpath);
 						if (reverseProxy != null) {
 							log(className, "Modifying the SSPR PR to link with the B2CContract");
@@ -423,7 +423,7 @@ public class B2CAGEndPoint {
 							xpath = "Services/HTTP/ServiceList/ReverseList/HTTP_Reverse/HTTP_ReverseSubservice/"
 									+ "HTTP_HostSubserviceList/HTTP_HostSubservice/ProtectedResourceList/ProtectedResource"
 									+ "[@Name='" + ssprResourceName + "']";
-							Element ssprPR = (Element) XmlUtil
+							Element ssprPR = XmlUtil
 									.locateElement(doc, xpath);
 							if (ssprPR != null) {
 								Element authprocRef = XmlUtil.locateElement(ssprPR, "AuthenticationProcedureRef");
@@ -436,7 +436,7 @@ public class B2CAGEndPoint {
 							xpath = "Services/HTTP/ServiceList/ReverseList/HTTP_Reverse/HTTP_ReverseSubservice/"
 									+ "HTTP_HostSubserviceList/HTTP_HostSubservice/ProtectedResourceList/ProtectedResource"
 									+ "[@Name='" + aaResourceName + "']";	
-							Element aaPR = (Element) XmlUtil.locateElement(doc, xpath);
+							Element aaPR = XmlUtil.locateElement(doc, xpath);
 							if (aaPR != null) {
 								Element authprocRef = XmlUtil.locateElement(aaPR, "AuthenticationProcedureRef");
 								if (authprocRef != null) {
@@ -557,7 +557,7 @@ public class B2CAGEndPoint {
 							+ "[@Name='" + snpf + "']";
 					
 					System.out.println("contractIDPath: " + contractIDPath);
-					Element contract = (Element) XmlUtil.locateElement(doc, contractIDPath);					
+					Element contract = XmlUtil.locateElement(doc, contractIDPath);					
 					if (contract != null) {
 						contractVal = contract.getAttributeValue("AuthProcedureID");
 						System.out.println("contractVal1: " + contractVal);
@@ -710,7 +710,7 @@ public class B2CAGEndPoint {
 		// Find Service named in serviceName
 		String bp = "/AccessGatewayConfiguration/Services/HTTP/ServiceList/ReverseList";
 		String xpath = bp + "/HTTP_Reverse[@Name=" + xpathLiteral(strServiceName) + "]";
-		Element reverseProxy = (Element) XmlUtil.locateElement(doc, xpath);
+		Element reverseProxy = XmlUtil.locateElement(doc, xpath);
 		if (reverseProxy != null) {
 			// The TCP listen options are matched by the service's ServiceID, because
 			// modifyConfigDefaultService names the SSL listen profile after svhttpId. If the
@@ -723,7 +723,7 @@ public class B2CAGEndPoint {
 		// Locate the TCP Listen Options with Name ==serviceID
 		bp = "/AccessGatewayConfiguration/Platform/Network/TCPListenOptionsProfileList";
 		xpath = bp + "/TCPListenOptions[@Name=" + xpathLiteral(serviceID) + "]";
-		Element TCPListenOption = (Element) XmlUtil.locateElement(doc, xpath);
+		Element TCPListenOption = XmlUtil.locateElement(doc, xpath);
 		if (TCPListenOption != null) {
 			removeXpaths.add(xpath);
 		}
@@ -733,7 +733,7 @@ public class B2CAGEndPoint {
 		// The key info is matched by the service name. Entries created here are named after the
 		// certificate name, so the key info is only removed when both names are equal.
 		xpath = bp + "/KeyInfo[@Name=" + xpathLiteral(strServiceName) + "]";
-		Element keyInfoEntry = (Element) XmlUtil.locateElement(doc, xpath);
+		Element keyInfoEntry = XmlUtil.locateElement(doc, xpath);
 		if (keyInfoEntry != null) {
 			removeXpaths.add(xpath);
 		}
@@ -1539,7 +1539,7 @@ public class B2CAGEndPoint {
 		Element reverseProxy = null;
 		String svhttpId = null;
 		String xpath = bp + "/HTTP_Reverse[@Name=" + xpathLiteral(rpBean.getRpName()) + "]";
-		reverseProxy = (Element) XmlUtil.locateElement(doc, xpath);
+		reverseProxy = XmlUtil.locateElement(doc, xpath);
 		// This assumes the service was already created by modifyConfigDefaultService. If it was
 		// not, reverseProxy is null and the call throws a NullPointerException.
 		svhttpId = reverseProxy.getAttributeValue("ServiceID");
@@ -1573,7 +1573,7 @@ public class B2CAGEndPoint {
 		String svhttpId = null;
 		Element doc = dc.getCacheDocument();
 		String xpath = bp + "/HTTP_Reverse[@Name=" + xpathLiteral(serviceName) + "]";
-		reverseProxy = (Element) XmlUtil.locateElement(doc, xpath);
+		reverseProxy = XmlUtil.locateElement(doc, xpath);
 		// Depends on modifyConfigDefaultService having run first. A missing service causes a
 		// NullPointerException here.
 		svhttpId = reverseProxy.getAttributeValue("ServiceID");

@@ -131,7 +131,7 @@ public class CertificateEndPoint {
             User m_vcdnUser = null;
             KeyManager m_keyManager = null;
             m_webManager = WebManager.getInstance(request);
-            m_vcdnUser = (User) m_webManager.getUser();
+            m_vcdnUser = m_webManager.getUser();
             m_keyManager = (KeyManager) m_vcdnUser.getManager(KeyManager.KEY_MANAGER);
             m_deviceMgr = (DeviceManager) m_vcdnUser.getManager(DeviceManager.DEVICE_MANAGER);
             String devmanIP = System.getProperty("com.dorsalio.roma.server.address");
@@ -303,7 +303,7 @@ public class CertificateEndPoint {
             KeyManager m_keyManager = null;
             DirCerts m_dirCerts = null;
             m_webManager = WebManager.getInstance(request);
-            m_vcdnUser = (User) m_webManager.getUser();
+            m_vcdnUser = m_webManager.getUser();
             m_keyManager = (KeyManager) m_vcdnUser.getManager(KeyManager.KEY_MANAGER);
 
             String ip = System.getProperty("com.dorsalio.vcdn.datastore.primary.address");
@@ -386,7 +386,7 @@ public class CertificateEndPoint {
             KeyManager m_keyManager = null;
             DirCerts m_dirCerts = null;
             m_webManager = WebManager.getInstance(request);
-            m_vcdnUser = (User) m_webManager.getUser();
+            m_vcdnUser = m_webManager.getUser();
             m_keyManager = (KeyManager) m_vcdnUser.getManager(KeyManager.KEY_MANAGER);
 
             String ip = System.getProperty("com.dorsalio.vcdn.datastore.primary.address");
@@ -506,7 +506,7 @@ public class CertificateEndPoint {
             String ip = System.getProperty("com.dorsalio.vcdn.datastore.primary.address");
 
             m_webManager = WebManager.getInstance(request);
-            m_vcdnUser = (User) m_webManager.getUser();
+            m_vcdnUser = m_webManager.getUser();
             m_keyManager = (KeyManager) m_vcdnUser.getManager(KeyManager.KEY_MANAGER);
             m_deviceMgr = (DeviceManager) m_vcdnUser.getManager(DeviceManager.DEVICE_MANAGER);
             String devmanIP = System.getProperty("com.dorsalio.roma.server.address");
@@ -739,7 +739,7 @@ public class CertificateEndPoint {
             String ip = System.getProperty("com.dorsalio.vcdn.datastore.primary.address");
 
             m_webManager = WebManager.getInstance(request);
-            m_vcdnUser = (User) m_webManager.getUser();
+            m_vcdnUser = m_webManager.getUser();
             m_keyManager = (KeyManager) m_vcdnUser.getManager(KeyManager.KEY_MANAGER);
             m_deviceMgr = (DeviceManager) m_vcdnUser.getManager(DeviceManager.DEVICE_MANAGER);
             String devmanIP = System.getProperty("com.dorsalio.roma.server.address");
@@ -896,7 +896,7 @@ public class CertificateEndPoint {
             User m_vcdnUser = null;
             KeyManager m_keyManager = null;
             m_webManager = WebManager.getInstance(request);
-            m_vcdnUser = (User) m_webManager.getUser();
+            m_vcdnUser = m_webManager.getUser();
             m_keyManager = (KeyManager) m_vcdnUser.getManager(KeyManager.KEY_MANAGER);
 
             CertHandler handler = new CertHandler();
@@ -994,7 +994,7 @@ public class CertificateEndPoint {
         KeyManager m_keyManager = null;
         try{
             m_webManager = WebManager.getInstance(request);
-            m_vcdnUser = (User) m_webManager.getUser();
+            m_vcdnUser = m_webManager.getUser();
 
             if(m_vcdnUser==null){
                 error.append("No user found.Please authenticate the session.");
@@ -1041,7 +1041,7 @@ public class CertificateEndPoint {
         KeyManager m_keyManager = null;
         try{
         m_webManager = WebManager.getInstance(request);
-        m_vcdnUser   = (User) m_webManager.getUser();
+        m_vcdnUser   = m_webManager.getUser();
         if(m_vcdnUser==null){
             String message = "No user found.Please authenticate the session.";
             return Response.status( 401 ).entity(message).build();

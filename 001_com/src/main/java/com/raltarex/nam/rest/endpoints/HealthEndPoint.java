@@ -67,7 +67,7 @@ public class HealthEndPoint {
 		Response responseObj = null;
 
 		try {
-			WebManager webManager = (WebManager) WebManager.getInstance( request );
+			WebManager webManager = WebManager.getInstance( request );
 			if( webManager == null) {
                 responseBean.setStatus("Internal Server Error while getting the health");
                 responseBean.setHtmlResponseCode( HttpServletResponse.SC_INTERNAL_SERVER_ERROR  );

@@ -58,7 +58,7 @@ public class IDPDeviceUpdateEndPoint {
 			DirContext m_context = null;
 			String m_initialContextDN = null;
 			
-			m_webManager = (WebManager) WebManager.getInstance( request );
+			m_webManager = WebManager.getInstance( request );
 			user = m_webManager.getUser();
 			m_context = user.getInitDirContext();
 			m_initialContextDN = m_context.getNameInNamespace();				

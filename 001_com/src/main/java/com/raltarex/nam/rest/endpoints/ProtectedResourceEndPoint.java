@@ -361,7 +361,7 @@ public class ProtectedResourceEndPoint {
                                    pr.addContent(parentElem);
                                }
                                for (int i=0;i<prBean.getPolicyEnforcementList().getPolicyRef().size();i++){
-                                   PolicyRefBean policyref = (PolicyRefBean) prBean.getPolicyEnforcementList().getPolicyRef().get(i);
+                                   PolicyRefBean policyref = prBean.getPolicyEnforcementList().getPolicyRef().get(i);
                                    Element policyRefElem = new Element("PolicyRef");
                                    // A PolicyRef's UserInterfaceID is copied from its
                                    // ExternalElementRef, so the ref can later be found by that
@@ -503,7 +503,7 @@ public class ProtectedResourceEndPoint {
                                     dc.setXmlValue(xpath+"/ProtectedResource[@ProtectedResourceID="+xpathLiteral(protectedResourceID)+"]/PolicyEnforcementList/@LastModified",time);
                                     PolicyEnforcementListBean policyList =prBean.getPolicyEnforcementList();
                                     for(int i=0; i < policyList.getPolicyRef().size(); i++){
-                                        PolicyRefBean policyref = (PolicyRefBean) policyList.getPolicyRef().get(i);
+                                        PolicyRefBean policyref = policyList.getPolicyRef().get(i);
                                         if( i > 0 ) {
                                             dc.createElement(xpath+"/ProtectedResource[@ProtectedResourceID="+xpathLiteral(protectedResourceID)+"]/PolicyEnforcementList","PolicyRef",true);
                                         }

@@ -341,7 +341,7 @@ public class GroupCreateBean {
         // A NamingException while assigning admins is swallowed, so the group is still created
         // with no error reported for the admins.
         try {
-            dgi.setAssignedUsers((HashMap) getCheckedAdmins(), false);
+            dgi.setAssignedUsers(getCheckedAdmins(), false);
         } catch (javax.naming.NamingException e) {
             // failures to assign admins are ignored
         }
@@ -464,7 +464,7 @@ public class GroupCreateBean {
             String strConfigDevice = dgman.getConfigDeviceName(getGroupName());
             // An sslvpn primary with no associated ESP has no NIDS configuration, so only the
             // device config documents below are written.
-            if (((DeviceInfo) dman.getDeviceInfo(this.primaryClusterServer)).getDeviceType().equals("sslvpn") &&
+            if (dman.getDeviceInfo(this.primaryClusterServer).getDeviceType().equals("sslvpn") &&
                     dman.getAssociatedESP(this.primaryClusterServer) == null) {
                 // SSL VPN server without an associated ESP: no NIDS configuration to update
             } else {
@@ -490,7 +490,7 @@ public class GroupCreateBean {
                  this.primaryClusterServer);
 
             // Only "ag" devices get the session broker pointing at the group name and enabled.
-            if (((DeviceInfo) dman.getDeviceInfo(this.primaryClusterServer)).getDeviceType().equals(
+            if (dman.getDeviceInfo(this.primaryClusterServer).getDeviceType().equals(
                      "ag")) {
                XmlUtil.setOrCreateValue(devConfig.getCacheDocument(),
                   "Platform/Security/SecurityOptionsProfileList/SecurityOptions/@PrimarySessionBrokerAddress", dgi.getName());
@@ -551,7 +551,7 @@ public class GroupCreateBean {
             }
             // Sslvpn groups push to the member list from the group, while others push to the names
             // collected in deviceList; both reach the same devices.
-            if (((DeviceInfo) dman.getDeviceInfo(dgi.getPrimaryMember())).getDeviceType().equals("sslvpn")) {
+            if (dman.getDeviceInfo(dgi.getPrimaryMember()).getDeviceType().equals("sslvpn")) {
                 GroupCreateHandler.resetGroupConfigurationForSSLVPN(dgi, dman, request);
                 GroupCreateHandler.applyGroupConfigurationToMembers(dman, (String[]) dgi.getMemberDevices().toArray(new String[0]), request, true, true);
             } else {
@@ -661,7 +661,7 @@ public class GroupCreateBean {
                 java.util.Iterator iter = dgi.getMemberDevices("*").iterator();
                 while (iter.hasNext()) {
                     String devName = (String) iter.next();
-                    devList.add((DeviceInfo) dvm.getDeviceInfo(devName, DEV_ATTRS));
+                    devList.add(dvm.getDeviceInfo(devName, DEV_ATTRS));
                 }
             } else {
                 List excepts = dgi.getMemberDevices("*");
@@ -778,7 +778,7 @@ public class GroupCreateBean {
             DeviceManager dvm = (DeviceManager) user.getManager(DeviceManager.DEVICE_MANAGER);
             for (int i = 0; i < n; i++) {
                 if (i > 0) sbuf.append(", ");
-                DeviceInfo devInfo = (DeviceInfo) dvm.getDeviceInfo((String) names.get(i), DEV_ATTRS);
+                DeviceInfo devInfo = dvm.getDeviceInfo((String) names.get(i), DEV_ATTRS);
                 sbuf.append(devInfo.getDisplayName());
             }
             if (size > max) {
@@ -832,7 +832,7 @@ public class GroupCreateBean {
             UserManager um = (UserManager) user.getManager(UserManager.USER_MANAGER);
             java.util.Iterator admIter = admins.keySet().iterator();
             while (admIter.hasNext()) {
-                UserInfo ui = (UserInfo) um.getUserInfo((String) admIter.next(), Info.NO_ATTRIBUTE);
+                UserInfo ui = um.getUserInfo((String) admIter.next(), Info.NO_ATTRIBUTE);
                 // With filterSuperAdmin set, super admins are removed from the caller's map
                 // itself, not from a copy.
                 if (filterSuperAdmin && ui.isSuperAdmin())

@@ -219,11 +219,11 @@ public class MenuBean {
 			deviceType = "ag";
 		}
 
-		InfoEnumeration grpsInfo = ((InfoEnumeration) deviceGroupManager.getDeviceGroupsInfo("*", null));
+		InfoEnumeration grpsInfo = deviceGroupManager.getDeviceGroupsInfo("*", null);
 		ArrayList<DeviceGroupInfo> clusters = new ArrayList<DeviceGroupInfo>();
 		while (grpsInfo.hasMore()) {
 			DeviceGroupInfo dgi = (DeviceGroupInfo) grpsInfo.next();
-			DeviceInfo tmpDeviceInfo = (DeviceInfo) deviceManager.getDeviceInfo(dgi.getPrimaryMember());
+			DeviceInfo tmpDeviceInfo = deviceManager.getDeviceInfo(dgi.getPrimaryMember());
 			if (tmpDeviceInfo.getDeviceType().equals(deviceType)) {
 				clusters.add(dgi);
 			}
@@ -235,7 +235,7 @@ public class MenuBean {
 
 		DeviceGroupManager deviceGroupManager = (DeviceGroupManager) user.getManager(DeviceGroupManager.DEVICEGROUP_MANAGER);
 		
-		InfoEnumeration grpsInfo = ((InfoEnumeration) deviceGroupManager.getDeviceGroupsInfo("*", null));
+		InfoEnumeration grpsInfo = deviceGroupManager.getDeviceGroupsInfo("*", null);
 		ArrayList<DeviceGroupInfo> clusters = new ArrayList<DeviceGroupInfo>();
 		while (grpsInfo.hasMore()) {
 			DeviceGroupInfo dgi = (DeviceGroupInfo) grpsInfo.next();
@@ -381,7 +381,7 @@ public class MenuBean {
 					String access = "NONE";
 					if (!bIsSuperUser) {
 						HashMap <String,String> hmUsers = RightsUtil.getAssignedUsers(nextEntry.getNameInNamespace(), user);
-						access = (String)hmUsers.get(user.getDirContext().getNameInNamespace().toLowerCase());
+						access = hmUsers.get(user.getDirContext().getNameInNamespace().toLowerCase());
 					}
 
 					// non-admins only see clusters they hold rights to

@@ -431,7 +431,7 @@ public class ReverseProxyBean {
 			 if(p instanceof MethodPendingAction) {
 				 Tokenizer st = new Tokenizer(p.getActionData(), "$#~$");
 				 if(st.hasMoreTokens()) {
-					 String entry = (String) st.nextToken();
+					 String entry = st.nextToken();
 					 if(entry != null && !entry.equals("") && entry.indexOf("callSetTrustedIDP") > -1) {
 						 int pos = entry.indexOf("!when=");
 						 // Takes the text between the first "==" and "!when=" (or the end when
@@ -494,7 +494,7 @@ public class ReverseProxyBean {
   	  String defaultValue = "";
   	  Iterator<Map.Entry<String, String>> iterator = defaultMap.entrySet().iterator();
   	  while (iterator.hasNext()){
-  	   Map.Entry<String, String> entry = (Map.Entry<String, String>)iterator.next();
+  	   Map.Entry<String, String> entry = iterator.next();
   	   if(updatedMap.containsKey(entry.getKey())){
   		   defaultValue += entry.getKey() + " " + updatedMap.get(entry.getKey()) + "\n";
 	  	   }else{	  		
@@ -503,7 +503,7 @@ public class ReverseProxyBean {
     }
   	  iterator = updatedMap.entrySet().iterator();
   	  while (iterator.hasNext()){
-  		   Map.Entry<String, String> entry = (Map.Entry<String, String>)iterator.next();
+  		   Map.Entry<String, String> entry = iterator.next();
   		   if(!defaultMap.containsKey(entry.getKey())){
   			   defaultValue += entry.getKey() + " " + updatedMap.get(entry.getKey()) + "\n";
 		   }

@@ -200,7 +200,7 @@ public class AlertHandler implements RequestHandler {
 				while(iter1.hasNext()) {
 					String devName = (String)iter1.next();	
 					try {
-						DeviceInfo devInfo = (DeviceInfo)devMan.getDeviceInfo(devName,null);
+						DeviceInfo devInfo = devMan.getDeviceInfo(devName,null);
 						int severeCount = devInfo.getTotalSevereAlerts();
 						int warningCount = devInfo.getTotalWarningsAlerts();
 						int infoCount = devInfo.getTotalInformationAlerts();

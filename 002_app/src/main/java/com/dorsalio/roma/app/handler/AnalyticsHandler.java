@@ -123,7 +123,7 @@ public class AnalyticsHandler implements RequestHandler {
 	        for (Object devObj : analyticsDeviceList) {
 
 	          DeviceManager deviceManager = (DeviceManager)user.getManager( DeviceManager.DEVICE_MANAGER );
-	          DeviceInfo info = (DeviceInfo)deviceManager.getDeviceInfo(devObj.toString());
+	          DeviceInfo info = deviceManager.getDeviceInfo(devObj.toString());
 	          if (info != null &&  getKibanaHealth(info)) {
 	        	  analyticsIP = info.getManagementAddress();
 	          }

@@ -300,7 +300,7 @@ public class AutoConfigHandler extends GroupCreateHandler {
 		// deviceName stays null: no member gets the extra address or host name, but all members
 		// are still pushed.
 		while (params.hasMoreElements()) {
-			String param = (String) params.nextElement();
+			String param = params.nextElement();
 			if (-1 != param.indexOf("appliance_")) {
 				deviceName = request.getParameter(param);
 			}
@@ -401,7 +401,7 @@ public class AutoConfigHandler extends GroupCreateHandler {
 			Collection<String> values = devByIP.values();
 			Iterator<String> iterator = values.iterator();
 			while (iterator.hasNext()) {
-				String value = (String) iterator.next();
+				String value = iterator.next();
 
 				// Only values that start with idp- are reconfigured and started, and values that
 				// start with idp-esp are excluded. The map values are device names keyed by IP, so

@@ -595,7 +595,7 @@ public class CertUtils {
 				if (deviceGroupInfo == null){
 					return "";
 				}
-				return (String)deviceGroupInfo.getDisplayName();
+				return deviceGroupInfo.getDisplayName();
 			} catch (VException e) {
 				// falls thru and returns an empty name
 			}

@@ -79,8 +79,8 @@ public class DelegatedAdminHandler implements RequestHandler {
 
 			m_webManager = WebManager.getInstance(m_request);
 			m_vcdnUser = m_webManager.getUser();
-			m_context = (DirContext) m_vcdnUser.getInitDirContext();
-			m_initialContextDN = (String)m_context.getNameInNamespace();
+			m_context = m_vcdnUser.getInitDirContext();
+			m_initialContextDN = m_context.getNameInNamespace();
 			
 			String actionCmd = ServletUtils.getStringParam(m_request, "actionCmd", 
 					null);

@@ -411,7 +411,7 @@ public class SPConfigHandler implements RequestHandler {
 			         newAttrs.put("nidsDisplayName",
 			             idpName);
 			         newAttrs.put("nidsEnterpriseProviderDN", trustedIDPConfigDN);
-                     libertyTrustedIDPContext = (DirContext)libertyMeSPContext.createSubcontext("cn=LTIDP" + genRandomEnding(), newAttrs);
+                     libertyTrustedIDPContext = libertyMeSPContext.createSubcontext("cn=LTIDP" + genRandomEnding(), newAttrs);
 			         if (libertyTrustedIDPContext == null) {
 				         throw new ServletException("libertyTrustedIDPContext is null");
                      }
@@ -461,7 +461,7 @@ public class SPConfigHandler implements RequestHandler {
 				         newAttrs.put("nidsEnterpriseProviderDN", spConfigDN);
 				
 				         
-				         DirContext libertyTrustedSPContext = (DirContext)libertyMeIDPContext.createSubcontext("cn=LTSP" + genRandomEnding(), newAttrs);
+				         DirContext libertyTrustedSPContext = libertyMeIDPContext.createSubcontext("cn=LTSP" + genRandomEnding(), newAttrs);
 				         if (libertyTrustedIDPContext == null) {
 					         throw new ServletException("libertyTrustedSPContext is null");
                          }

@@ -513,10 +513,10 @@ public class TroubleshootingHandler implements RequestHandler {
 			if (serverMap.containsKey(server)) {
 				// In single-box mode the devices on that machine are removed as well.
 				if(DeploymentMode.isSingleMachine())  {
-					doRemoveSingleBoxServer(request, response, logger, alertUser, (String)serverMap.get(server), server);
+					doRemoveSingleBoxServer(request, response, logger, alertUser, serverMap.get(server), server);
 				}
 				else {
-					sm.deleteServer((String)serverMap.get(server));
+					sm.deleteServer(serverMap.get(server));
 				}
 			}
 		} catch (Exception e) {
@@ -533,7 +533,7 @@ public class TroubleshootingHandler implements RequestHandler {
 			GroupCreateHandler groupHandler = new GroupCreateHandler();
 			HashMap<String, ArrayList<String>> deviceMap = deviceManager.getAllDevicesByIP();
 			if(deviceMap.containsKey(singleBoxAddr)) {
-				ArrayList<String> deviceNameList = (ArrayList<String>) deviceMap.get(singleBoxAddr);
+				ArrayList<String> deviceNameList = deviceMap.get(singleBoxAddr);
 
 				// first remove from membership from cluster
 				logger.info("Removing devices from the clusters");
@@ -782,9 +782,9 @@ public class TroubleshootingHandler implements RequestHandler {
 			User user = WebManager.getInstance(request).getUser();
 			DeviceManager deviceManager = (DeviceManager) user.getManager(DeviceManager.DEVICE_MANAGER);
 			
-			String appName = (String)request.getParameter("appname");
-			String ipAddr = (String)request.getParameter("repairIPAddr");
-			String port = (String)request.getParameter("repairPort");
+			String appName = request.getParameter("appname");
+			String ipAddr = request.getParameter("repairIPAddr");
+			String port = request.getParameter("repairPort");
 			
 			DeviceInfo deviceInfo = null;
 			try {

@@ -524,8 +524,8 @@ public final class ApplicationManager implements ApplicationConstant {
         ArrayList dirlst = (ArrayList) p.get("com.dorsalio.vcdn.specification.application.dir");
         ArrayList filelst = (ArrayList) p.get("com.dorsalio.vcdn.specification.application.file");
 
-        specDirList = (ArrayList)dirlst;
-        specFileList = (ArrayList)filelst;
+        specDirList = dirlst;
+        specFileList = filelst;
         
         log(Level.FINER,"Done Setting up the System Properties",null);
     }
@@ -664,7 +664,7 @@ public final class ApplicationManager implements ApplicationConstant {
             "com.sun.jndi.ldap.LdapCtxFactory");
         env.put(Context.SECURITY_AUTHENTICATION, "simple");
 
-        String[] partition = (String[]) ((String[])System.getProperties().get("com.dorsalio.vcdn.datastore.partitiondn"));
+        String[] partition = (String[])System.getProperties().get("com.dorsalio.vcdn.datastore.partitiondn");
         
         if (partition == null || partition.length == 0 ) {
             log(Level.FINER,"The properties set are "

@@ -42,9 +42,9 @@ public class DelayedResponseHandler implements RequestHandler {
             String SSL_CERTIFICATE_ATTR = "org.apache.coyote.request.X509Certificate";
             try{
                 // look up the client certificate chain under either attribute name.
-                X509Certificate certs[] = (X509Certificate[])(X509Certificate[]) req.getAttribute(CERTIFICATES_ATTR);
+                X509Certificate certs[] = (X509Certificate[]) req.getAttribute(CERTIFICATES_ATTR);
                 if( null == certs || certs.length < 1 )
-                    certs = (X509Certificate[])(X509Certificate[])req.getAttribute(SSL_CERTIFICATE_ATTR);
+                    certs = (X509Certificate[])req.getAttribute(SSL_CERTIFICATE_ATTR);
 
                 if( null == certs || certs.length < 1 ) { 
                     System.out.println("Client cert from " + req.getRemoteAddr() + " was not obtained");
@@ -73,7 +73,7 @@ public class DelayedResponseHandler implements RequestHandler {
         
         if (headerNames != null) {
             while (headerNames.hasMoreElements()) {
-                header=(String)headerNames.nextElement();
+                header=headerNames.nextElement();
                 header=getHeaderName(header);
                 responseParameters.put(header, req.getHeader(header));
             }

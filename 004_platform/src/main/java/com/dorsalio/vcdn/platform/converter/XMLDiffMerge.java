@@ -641,7 +641,7 @@ public class XMLDiffMerge {
         // The document name comes from the vcdnModifyDocument record, so ignore lists are looked
         // up by root element name, and matching is case-insensitive.
         String docName = diffStorage.getAttributeValue(ATTR_NAME);
-        String[] ignoreArrayList = (String[])(String[])ignoreElementTable.get(docName);
+        String[] ignoreArrayList = (String[])ignoreElementTable.get(docName);
         if(ignoreArrayList == null){
             return false;
         }
@@ -656,7 +656,7 @@ public class XMLDiffMerge {
     private final boolean ignoreElement(Element diffStorage,String elementName){
 
         String docName = diffStorage.getAttributeValue(ATTR_NAME);
-        String[] ignoreArrayList = (String[])(String[])ignoreElementTable.get(docName);
+        String[] ignoreArrayList = (String[])ignoreElementTable.get(docName);
         if(ignoreArrayList == null){
             return false;
         }

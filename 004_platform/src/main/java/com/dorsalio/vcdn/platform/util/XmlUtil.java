@@ -775,7 +775,7 @@ public class XmlUtil {
 			List<Element> elementList = XmlUtil.evaluatePath(parent, xpathExpr);
 			if (elementList != null && elementList.size() > 0)
 			{
-				return (Element) elementList.get(0);
+				return elementList.get(0);
 			}
 			else
 			{

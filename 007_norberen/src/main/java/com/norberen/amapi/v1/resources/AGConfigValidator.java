@@ -2491,15 +2491,15 @@ public final class AGConfigValidator {
 	                // The lookup is purely positional: first child of the root, then first child
 	                // again. Reordering elements in the stored specification changes which list is
 	                // read.
-	                Element policyTypeSpecificationElement = (Element) rootElement.getChildren().get(0);
-	                Element policyEnforcementPointMappingElement = (Element) policyTypeSpecificationElement.getChildren().get(0);
+	                Element policyTypeSpecificationElement = rootElement.getChildren().get(0);
+	                Element policyEnforcementPointMappingElement = policyTypeSpecificationElement.getChildren().get(0);
 
 	                switch (policyType) {
 	                    // AGAuthorization reads the first list under the first enforcement point,
 	                    // taking each entry's IDRef attribute.
 	                    case polTypeAGAuthorization:
-	                        Element policyEnforcementPointElement = (Element) policyEnforcementPointMappingElement.getChildren().get(0);
-	                        Element conditionRefListElement = (Element) policyEnforcementPointElement.getChildren().get(0);
+	                        Element policyEnforcementPointElement = policyEnforcementPointMappingElement.getChildren().get(0);
+	                        Element conditionRefListElement = policyEnforcementPointElement.getChildren().get(0);
 	                        List<Element> conditionRefElements = conditionRefListElement.getChildren();
 	                        for(Element conditionRef : conditionRefElements) {
 	                            validConditions.add(conditionRef.getAttributeValue("IDRef"));
@@ -2528,10 +2528,10 @@ public final class AGConfigValidator {
 	                        in = new ByteArrayInputStream(policyDoc.getBytes(StandardCharsets.UTF_8.name()));
 	                        xmlDoc = saxBuilder.build(in);
 	                        rootElement = xmlDoc.getRootElement();
-	                        policyTypeSpecificationElement = (Element) rootElement.getChildren().get(0);
-	                        policyEnforcementPointMappingElement = (Element) policyTypeSpecificationElement.getChildren().get(0);
-	                        policyEnforcementPointElement = (Element) policyEnforcementPointMappingElement.getChildren().get(0);
-	                        conditionRefListElement = (Element) policyEnforcementPointElement.getChildren().get(0);
+	                        policyTypeSpecificationElement = rootElement.getChildren().get(0);
+	                        policyEnforcementPointMappingElement = policyTypeSpecificationElement.getChildren().get(0);
+	                        policyEnforcementPointElement = policyEnforcementPointMappingElement.getChildren().get(0);
+	                        conditionRefListElement = policyEnforcementPointElement.getChildren().get(0);
 	                        conditionRefElements = conditionRefListElement.getChildren();
 	                        for(Element conditionRef : conditionRefElements) {
 	                            validConditions.add(conditionRef.getAttributeValue("IDRef"));
@@ -2584,15 +2584,15 @@ public final class AGConfigValidator {
 	                Document xmlDoc = saxBuilder.build(in);
 
 	                Element rootElement = xmlDoc.getRootElement();
-	                Element policyTypeSpecificationElement = (Element) rootElement.getChildren().get(0);
-	                Element policyEnforcementPointMappingElement = (Element) policyTypeSpecificationElement.getChildren().get(0);
+	                Element policyTypeSpecificationElement = rootElement.getChildren().get(0);
+	                Element policyEnforcementPointMappingElement = policyTypeSpecificationElement.getChildren().get(0);
 
 	                switch (policyType) {
 	                    case polTypeAGAuthorization:
-	                        Element policyEnforcementPointElement = (Element) policyEnforcementPointMappingElement.getChildren().get(0);
+	                        Element policyEnforcementPointElement = policyEnforcementPointMappingElement.getChildren().get(0);
 	                        // For AGAuthorization, actions are the second list (index 1) under the
 	                        // first enforcement point; conditions are the first.
-	                        Element actionRefListElement = (Element) policyEnforcementPointElement.getChildren().get(1);
+	                        Element actionRefListElement = policyEnforcementPointElement.getChildren().get(1);
 	                        List<Element> actionRefElements = actionRefListElement.getChildren();
 	                        for(Element actionRef : actionRefElements) {
 	                            validActions.add(actionRef.getAttributeValue("IDRef"));
@@ -2601,16 +2601,16 @@ public final class AGConfigValidator {
 	                    case polTypeAGIdentityInjection:
 	                        // Identity injection uses the second enforcement point (index 1), and
 	                        // form fill uses the third (index 2). Each reads its first list.
-	                        policyEnforcementPointElement = (Element) policyEnforcementPointMappingElement.getChildren().get(1);
-	                        actionRefListElement = (Element) policyEnforcementPointElement.getChildren().get(0);
+	                        policyEnforcementPointElement = policyEnforcementPointMappingElement.getChildren().get(1);
+	                        actionRefListElement = policyEnforcementPointElement.getChildren().get(0);
 	                        actionRefElements = actionRefListElement.getChildren();
 	                        for(Element actionRef : actionRefElements) {
 	                            validActions.add(actionRef.getAttributeValue("IDRef"));
 	                        }
 	                        break;
 	                    case polTypeAGFormFill:
-	                        policyEnforcementPointElement = (Element) policyEnforcementPointMappingElement.getChildren().get(2);
-	                        actionRefListElement = (Element) policyEnforcementPointElement.getChildren().get(0);
+	                        policyEnforcementPointElement = policyEnforcementPointMappingElement.getChildren().get(2);
+	                        actionRefListElement = policyEnforcementPointElement.getChildren().get(0);
 	                        actionRefElements = actionRefListElement.getChildren();
 	                        for(Element actionRef : actionRefElements) {
 	                            validActions.add(actionRef.getAttributeValue("IDRef"));
@@ -2630,12 +2630,12 @@ public final class AGConfigValidator {
 	                        xmlDoc = saxBuilder.build(in);
 
 	                        rootElement = xmlDoc.getRootElement();
-	                        policyTypeSpecificationElement = (Element) rootElement.getChildren().get(0);
-	                        policyEnforcementPointMappingElement = (Element) policyTypeSpecificationElement.getChildren().get(0);
-	                        policyEnforcementPointElement = (Element) policyEnforcementPointMappingElement.getChildren().get(0);
+	                        policyTypeSpecificationElement = rootElement.getChildren().get(0);
+	                        policyEnforcementPointMappingElement = policyTypeSpecificationElement.getChildren().get(0);
+	                        policyEnforcementPointElement = policyEnforcementPointMappingElement.getChildren().get(0);
 	                        // IDP roles use the second list for actions, matching the
 	                        // AGAuthorization layout.
-	                        actionRefListElement = (Element) policyEnforcementPointElement.getChildren().get(1);
+	                        actionRefListElement = policyEnforcementPointElement.getChildren().get(1);
 	                        actionRefElements = actionRefListElement.getChildren();
 
 	                        for(Element actionRef : actionRefElements) {
@@ -2656,12 +2656,12 @@ public final class AGConfigValidator {
 	                        xmlDoc = saxBuilder.build(in);
 
 	                        rootElement = xmlDoc.getRootElement();
-	                        policyTypeSpecificationElement = (Element) rootElement.getChildren().get(0);
-	                        policyEnforcementPointMappingElement = (Element) policyTypeSpecificationElement.getChildren().get(0);
-	                        policyEnforcementPointElement = (Element) policyEnforcementPointMappingElement.getChildren().get(0);
+	                        policyTypeSpecificationElement = rootElement.getChildren().get(0);
+	                        policyEnforcementPointMappingElement = policyTypeSpecificationElement.getChildren().get(0);
+	                        policyEnforcementPointElement = policyEnforcementPointMappingElement.getChildren().get(0);
 	                        // Inject attribute has its action list first, since it has no
 	                        // conditions.
-	                        actionRefListElement = (Element) policyEnforcementPointElement.getChildren().get(0);
+	                        actionRefListElement = policyEnforcementPointElement.getChildren().get(0);
 	                        actionRefElements = actionRefListElement.getChildren();
 
 	                        for(Element actionRef : actionRefElements) {

@@ -201,7 +201,7 @@ public final class AGDevicesAPI extends BasicServiceAPI {
                             AGDeviceElement eAGDevice = new AGDeviceElement();
                             // The display name comes from the parsed romaAGDevice XML document,
                             // not from an LDAP attribute.
-                            RomaAGDevice romaAGDevice = RomaModelFactory.toElement((String) dsAGDevice.
+                            RomaAGDevice romaAGDevice = RomaModelFactory.toElement(dsAGDevice.
                                     getValue("romaAGDeviceSAXMLDoc"), RomaAGDevice.class);
                             eAGDevice.setInstanceID(strDeviceID);
                             eAGDevice.setDisplayName(romaAGDevice.getDisplayName());
@@ -227,13 +227,13 @@ public final class AGDevicesAPI extends BasicServiceAPI {
                     /*
                      * Get the device object...
                      */
-                    String strDeviceId = (String) dsAGDevice.getValue("ou");
+                    String strDeviceId = dsAGDevice.getValue("ou");
                     // A device is only treated as its own cluster when it has no associations and
                     // its ou matches the requested ID. A device that belongs to a cluster must be
                     // reached through that cluster, and it gets 404 here.
                     if (Roma.getAssociationIDs(dsAGDevice).isEmpty() && strDeviceId.equals(strClusterId)) {
                         AGDeviceElement eAGDevice = new AGDeviceElement();
-                        RomaAGDevice romaAGDevice = RomaModelFactory.toElement((String) dsAGDevice.
+                        RomaAGDevice romaAGDevice = RomaModelFactory.toElement(dsAGDevice.
                                 getValue("romaAGDeviceSAXMLDoc"), RomaAGDevice.class);
                         eAGDevice.setInstanceID(strDeviceId);
                         eAGDevice.setDisplayName(romaAGDevice.getDisplayName());

@@ -292,7 +292,7 @@ public final class ConnectorDefinitionsAPI extends BasicServiceAPI
         // The sub-resource is obtained from the resource context rather than constructed directly,
         // so that injection is applied to it. It is then bound to the requested ID, and the ID is
         // not checked here.
-        final ConnectorDefinitionAPI resource = (ConnectorDefinitionAPI) resourceContext.getResource(ConnectorDefinitionAPI.class);
+        final ConnectorDefinitionAPI resource = resourceContext.getResource(ConnectorDefinitionAPI.class);
         resource.setConnectorDefinitionId(strDefinitionId);
         return resource;        
     }

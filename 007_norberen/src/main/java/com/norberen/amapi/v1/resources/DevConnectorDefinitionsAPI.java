@@ -269,7 +269,7 @@ public final class DevConnectorDefinitionsAPI extends BasicServiceAPI {
             @ApiParam(value = "The ID of the connector definition to be retrieved", required = true) @PathParam("definitionID") final String strDefinitionId) {
         // The sub-resource comes from the resource context so the container injects its context
         // fields, and the ID is set on that instance before it is handed back for dispatch.
-        final DevConnectorDefinitionAPI resource = (DevConnectorDefinitionAPI) this.resourceContext
+        final DevConnectorDefinitionAPI resource = this.resourceContext
                 .getResource(DevConnectorDefinitionAPI.class);
         resource.setDevConnectorDefinitionId(strDefinitionId);
         return resource;

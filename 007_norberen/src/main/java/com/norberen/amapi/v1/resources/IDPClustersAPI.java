@@ -148,9 +148,9 @@ public final class IDPClustersAPI extends BasicServiceAPI {
                 int index = 0;
                 for (DataSource dataSource : cDataSources) {
                     clusterNodeHealthStatusInt = 0;
-                    String strClusterId = (String)dataSource.getValue("cn");
+                    String strClusterId = dataSource.getValue("cn");
                     IDPClusterElement idpCluster = new IDPClusterElement(strClusterId);
-                    idpCluster.setDisplayName((String)dataSource.getValue("nidsDisplayName"));
+                    idpCluster.setDisplayName(dataSource.getValue("nidsDisplayName"));
                     if (uriInfo != null) {     
                         idpCluster.setUri(uriInfo.getAbsolutePathBuilder().path(strClusterId).build());
                     }
@@ -173,7 +173,7 @@ public final class IDPClustersAPI extends BasicServiceAPI {
                         try {
                             applianceSource = Roma.getHealthStatusObject(jndiConnection, applianceDn);
                              // get its status
-                            exHealthStatus = (String)applianceSource.getValue("romaEXHealthStatus");
+                            exHealthStatus = applianceSource.getValue("romaEXHealthStatus");
                             // A recognised ERE status only ever raises the node and overall
                             // counters, so a later server in the same cluster cannot lower a worse
                             // value set by an earlier one.
@@ -196,12 +196,12 @@ public final class IDPClustersAPI extends BasicServiceAPI {
                         // Using loop because there may be multiple devices under one ERE
                         for(WritableDataSource nidsStatus: nidsHealthStatuses) {
                             IDPDeviceElement thisIdpDevice = new IDPDeviceElement();
-                            thisIdpDevice.setDisplayName((String)nidsStatus.getValue("nidsDisplayName"));
-                            thisIdpDevice.setInstanceID((String)nidsStatus.getValue("nidsServerID"));
+                            thisIdpDevice.setDisplayName(nidsStatus.getValue("nidsDisplayName"));
+                            thisIdpDevice.setInstanceID(nidsStatus.getValue("nidsServerID"));
                             nidsStatus.getValue("nidsClusterConfigDN");
                             // A server with no cluster config DN is shown as YELLOW whatever its
                             // ERE status. It still adds to the cluster health computed below.
-                            if (nidsStatus.getValue("nidsClusterConfigDN") == null || ((String)nidsStatus.getValue("nidsClusterConfigDN")).length() < 1){
+                            if (nidsStatus.getValue("nidsClusterConfigDN") == null || nidsStatus.getValue("nidsClusterConfigDN").length() < 1){
                                 thisIdpDevice.setHealthStatus("YELLOW");
                             } else {
                                 // nidsClusterConfigDN is assigned 
@@ -221,14 +221,14 @@ public final class IDPClustersAPI extends BasicServiceAPI {
                             
                                 else {
                                     // else no ERE nor indication of existing report so check the nid
-                                    thisIdpDevice.setHealthStatus((String)nidsStatus.getValue("nidsHealthStatus"));
+                                    thisIdpDevice.setHealthStatus(nidsStatus.getValue("nidsHealthStatus"));
                                 }
                             }
                             
                             lIdpDevices.add(thisIdpDevice);
                             
                             // now for the cluster
-                            String nidsHealthStatus = (String)nidsStatus.getValue("nidsHealthStatus");
+                            String nidsHealthStatus = nidsStatus.getValue("nidsHealthStatus");
                             
                             // check ERE first 
                             if (exHealthStatus.equalsIgnoreCase("Green") || exHealthStatus.equalsIgnoreCase("GreenWithPending") || exHealthStatus.equalsIgnoreCase("GreenWithError")){
@@ -241,7 +241,7 @@ public final class IDPClustersAPI extends BasicServiceAPI {
                                 nidsHealthStatus = "4"; 
                             } else {
                                     // else no ERE nor indication of existing report so check the nid
-                                 thisIdpDevice.setHealthStatus((String)nidsStatus.getValue("nidsHealthStatus"));
+                                 thisIdpDevice.setHealthStatus(nidsStatus.getValue("nidsHealthStatus"));
                             }
                             
                             // Some status strings are not numeric, such as "Green" or "Halted"
@@ -302,11 +302,11 @@ public final class IDPClustersAPI extends BasicServiceAPI {
                 // Build representations
                 for (DataSource idpServer : allcDataSourceServers) {
                     // Servers whose cn marks them as part of an "idp-esp-" pool are skipped.
-                    if (idpServer.getValue("cn") != null && !((String)idpServer.getValue("cn")).contains("idp-esp-")) {
-                        String serverCN = (String)idpServer.getValue("cn");
+                    if (idpServer.getValue("cn") != null && !idpServer.getValue("cn").contains("idp-esp-")) {
+                        String serverCN = idpServer.getValue("cn");
                         IDPClusterElement idpCluster = null;
                         try {
-                            String nidsClusterConfigDN = (String)idpServer.getValue("nidsClusterConfigDN");
+                            String nidsClusterConfigDN = idpServer.getValue("nidsClusterConfigDN");
                             if (nidsClusterConfigDN == null){
                                 // Don't make a yellow cluster because its not a real cluster
                                 addUnassigned = true;
@@ -321,7 +321,7 @@ public final class IDPClustersAPI extends BasicServiceAPI {
                                     overallClusterHealthStatusInt = thisHealth;
                                 }
                             }
-                            String nidsHealthStatus = (String)idpServer.getValue("nidsHealthStatus");
+                            String nidsHealthStatus = idpServer.getValue("nidsHealthStatus");
                             if (nidsHealthStatus != null){
                                 // parseInt throws on a non-numeric value. The catch below logs
                                 // and still creates idpCluster, keeping the previous thisHealth.
@@ -357,7 +357,7 @@ public final class IDPClustersAPI extends BasicServiceAPI {
                             Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, e);
                             idpCluster = new IDPClusterElement(serverCN);
                         }
-                        idpCluster.setDisplayName((String)idpServer.getValue("nidsDisplayName"));
+                        idpCluster.setDisplayName(idpServer.getValue("nidsDisplayName"));
                         idpCluster.setClusterHealth(overallClusterHealthStr[thisHealth]);
                         if (uriInfo != null) {     
                             idpCluster.setUri(uriInfo.getAbsolutePathBuilder().path(serverCN).build());

@@ -135,7 +135,7 @@ public final class IDPDevicesAPI extends BasicServiceAPI
 
                             try
                             {
-                                final String nidsClusterConfigDN = (String) idpServer.getValue("nidsClusterConfigDN");
+                                final String nidsClusterConfigDN = idpServer.getValue("nidsClusterConfigDN");
 
                                 //Unassigned server must have no clusterid
                                 if (!(nidsClusterConfigDN != null && nidsClusterConfigDN.length() >= 1))

@@ -63,7 +63,7 @@ public final class IconAPI extends BasicServiceAPI {
     // (connection source, uriInfo) are set up. It then points that instance at the given icon. Any
     // failure is logged and rethrown unchecked by modifyIconUseCount, so callers see the error.
     static void incrementIconUseCount(ResourceContext rc, String strInstanceId) {
-        IconAPI self = (IconAPI) rc.getResource(IconAPI.class);
+        IconAPI self = rc.getResource(IconAPI.class);
         self.setIconId(strInstanceId);
         self.modifyIconUseCount(1);
     }
@@ -78,7 +78,7 @@ public final class IconAPI extends BasicServiceAPI {
     // Mirror of the increment: adds -1 through a container-managed instance, and errors are
     // rethrown unchecked. Nothing shown here keeps the count from going below zero.
     static void decrementIconUseCount(ResourceContext rc, String strInstanceId) {
-        IconAPI self = (IconAPI) rc.getResource(IconAPI.class);
+        IconAPI self = rc.getResource(IconAPI.class);
         self.setIconId(strInstanceId);
         self.modifyIconUseCount(-1);
     }
@@ -435,7 +435,7 @@ public final class IconAPI extends BasicServiceAPI {
     // The declared JNDIException is never thrown from here, because the instance method catches
     // everything.
     static boolean exists(ResourceContext rc, String strIconId) throws JNDIException {
-        IconAPI self = (IconAPI) rc.getResource(IconAPI.class);
+        IconAPI self = rc.getResource(IconAPI.class);
         self.setIconId(strIconId);
         return self.exists();
     }

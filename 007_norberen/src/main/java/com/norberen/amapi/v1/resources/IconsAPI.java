@@ -232,7 +232,7 @@ public final class IconsAPI extends BasicServiceAPI {
 	public IconAPI getIconAPI(
 			@ApiParam(value = "The ID of the icon to be retrieved", required=true) @PathParam("iconID") String strIconId) {
 
-		IconAPI resource = (IconAPI) this.resourceContext.getResource(IconAPI.class);
+		IconAPI resource = this.resourceContext.getResource(IconAPI.class);
 		resource.setIconId(strIconId);
 		return resource;
 	}
@@ -246,7 +246,7 @@ public final class IconsAPI extends BasicServiceAPI {
 			@ApiParam(value = "The ID of the icon to be retrieved", required=true) @PathParam("iconID") String strIconId,
 			@ApiParam(value = "The image extension desired, for example, \"jpg\"", required=true) @PathParam("iconFormat") String strIconFormat) {
 
-		IconFormatAPI resource = (IconFormatAPI) this.resourceContext.getResource(IconFormatAPI.class);
+		IconFormatAPI resource = this.resourceContext.getResource(IconFormatAPI.class);
 		resource.setIconId(strIconId);
 		resource.setIconFormat(strIconFormat);
 		return resource;

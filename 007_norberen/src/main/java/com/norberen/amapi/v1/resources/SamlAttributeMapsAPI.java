@@ -285,7 +285,7 @@ public final class SamlAttributeMapsAPI extends BasicServiceAPI {
       // Obtained from the resource context instead of constructed directly so the container
       // injects its dependencies. The id is set before the instance is returned so the request is
       // handled against that map.
-      SamlAttributeMapAPI resource = (SamlAttributeMapAPI) this.resourceContext.getResource(SamlAttributeMapAPI.class);
+      SamlAttributeMapAPI resource = this.resourceContext.getResource(SamlAttributeMapAPI.class);
       resource.setInstanceId(samlAttributeMapId);
       return resource;
    }

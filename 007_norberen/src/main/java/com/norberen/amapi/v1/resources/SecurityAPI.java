@@ -136,7 +136,7 @@ public final class SecurityAPI extends BasicServiceAPI {
       notes = "description",
       authorizations = {@Authorization(value="BasicAuth", scopes={@AuthorizationScope(scope="basic", description="basic auth")})})
    public CertificatesAPI getCertificatesAPI() {
-      CertificatesAPI resource = (CertificatesAPI) this.resourceContext.getResource(CertificatesAPI.class);
+      CertificatesAPI resource = this.resourceContext.getResource(CertificatesAPI.class);
       return resource;
    }
    
@@ -147,7 +147,7 @@ public final class SecurityAPI extends BasicServiceAPI {
       notes = "description",
       authorizations = {@Authorization(value="BasicAuth", scopes={@AuthorizationScope(scope="basic", description="basic auth")})})
     public RepushCertificatesAPI getRepushCertificatesAPI() {
-        RepushCertificatesAPI resource = (RepushCertificatesAPI) this.resourceContext.getResource(RepushCertificatesAPI.class);
+        RepushCertificatesAPI resource = this.resourceContext.getResource(RepushCertificatesAPI.class);
         return resource;
     }
 
@@ -161,7 +161,7 @@ public final class SecurityAPI extends BasicServiceAPI {
     public CertificateAPI getCertificateAPI(
             @ApiParam(value = "Name of the certificate requested", required = true) @PathParam("certificateID") String strCertificateId) {
 
-        CertificateAPI resource = (CertificateAPI) this.resourceContext.getResource(CertificateAPI.class);
+        CertificateAPI resource = this.resourceContext.getResource(CertificateAPI.class);
         resource.setCertificateId(strCertificateId);
         return resource;
     }
@@ -174,7 +174,7 @@ public final class SecurityAPI extends BasicServiceAPI {
     public TrustedRootAPI getTrustedRootAPI(
             @ApiParam(value = "Trusted root certificate name", required = true) @PathParam("trustedRootID") String strTrustedRootId) {
 
-        TrustedRootAPI resource = (TrustedRootAPI) this.resourceContext.getResource(TrustedRootAPI.class);
+        TrustedRootAPI resource = this.resourceContext.getResource(TrustedRootAPI.class);
         resource.setTrustedRootId(strTrustedRootId);
         return resource;
     }
@@ -183,14 +183,14 @@ public final class SecurityAPI extends BasicServiceAPI {
     @Path("/trustedroots")
     @ApiOperation(hidden=true, value = "getTrustedRootsAPI")
     public TrustedRootsAPI getTrustedRootsAPI() {
-        TrustedRootsAPI resource = (TrustedRootsAPI) this.resourceContext.getResource(TrustedRootsAPI.class);
+        TrustedRootsAPI resource = this.resourceContext.getResource(TrustedRootsAPI.class);
         return resource;
     }
 
     @Path("/keystores")
     @ApiOperation(hidden=true, value = "getKeystoresAPI")
     public KeystoresAPI getKeystoresAPI() {
-        KeystoresAPI resource = (KeystoresAPI) this.resourceContext.getResource(KeystoresAPI.class);
+        KeystoresAPI resource = this.resourceContext.getResource(KeystoresAPI.class);
         return resource;
     }
 
@@ -199,7 +199,7 @@ public final class SecurityAPI extends BasicServiceAPI {
     public KeystoreAPI getKeystoreAPI(
             @ApiParam(value = "The keystore ID requested", required = true) @PathParam("keystoreID") String strKeystoreId) {
 
-        KeystoreAPI resource = (KeystoreAPI) this.resourceContext.getResource(KeystoreAPI.class);
+        KeystoreAPI resource = this.resourceContext.getResource(KeystoreAPI.class);
         resource.setKeystoreId(strKeystoreId);
         return resource;
     }
@@ -207,7 +207,7 @@ public final class SecurityAPI extends BasicServiceAPI {
     @Path("/truststores")
     @ApiOperation(hidden=true, value = "getTruststoresAPI")
     public TruststoresAPI getTruststoresAPI() {
-        TruststoresAPI resource = (TruststoresAPI) this.resourceContext.getResource(TruststoresAPI.class);
+        TruststoresAPI resource = this.resourceContext.getResource(TruststoresAPI.class);
         return resource;
     }
 
@@ -216,7 +216,7 @@ public final class SecurityAPI extends BasicServiceAPI {
     public TruststoreAPI getTruststoreAPI(
             @ApiParam(value = "The truststore ID requested", required = true) @PathParam("truststoreID") String strTruststoreId) {
 
-        TruststoreAPI resource = (TruststoreAPI) this.resourceContext.getResource(TruststoreAPI.class);
+        TruststoreAPI resource = this.resourceContext.getResource(TruststoreAPI.class);
         resource.setTruststoreId(strTruststoreId);
         return resource;
     }

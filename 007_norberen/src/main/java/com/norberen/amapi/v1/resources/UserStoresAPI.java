@@ -109,12 +109,12 @@ public final class UserStoresAPI extends BasicServiceAPI {
                     // A null limit means no upper bound. A negative offset acts like 0.
                     if (index >= offset
                             && (null == limit || lUserStores.size() < limit)) {
-                        String strUserStoreId = (String) dataSource.getValue("cn");
+                        String strUserStoreId = dataSource.getValue("cn");
                         UserStoreElement userstore = new UserStoreElement(strUserStoreId);
-                        userstore.setDisplayName((String) dataSource.getValue("nidsDisplayName"));
+                        userstore.setDisplayName(dataSource.getValue("nidsDisplayName"));
                         userstore.setUri(uriInfo.getAbsolutePathBuilder().path(strUserStoreId).build());
                         userstore.setSearchContexts(dataSource.getValues("nidsSearchContexts"));
-                        userstore.setDirType((String) dataSource.getValue("nidsDirType"));
+                        userstore.setDirType(dataSource.getValue("nidsDirType"));
                         lUserStores.add(userstore);
                     }
                     index++;
@@ -207,12 +207,12 @@ public final class UserStoresAPI extends BasicServiceAPI {
                 // a 404.
                 checkUserInRole(ServicePrincipal.Role.AUTHENTICATED);
                 DataSource dataSource = getUserStoreByInstanceID(jndiConnection, instanceID);
-                String strUserStoreId = (String) dataSource.getValue("cn");
+                String strUserStoreId = dataSource.getValue("cn");
                 UserStoreElement userstore = new UserStoreElement(strUserStoreId);
-                userstore.setDisplayName((String) dataSource.getValue("nidsDisplayName"));
+                userstore.setDisplayName(dataSource.getValue("nidsDisplayName"));
                 userstore.setUri(uriInfo.getAbsolutePath());
                 userstore.setSearchContexts(dataSource.getValues("nidsSearchContexts"));
-                userstore.setDirType((String) dataSource.getValue("nidsDirType"));
+                userstore.setDirType(dataSource.getValue("nidsDirType"));
                 return AMServiceResponse.OK(userstore);
             }
         } catch (Exception ex) {
@@ -290,7 +290,7 @@ public final class UserStoresAPI extends BasicServiceAPI {
             for (DataSource namReplica : allNamUserStoreReplicas) {
 
                 // Check the replica DN to see if it contains the cn of the user store
-                if (dnHasCn(namReplica.getName(), (String) userStoreCN)) {
+                if (dnHasCn(namReplica.getName(), userStoreCN)) {
                     userStoreReplicas.add(namReplica);
                 }
             }
@@ -337,23 +337,23 @@ public final class UserStoresAPI extends BasicServiceAPI {
          */
         private ExternalLdapHelper(DataSource namUserStore, DataSource userStoreReplica) throws GeneralSecurityException, LDAPException {
 
-            this.ldapAdmin = (String) namUserStore.getValue("nidsAdminUsername");
+            this.ldapAdmin = namUserStore.getValue("nidsAdminUsername");
             // Get the password using Nids.mushToCLear
-            this.ldapPassword = Nids.mushToClear((String) namUserStore.getValue("nidsAdminPassword"), Nids.getClusterDN(strClusterId));
+            this.ldapPassword = Nids.mushToClear(namUserStore.getValue("nidsAdminPassword"), Nids.getClusterDN(strClusterId));
 
-            this.ldapHost = (String) userStoreReplica.getValue("nidsIPAddress");
-            this.ldapPort = (String) userStoreReplica.getValue("nidsPort");
+            this.ldapHost = userStoreReplica.getValue("nidsIPAddress");
+            this.ldapPort = userStoreReplica.getValue("nidsPort");
             // Any value other than "true" in any case is read as plain LDAP by Boolean.valueOf in
             // getConnection; a missing attribute throws a NullPointerException here.
-            this.useTls = ((String) userStoreReplica.getValue("nidsDoSSL")).toLowerCase();
+            this.useTls = userStoreReplica.getValue("nidsDoSSL").toLowerCase();
             this.namUserStoreSearchContexts = getNamUserStoreSearchContexts(namUserStore);
 
-            if (((String) namUserStore.getValue("nidsDirType")).equals("1")) { // edir
+            if (namUserStore.getValue("nidsDirType").equals("1")) { // edir
                 this.dirType = "edir";
-            } else if (((String) namUserStore.getValue("nidsDirType")).equals("2")) { // ad
+            } else if (namUserStore.getValue("nidsDirType").equals("2")) { // ad
                 this.dirType = "ad";
             } else {
-                Logger.getLogger(FULLCLASS).log(Level.INFO, "User store is not supported " + (String) namUserStore.getName());
+                Logger.getLogger(FULLCLASS).log(Level.INFO, "User store is not supported " + namUserStore.getName());
                 throw new IllegalArgumentException("User store is not supported");
             }
 
@@ -557,7 +557,7 @@ public final class UserStoresAPI extends BasicServiceAPI {
         private HashMap<String, SearchScope> getNamUserStoreSearchContexts(DataSource userStore) {
             HashMap<String, SearchScope> searchContexts = new HashMap<>();
             try {
-                Collection allNamSearchContexts = (Collection) userStore.getValues("nidsSearchContexts");
+                Collection allNamSearchContexts = userStore.getValues("nidsSearchContexts");
                 for (Object namSearchContext : allNamSearchContexts) {
                     String ldapBase = XMLUtil.getDocumentFromString(namSearchContext.toString()).getDocumentElement().getAttribute("context");
                     String scope = XMLUtil.getDocumentFromString(namSearchContext.toString()).getDocumentElement().getAttribute("scope");
@@ -705,7 +705,7 @@ public final class UserStoresAPI extends BasicServiceAPI {
             for (DataSource namUserStore : allNamUserStores) {
 
                 // Check if the display name matches the user store name
-                if (((String) namUserStore.getValue("nidsDisplayName")).equals(userStoreName)) {
+                if (namUserStore.getValue("nidsDisplayName").equals(userStoreName)) {
                     return namUserStore;
                 }
             }
@@ -732,7 +732,7 @@ public final class UserStoresAPI extends BasicServiceAPI {
             for (DataSource namUserStore : allNamUserStores) {
 
                 // Check if the cn matches the instance ID
-                if (((String) namUserStore.getValue("cn")).equals(instanceID)) {
+                if (namUserStore.getValue("cn").equals(instanceID)) {
                     return namUserStore;
                 }
             }

@@ -35,7 +35,7 @@ public class LDAPPrincipal extends ServicePrincipal
 
     // The borrowed connection is closed when this block exits, including on the early returns
     // below.
-    try (JNDIConnection jndiConnection = (JNDIConnection)jndiConnectionPool.borrowObject(strAuthorization))
+    try (JNDIConnection jndiConnection = jndiConnectionPool.borrowObject(strAuthorization))
     {
       String              strUsername;
       
@@ -151,7 +151,7 @@ public class LDAPPrincipal extends ServicePrincipal
   {
     try
     {
-      return (JNDIConnection)jndiConnectionPool.borrowObject(strAuthorization);
+      return jndiConnectionPool.borrowObject(strAuthorization);
     }
     catch (Exception e)
     {

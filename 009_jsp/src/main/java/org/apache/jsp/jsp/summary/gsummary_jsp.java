@@ -254,7 +254,7 @@ out.write('\n');
 out.write('\n');
 
 	//Get a handle to the LDAP storage
-	SLdap sLdap = (SLdap)vcdnUser.getStorage();
+	SLdap sLdap = vcdnUser.getStorage();
 
 	//Get the context of the current user
 	String strUserDN = vcdnUser.getDirContext().getNameInNamespace();	

@@ -66,7 +66,7 @@ public class BulkAckEventListener implements VCDNEventListener, AlertConstant
 			}	
 
 			AlertList list = null;
-			Iterator it = (Iterator)deleteRoot.getChildren("deleteVarName").iterator();
+			Iterator it = deleteRoot.getChildren("deleteVarName").iterator();
 			Alert alert = new Alert();
 			AlertLogger logger = new AlertLogger();
 

@@ -80,7 +80,7 @@ public class CommandGroupStatus {
 
 				// Get the DeviceWorkStatus from scheduler every time.
 				ScheduledWork sw = scheduler.getScheduledWork(workId);
-				DeviceCommandWork dcw = (DeviceCommandWork) (DeviceCommandWork) sw.getWork();
+				DeviceCommandWork dcw = (DeviceCommandWork) sw.getWork();
 				DeviceWorkStatus dws = dcw.getStatus();
 				m_statusMap.put(workId, dws); // Keep the new status in
 												// m_statusMap.
@@ -154,7 +154,7 @@ public class CommandGroupStatus {
 
 				// Get the DeviceWorkStatus from scheduler every time.
                 ScheduledWork sw = scheduler.getScheduledWork(workId);
-				DeviceCommandWork dcw = (DeviceCommandWork) (DeviceCommandWork) sw.getWork();
+				DeviceCommandWork dcw = (DeviceCommandWork) sw.getWork();
 				DeviceWorkStatus dws = dcw.getStatus();
 
 				// Status 0 means the command is still pending.

@@ -295,7 +295,7 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
     	sc.setReturningAttributes(null);
     	NamingEnumeration<SearchResult> nidsAuthEnum  = trustedIDPContext.search("", "(objectClass=nidsAuthentication)", sc);
     	while (nidsAuthEnum.hasMoreElements()) {
-    		SearchResult resNidsAuthentication = (SearchResult) nidsAuthEnum.nextElement();
+    		SearchResult resNidsAuthentication = nidsAuthEnum.nextElement();
     		DirContext nidsAuthenticationContext = (DirContext) resNidsAuthentication.getObject();
 
     		if (nidsAuthenticationContext == null) {
@@ -303,7 +303,7 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
     		}
     		NamingEnumeration<SearchResult> authLocalContractEnum = nidsAuthenticationContext.search("", "(objectClass=nidsAuthLocalContract)", sc);
     		while (authLocalContractEnum.hasMoreElements()) {
-    			SearchResult localContract = (SearchResult) authLocalContractEnum.nextElement();
+    			SearchResult localContract = authLocalContractEnum.nextElement();
     			Attributes as = localContract.getAttributes();
     			// Display name, timeout, refresh rate and base URL are required; a missing one
     			// gives a NullPointerException that aborts the whole contract sync through the
@@ -568,14 +568,14 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
                 "authProcedure_" + contract.getName().replace(" ", "_"));
     	if(isTOPPREnabled){	
     		elemAuthProc.setAttribute("AuthContractTimeout",
-                (String)getValueOrDefault(contract.getTimeout(),String.valueOf(defaultTimeOut)));
+                getValueOrDefault(contract.getTimeout(),String.valueOf(defaultTimeOut)));
     		elemAuthProc.setAttribute("AuthContractRefreshRate",
-                (String)getValueOrDefault(contract.getRefreshRate(),String.valueOf(defaultRefreshRate)));
+                getValueOrDefault(contract.getRefreshRate(),String.valueOf(defaultRefreshRate)));
     		if(!isLag.equals("vcp")){
     			elemAuthProc.setAttribute("AuthContractLevel",
-                    (String)getValueOrDefault(contract.getTrustLevel(),"0"));
+                    getValueOrDefault(contract.getTrustLevel(),"0"));
     			elemAuthProc.setAttribute("SatisfiableByOtherContracts",
-                    (String)getValueOrDefault(contract.getCheckTrustLevel(),"FALSE"));
+                    getValueOrDefault(contract.getCheckTrustLevel(),"FALSE"));
     		}
     	}
     	Element eAuthenticationContractName = new Element("NIDPAuthentication");
@@ -604,10 +604,10 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
     		if(!isLag.equals("vcp")){
     			String trustLevel = (idpContract != null)?idpContract.getTrustLevel():null;
     	    	authProcElement.setAttribute("AuthContractLevel",
-                    (String)getValueOrDefault(trustLevel,"0"));
+                    getValueOrDefault(trustLevel,"0"));
     	    	String otherContracts   = (idpContract != null)?idpContract.getCheckTrustLevel():null;
     			authProcElement.setAttribute("SatisfiableByOtherContracts",
-                    (String)getValueOrDefault(otherContracts,"FALSE"));
+                    getValueOrDefault(otherContracts,"FALSE"));
     		}
     		return true;
     	}

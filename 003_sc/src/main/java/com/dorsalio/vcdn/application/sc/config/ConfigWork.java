@@ -231,7 +231,7 @@ public abstract class ConfigWork extends AbstractWork {
 					LDAPPendingAction lpa = (LDAPPendingAction) action;
 					while (lpa.hasNext()) {
 						try {
-							LDAPPendingAction.ActionData ad = (LDAPPendingAction.ActionData)lpa.next();
+							LDAPPendingAction.ActionData ad = lpa.next();
 							logger.info("Changing " + ad.getDn() + ": " + ad.getAttr() + " = " + ad.getValue());
 							DirContext initCtx = devMgr.getInitDirContext();
 							DirContext dc = (DirContext)initCtx.lookup(ad.getDn());
@@ -255,7 +255,7 @@ public abstract class ConfigWork extends AbstractWork {
 					MethodPendingAction mpa = (MethodPendingAction) action;
 					while (mpa.hasNext()) {
 						try {
-							MethodPendingAction.ActionData ad = (MethodPendingAction.ActionData)mpa.next();
+							MethodPendingAction.ActionData ad = mpa.next();
 							if (ad == null) {
 								continue;
 							}
@@ -291,7 +291,7 @@ public abstract class ConfigWork extends AbstractWork {
 					DialogPendingAction dpa = (DialogPendingAction) action;
 					while (dpa.hasNext()) {
 						try {
-							DialogPendingAction.ActionData ad = (DialogPendingAction.ActionData)dpa.next();
+							DialogPendingAction.ActionData ad = dpa.next();
 							// In single machine mode these two messages trigger a reconfigure of
 							// each idp- device other than idp-esp instead of just being shown.
 							if(DeploymentMode.isSingleMachine() && 
@@ -631,7 +631,7 @@ public abstract class ConfigWork extends AbstractWork {
 				// Starts at 4 so the first member status seen replaces it.
 				aggregateStatus = new DeviceWorkStatus(groupName, 0, null);
 				aggregateStatus.setStatus((byte) 4);
-				Scheduler scheduler = (Scheduler)PersistantScheduler.getScheduler();
+				Scheduler scheduler = PersistantScheduler.getScheduler();
 				ArrayList deviceStatuses = new ArrayList();
 				Iterator devicesIter = deviceMembers.iterator();
 				while (devicesIter.hasNext()) {

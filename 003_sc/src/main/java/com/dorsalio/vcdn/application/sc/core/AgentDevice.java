@@ -109,7 +109,7 @@ public class AgentDevice extends Device {
 	         attrs.put("exApplianceType", D_TYPE);
 	         // New devices start with the same alert status value that importDevice also writes.
 	         attrs.put("romaAlertStatus", "1$0");
-	         DirContext ctx = (DirContext)mgr.getDirContext().createSubcontext("ou=" + name, attrs);
+	         DirContext ctx = mgr.getDirContext().createSubcontext("ou=" + name, attrs);
 	         attrs = new BasicAttributes("objectClass", "romaDeviceConfiguration");
 	         attrs.get("objectClass").add(CLASS_CONFIG);
 	         attrs.get("objectClass").add(SXmldap.coreClass);
@@ -159,7 +159,7 @@ public class AgentDevice extends Device {
 	        map.put(new BasicAttribute("romaXMLClassName", CLASS));
 	        // info.document is changed in place here, so the caller's object sees the new name and
 	        // attributes.
-	        Element elm = ((Element) info.document);
+	        Element elm = info.document;
 	        elm.setName(CLASS);
 	        elm.setAttribute("DisplayName", info.getDisplayName());    
 	        elm.setAttribute("DeviceVersion", dVersionStr);

@@ -86,7 +86,7 @@ public class AuditManager {
      * use. The cached instance keeps the values read at construction until the cache is cleared.
      */
     public static synchronized AuditManager getInstance(DeviceManager devMgr) throws VException {
-        AuditManager auditMgr = (AuditManager) managers.get(devMgr.admin.getSessionID());
+        AuditManager auditMgr = managers.get(devMgr.admin.getSessionID());
         if (auditMgr == null) {
             auditMgr = new AuditManager(devMgr.getDirContext());
             managers.put(devMgr.admin.getSessionID(), auditMgr);
@@ -426,7 +426,7 @@ public class AuditManager {
         String server = "";
         try {
             server =
-                    (String)System.getProperties().getProperty(
+                    System.getProperties().getProperty(
                             "com.dorsalio.vcdn.datastore.primary.address");
         } catch (Exception e) {
             logger.log(Level.SEVERE,
@@ -787,7 +787,7 @@ public class AuditManager {
     
                     Iterator<DeviceInfo> iter = jccIPs.values().iterator();
                     while (iter.hasNext()) {
-                        DeviceInfo devInfo = (DeviceInfo)iter.next();
+                        DeviceInfo devInfo = iter.next();
                         ChangeAuditConfigCommand auditCmd = new ChangeAuditConfigCommand();
                         auditCmd.setPayload(XmlUtil.toString(configDoc)
                                 .getBytes());
@@ -841,7 +841,7 @@ public class AuditManager {
 
                 Iterator<DeviceInfo> iter = jccIPs.values().iterator();
                 while (iter.hasNext()) {
-                    DeviceInfo devInfo = (DeviceInfo)iter.next();
+                    DeviceInfo devInfo = iter.next();
                     ChangeAuditConfigCommand auditCmd = new ChangeAuditConfigCommand();
                     auditCmd.setPayload(XmlUtil.toString(configDoc)
                             .getBytes());

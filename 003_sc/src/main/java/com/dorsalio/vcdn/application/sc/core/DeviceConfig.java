@@ -569,7 +569,7 @@ public class DeviceConfig implements Config {
                     // With no references there is nothing to look up, so no stream is started.
                     if(refAttrList.size()!=0){
                     // keep only references whose target is missing in the destination tree
-                    List  refAttrListModified=(List)((ArrayList)refAttrList).parallelStream().filter(refAttr ->
+                    List  refAttrListModified=(List)refAttrList.parallelStream().filter(refAttr ->
                         XmlUtil.locateElement(destRoot, "//*[@" + refPair.idAttrName + "='" + 
                                 ((Attribute)refAttr).getValue() + "']")==null).
                         collect(Collectors.toList());

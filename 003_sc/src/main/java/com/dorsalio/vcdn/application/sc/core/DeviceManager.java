@@ -583,7 +583,7 @@ public class DeviceManager extends VManager
                         getParent ().getChild ("cn=cluster")));
                 if (nidsClusterContainer != null)
                     User.logger.info ("Found cluster container: " + nidsClusterContainer.getUrl ());
-                ISObject espCfgObj = (ISObject) nidsClusterContainer.find ("cn=SCC" + id);
+                ISObject espCfgObj = nidsClusterContainer.find ("cn=SCC" + id);
                 if (espCfgObj != null)
                 {
                     // Trust entries that point at this ESP config are removed before the config
@@ -739,7 +739,7 @@ public class DeviceManager extends VManager
     private void processLinks (DeviceInfo info, Device device) throws VException
     {
         if (info.getAssignedUsers ("*") != null) {
-            MemberMapCache map = (MemberMapCache) info.m_users;
+            MemberMapCache map = info.m_users;
             List list = map.getDiff ();
             if (list != null) { 
                 UserManager um = (UserManager) admin.getManager (UserManager.USER_MANAGER);
@@ -747,7 +747,7 @@ public class DeviceManager extends VManager
             }
         }
         if (info.getMemberDeviceGroup () != null) {
-            MemberListCache cList = (MemberListCache) info.m_groups;
+            MemberListCache cList = info.m_groups;
             List list = cList.getDiff ();
             if (list != null) {
                 DeviceGroupManager dm = (DeviceGroupManager) admin.getManager (DeviceGroupManager.DEVICEGROUP_MANAGER);
@@ -1689,7 +1689,7 @@ public class DeviceManager extends VManager
                         String configDN = (attr != null) ? (String) attr.get () : null;
                         if (configDN != null && !configDN.equals (""))
                         {
-                            DirContext initDirContext = ((DirContext) (DirContext) getInitDirContext ().lookup (configDN));
+                            DirContext initDirContext = (DirContext) getInitDirContext ().lookup (configDN);
                             putCached (nidsConfigurationCache, devName, initDirContext);
                             return initDirContext;
                         }
@@ -1873,7 +1873,7 @@ public class DeviceManager extends VManager
         try {
             DeviceGroupManager dgm = (DeviceGroupManager)admin.getManager (DeviceGroupManager.DEVICEGROUP_MANAGER);
 
-            DeviceGroupInfo dgi = (DeviceGroupInfo)dgm.getDeviceGroupInfo (
+            DeviceGroupInfo dgi = dgm.getDeviceGroupInfo (
                            DeviceGroupManager.getGroupDeviceName (clusterId), null);
             if (dgi != null)
             {

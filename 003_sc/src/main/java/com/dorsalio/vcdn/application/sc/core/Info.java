@@ -91,8 +91,8 @@ public abstract class Info {
 
             // getName returns any objectName already set and reads the "ou" attribute only when it
             // is null, so an earlier name wins over the attribute just loaded.
-            objectName = (String)getName();
-            objectClassName = (String)getClassName();
+            objectName = getName();
+            objectClassName = getClassName();
 
         } catch (NamingException e)
         {
@@ -203,7 +203,7 @@ public abstract class Info {
     private void relookupContext () throws VException, NamingException
     {
         // Swaps in the context returned by the connection test, so later calls use that one.
-        object = (DirContext) SUtils.testContextConnection (object);
+        object = SUtils.testContextConnection (object);
     }
 
     /*-------------------------------------------------------------------------*/

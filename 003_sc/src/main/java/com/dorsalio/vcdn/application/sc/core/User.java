@@ -106,7 +106,7 @@ public class User extends VObject {
    * taking a User; it is then cached for this user.
    */
   public VManager getManager(String key) throws VException {
-    VManager mgr = (VManager) managerCache.get(key);
+    VManager mgr = managerCache.get(key);
 
     if (mgr == null) {
       try {

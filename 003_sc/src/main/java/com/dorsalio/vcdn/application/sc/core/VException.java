@@ -22,7 +22,7 @@ public class VException extends VCDNException {
 	        // log entry and the global web error.
 	        super(DatastoreErrorCodes.getErrorCode(base.toString()),"resources.platform.Resource",base);
 			this.base = base;
-			String str =(String)DatastoreErrorCodes.getErrorCode(base.toString()) ;
+			String str =DatastoreErrorCodes.getErrorCode(base.toString()) ;
 			// Every naming error wrapped this way is logged as severe and also shown as the global
 			// web error, not just thrown.
 			User.logger.log(Level.SEVERE,LogEntryFormat.WrapAndStamp("AM#100905083",I18NUtil.getMessage("resources.platform.Resource",str)),base) ;

@@ -441,7 +441,7 @@ protected org.jdom.Document getTemplateXmlDoc (String objName)
 {
 	org.jdom.Document retVal=null;
 	try {
-	String xmlDocString = (String)object.getUser().getTemplates().get(objName).getPropertyList().getProp(objName+"XMLDoc");
+	String xmlDocString = object.getUser().getTemplates().get(objName).getPropertyList().getProp(objName+"XMLDoc");
 	if (xmlDocString != null) {	
 		retVal = VUtil.create(xmlDocString).getDocument();
 	}
@@ -464,7 +464,7 @@ protected org.jdom.Document getTemplateXmlDoc (String objName, String tName)
 {
 	org.jdom.Document retVal=null;
 	try {
-	String xmlDocString = (String)object.getUser().getTemplates().get(objName).getPropertyList().getProp(tName+"XMLDoc");
+	String xmlDocString = object.getUser().getTemplates().get(objName).getPropertyList().getProp(tName+"XMLDoc");
 	if (xmlDocString != null) {	
 		retVal = VUtil.create(xmlDocString).getDocument();
 	}

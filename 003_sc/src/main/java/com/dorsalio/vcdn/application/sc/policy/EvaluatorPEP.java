@@ -192,10 +192,10 @@ public class EvaluatorPEP {
 		/*
 		 * Keep only an emptied PoliciesDefinitionList in the PolicyCollection
 		 */
-		Element eNxpeService = (Element) dNxpeService.getRootElement();
-		Namespace nsNamespace = (Namespace) eNxpeService.getNamespace("xpeml");
-		Element ePolicyCollection = (Element) eNxpeService.getChild("PolicyCollection", nsNamespace);
-		List lPolicyCollectionContent = (List) ePolicyCollection.getChildren();
+		Element eNxpeService = dNxpeService.getRootElement();
+		Namespace nsNamespace = eNxpeService.getNamespace("xpeml");
+		Element ePolicyCollection = eNxpeService.getChild("PolicyCollection", nsNamespace);
+		List lPolicyCollectionContent = ePolicyCollection.getChildren();
 		// Copied to an array for the same reason before removing children.
 		Element[] arComponents = (Element[]) lPolicyCollectionContent.toArray(new Element[lPolicyCollectionContent.size()]);
 		size = arComponents.length;
@@ -212,11 +212,11 @@ public class EvaluatorPEP {
 		/*
 		 * Update Policy Enforcement List
 		 */
-		ePolicyEnforcementList = (Element) eNxpeService.getChild(
+		ePolicyEnforcementList = eNxpeService.getChild(
 				"PolicyEnforcementList", nsNamespace);
 		// The first PolicyRef is kept as the template cloned for each enabled policy, then removed
 		// from the list.
-		ePolicyRef = (Element) ePolicyEnforcementList.getChild("PolicyRef", nsNamespace);
+		ePolicyRef = ePolicyEnforcementList.getChild("PolicyRef", nsNamespace);
 		ePolicyRef.removeAttribute("ExternalDocRef");
 		ePolicyRef.removeAttribute("ExternalElementRef");
 		ePolicyEnforcementList.removeContent();

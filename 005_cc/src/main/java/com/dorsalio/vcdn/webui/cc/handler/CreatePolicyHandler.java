@@ -378,7 +378,7 @@ public class CreatePolicyHandler implements RequestHandler {
                 logger.log(Level.WARNING, "Unable to update number of policies.", e);
             }
 
-            PolicyCollectionEditor ccEditor = (PolicyCollectionEditor) contentManager.startPolicyCollectionEdit(
+            PolicyCollectionEditor ccEditor = contentManager.startPolicyCollectionEdit(
                     new PolicyCollectionCompositeId(strCurrentPolicyContainerID, strPolicyCollection), false);
             ccEditor.setNotes(strNotes);
 
@@ -481,11 +481,11 @@ public class CreatePolicyHandler implements RequestHandler {
                                 }
                                 Iterator memberIter = devMgr.getDevicesInCluster(serverID).iterator();
                                 while (memberIter.hasNext()) {
-                                    DeviceInfo devInfo = (DeviceInfo) devMgr.getDeviceInfo((String) memberIter.next());
+                                    DeviceInfo devInfo = devMgr.getDeviceInfo((String) memberIter.next());
                                     devInfo.setUpdateStatus(4);
                                 }
                             } else {
-                                DeviceInfo devInfo = (DeviceInfo) devMgr.getDeviceInfo(serverID);
+                                DeviceInfo devInfo = devMgr.getDeviceInfo(serverID);
                                 devInfo.setUpdateStatus(4);
                             }
                         }
@@ -660,7 +660,7 @@ public class CreatePolicyHandler implements RequestHandler {
                                 removeElements(elPolicy, ".//xpeml:UsedByReference");
                             }
                         }
-                        PolicyCollectionEditor ccEditor = (PolicyCollectionEditor) collectionManager.startPolicyCollectionEdit(new PolicyCollectionCompositeId(containerInfo.getName(), policyInfo.getName()), false);
+                        PolicyCollectionEditor ccEditor = collectionManager.startPolicyCollectionEdit(new PolicyCollectionCompositeId(containerInfo.getName(), policyInfo.getName()), false);
                         PolicyCollectionInfo ccInfo = collectionManager.endPolicyCollectionEdit(ccEditor, false);
                         ccInfo.setXMLDocument(XmlUtil.toString(policyXML));
                         //clear cache
@@ -742,7 +742,7 @@ public class CreatePolicyHandler implements RequestHandler {
                         }
                     } else if (strServerType.equals("idp")) {
 
-                        DirContext ctx = (DirContext) devMgr.getInitDirContext();
+                        DirContext ctx = devMgr.getInitDirContext();
                         DirContext ctxCluster = null;
                         try {
                             ctxCluster = (DirContext) ctx.lookup(strServerID);
@@ -888,7 +888,7 @@ public class CreatePolicyHandler implements RequestHandler {
                                     }
                                 }
                             }
-                            PolicyCollectionEditor ccEditor = (PolicyCollectionEditor) collectionManager.startPolicyCollectionEdit(new PolicyCollectionCompositeId(containerInfo.getName(), policyInfo.getName()), false);
+                            PolicyCollectionEditor ccEditor = collectionManager.startPolicyCollectionEdit(new PolicyCollectionCompositeId(containerInfo.getName(), policyInfo.getName()), false);
                             PolicyCollectionInfo ccInfo = collectionManager.endPolicyCollectionEdit(ccEditor, false);
                             ccInfo.setXMLDocument(XmlUtil.toString(policyXML));
                             if (null != sessionID) {
@@ -1076,7 +1076,7 @@ public class CreatePolicyHandler implements RequestHandler {
 
             while (extensions.hasMoreElements()) {
                 String device = (String) extensions.nextElement();
-                LinkedList llExtensions = (LinkedList<String>) (htDevicesUsingExtensions.get(device));
+                LinkedList llExtensions = htDevicesUsingExtensions.get(device);
                 for (int i = 0; i < llExtensions.size(); i++) {
                     String ext = (String) llExtensions.get(i);
                     if (ext.equals(extID)) {

@@ -466,9 +466,9 @@ public class PolicyExtensionUtils {
         }
         while (extensions.hasMoreElements()) {
             String device = (String)extensions.nextElement();
-            LinkedList<String> llExtensions = (LinkedList<String>) htDevicesUsingExtensions.get(device);
+            LinkedList<String> llExtensions = htDevicesUsingExtensions.get(device);
             for (int i = 0; i < llExtensions.size(); i++) {
-                String ext = (String)llExtensions.get(i);
+                String ext = llExtensions.get(i);
                 if (ext.equals(extensionId)) {
                     DeviceManager devMgr = (DeviceManager) user.getManager(DeviceManager.DEVICE_MANAGER);
                     ArrayList<String> alDevices = getDevicesInCluster(user, device);
@@ -959,7 +959,7 @@ public class PolicyExtensionUtils {
                         PolicyCollectionInfo pcInfo = (PolicyCollectionInfo)iterCollections.next();
                         Element elTypeSpec = pcInfo.getXMLDocument().getRootElement();
                         String strTypeSpecPath = "xpeml:PolicyTypeSpecification/xpeml:PolicyEnforcementPointMapping/xpeml:PolicyEnforcementPoint"; //$NON-NLS-1$
-                        ArrayList alTypeSpecs = (ArrayList)XmlUtil.evaluatePath(elTypeSpec, strTypeSpecPath);
+                        ArrayList alTypeSpecs = XmlUtil.evaluatePath(elTypeSpec, strTypeSpecPath);
                         Iterator iterTypeSpecs = alTypeSpecs.iterator();
                         while (iterTypeSpecs.hasNext()) {
                             elTypeSpec = (Element)iterTypeSpecs.next();
@@ -999,7 +999,7 @@ public class PolicyExtensionUtils {
                         Element elNxpeSvc = pcInfo.getXMLDocument().getRootElement();
                         String strPolicyPath = "xpeml:PolicyCollection/xpeml:PoliciesDefinitionList/xpeml:Policy[@PolicyID='" 
                             + policyId + "']"; //$NON-NLS-1$ //$NON-NLS-2$
-                        ArrayList alTypeSpecs = (ArrayList)XmlUtil.evaluatePath(elNxpeSvc, strPolicyPath);
+                        ArrayList alTypeSpecs = XmlUtil.evaluatePath(elNxpeSvc, strPolicyPath);
                         if (alTypeSpecs.size() > 0) {
                             return new PciAndElement(pcInfo, (Element)alTypeSpecs.get(0));
                         }
@@ -1035,7 +1035,7 @@ public class PolicyExtensionUtils {
                         PolicyCollectionInfo pcInfo = (PolicyCollectionInfo)iterCollections.next();
                         Element elTypeSpec = pcInfo.getXMLDocument().getRootElement();
                         String strIsExtPath = "xpeml:PolicyTypeSpecification//*[@IsExternal='true']"; //$NON-NLS-1$
-                        ArrayList alExt = (ArrayList)XmlUtil.evaluatePath(elTypeSpec, strIsExtPath);
+                        ArrayList alExt = XmlUtil.evaluatePath(elTypeSpec, strIsExtPath);
                         Iterator iterExt = alExt.iterator();
                         while (iterExt.hasNext()) {
                             elTypeSpec = (Element)iterExt.next();
@@ -1728,7 +1728,7 @@ public class PolicyExtensionUtils {
         // the extension we are importing.
         // make sure all external included policies point to our imported extensions
         try {
-            ArrayList alElements = (ArrayList)
+            ArrayList alElements = 
                         XmlUtil.evaluatePath(elNxpeService,"//xpeml:UsedByReference[@ElementRefType='ExternalWithIDRef']"); //$NON-NLS-1$
             int size = alElements.size();
             for (int i = 0; i < size; ++i) {

@@ -109,7 +109,7 @@ public class HTMLDocument {
 		parser.registerScanners();
 		HTMLEnumeration e = parser.elements();
 		while (e.hasMoreNodes()) {
-			HTMLNode node = (HTMLNode) e.nextHTMLNode();
+			HTMLNode node = e.nextHTMLNode();
 			if (node instanceof HTMLLinkTag) {
 				HTMLLinkTag linkTag = (HTMLLinkTag) node;
 				addLinkElement(new HTMLLink(linkTag.getLink()));

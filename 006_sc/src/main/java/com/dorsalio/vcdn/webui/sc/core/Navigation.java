@@ -225,7 +225,7 @@ public class Navigation {
 		historyStack.clear();
 		
 		for(int i=0; i<tempStack.size(); i++) {
-			String currUrl = (String)tempStack.get(i);
+			String currUrl = tempStack.get(i);
 			String currUri = currUrl.split("\\?")[0];
 			if(myUrl.startsWith(currUri) || i >=(level -1))
 				break;
@@ -248,7 +248,7 @@ public class Navigation {
 			String currUrl = "";
 
 			if(!historyStack.isEmpty())
-				currUrl = (String)historyStack.peek();
+				currUrl = historyStack.peek();
 			if(currUrl.contains("/activityview.jsp") && !currUrl.contains("appname="+appname)) {
 				setNavigationEntry(level, "/jsp/volsc/config/ag/activityview.jsp?"+query);
 			} else if(!currUrl.contains("/activityview.jsp")) {
@@ -262,7 +262,7 @@ public class Navigation {
 			String currUrl = "";
 			
 			if(!historyStack.isEmpty())
-				currUrl = (String)historyStack.peek();
+				currUrl = historyStack.peek();
 			if( !currUrl.contains("/appliancelist.jsp")) {
 				if(appfilter == null)
 					appfilter = "ag";

@@ -868,7 +868,7 @@ public class WebManager extends UIManager
 			WebManager manager = (WebManager)managers.get(sessionId);
 			if (manager == null)
 				continue;
-			HttpSession session = (HttpSession)manager.getSession();
+			HttpSession session = manager.getSession();
 			session.removeAttribute("deviceConfig_HM");
 			session.removeAttribute("deviceConfig");
 			session.removeAttribute("deviceInfo");
@@ -1312,7 +1312,7 @@ public class WebManager extends UIManager
    	
     public Navigation getNavigation(String uri, String query, String referingUrl) {
     	String key = this.getKeyByUri(uri, query, referingUrl);
-    	Navigation nav = (Navigation) navigations.get(key);
+    	Navigation nav = navigations.get(key);
         return navigations.get(key);
     }
        

@@ -287,7 +287,7 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 	    PolicyConfig policyConfig = ctx.getPolicyConfig();
 	    PolicyContainerManager pcMgr = (PolicyContainerManager) webMgr.getUser().getManager(
 		    PolicyContainerManager.POLICY_CONTAINER_MANAGER);
-	    PolicyContainerInfo pcInfo = (PolicyContainerInfo) pcMgr.getPolicyContainerInfo(policyConfig.getContainerName(),
+	    PolicyContainerInfo pcInfo = pcMgr.getPolicyContainerInfo(policyConfig.getContainerName(),
 		    null);
 	    if (pcInfo.isConfigLocked(ctx.session) && !pcInfo.isConfigLockedByMe(ctx.session)) {
 		logger.warning("Policy config is locked by " + pcInfo.getConfigLockedBy() + ". Ignoring changes.");
@@ -438,7 +438,7 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 		    PolicyConfig policyConfig = ctx.getPolicyConfig();
 		    PolicyContainerManager pcMgr = (PolicyContainerManager) webMgr.getUser().getManager(
 			    PolicyContainerManager.POLICY_CONTAINER_MANAGER);
-		    PolicyContainerInfo pcInfo = (PolicyContainerInfo) pcMgr.getPolicyContainerInfo(policyConfig.getContainerName(),
+		    PolicyContainerInfo pcInfo = pcMgr.getPolicyContainerInfo(policyConfig.getContainerName(),
 			    null);
 		    if (pcInfo != null && !pcInfo.isConfigLockedByMe(ctx.session)) {
 			pcInfo.setConfigLocked(true, ctx.session);
@@ -465,13 +465,13 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 			    DeviceManager devMgr = (DeviceManager) user.getManager(DeviceManager.DEVICE_MANAGER);
 			    DeviceGroupManager dgm = (DeviceGroupManager) user.getManager(DeviceGroupManager.DEVICEGROUP_MANAGER);
 			    DeviceGroupInfo dgi = null;
-			    dgi = (DeviceGroupInfo) dgm.getDeviceGroupInfo(DeviceGroupManager.getGroupDeviceName(deviceInfo.getName()),
+			    dgi = dgm.getDeviceGroupInfo(DeviceGroupManager.getGroupDeviceName(deviceInfo.getName()),
 				    null);
 			    DeviceGroupConfig dgc = (DeviceGroupConfig) webMgr.getDeviceConfig(deviceInfo.getName());
 			    Iterator memberIter = dgi.getMemberDevices().iterator();
 			    while (memberIter.hasNext()) {
 				String memberName = (String) memberIter.next();
-				DeviceInfo memberInfo = (DeviceInfo) devMgr.getDeviceInfo(memberName, null);
+				DeviceInfo memberInfo = devMgr.getDeviceInfo(memberName, null);
 				DeviceConfig memberConfig = dgc.getMemberDeviceConfig(memberName);
 
 				if (memberConfig != null) {
@@ -679,14 +679,14 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 			DeviceManager devMgr = (DeviceManager) wMgr.getUser().getManager(DeviceManager.DEVICE_MANAGER);
 			DeviceGroupManager dgm = (DeviceGroupManager) wMgr.getUser().getManager(DeviceGroupManager.DEVICEGROUP_MANAGER);
 			DeviceGroupInfo dgi = null;
-			dgi = (DeviceGroupInfo) dgm.getDeviceGroupInfo(DeviceGroupManager.getGroupDeviceName(deviceInfo.getName()), null);
+			dgi = dgm.getDeviceGroupInfo(DeviceGroupManager.getGroupDeviceName(deviceInfo.getName()), null);
 			dgi.setUpdateAllRequired(false);
 			dgm.modifyDeviceGroup(dgi);
 
 			Iterator memberIter = dgi.getMemberDevices().iterator();
 			while (memberIter.hasNext()) {
 			    String memberName = (String) memberIter.next();
-			    DeviceInfo memberInfo = (DeviceInfo) devMgr.getDeviceInfo(memberName, null);
+			    DeviceInfo memberInfo = devMgr.getDeviceInfo(memberName, null);
 			    memberInfo.clearUpdateStatus(1);
 			    memberInfo.clearUpdateStatus(32);
 			}
@@ -738,12 +738,12 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 			if (deviceInfo.isGroup()) {
 			    DeviceGroupManager dgm = (DeviceGroupManager) wMgr.getUser().getManager(DeviceGroupManager.DEVICEGROUP_MANAGER);
 			    DeviceGroupInfo dgi = null;
-			    dgi = (DeviceGroupInfo) dgm.getDeviceGroupInfo(DeviceGroupManager.getGroupDeviceName(deviceInfo.getName()), null);
+			    dgi = dgm.getDeviceGroupInfo(DeviceGroupManager.getGroupDeviceName(deviceInfo.getName()), null);
 
 			    Iterator memberIter = dgi.getMemberDevices().iterator();
 			    while (memberIter.hasNext()) {
 				String memberName = (String) memberIter.next();
-				DeviceInfo memberInfo = (DeviceInfo) devMgr.getDeviceInfo(memberName, null);
+				DeviceInfo memberInfo = devMgr.getDeviceInfo(memberName, null);
 				memberInfo.clearUpdateStatus(1);
 				memberInfo.clearUpdateStatus(32);
 			    }
@@ -832,7 +832,7 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 	String rootElementName;
 	rootElementName = xmlDoc.getName();
 
-	String removeMapStr = (String) paramMap.get("removelist");
+	String removeMapStr = paramMap.get("removelist");
 	if (removeMapStr != null) {
 	    removeMapStr = URLDecoder.decode(removeMapStr, "UTF-8");
 	}
@@ -897,7 +897,7 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 	    Object removeObj = iter.next();
 	    if (removeObj instanceof Element) {
 		Element elm = (Element) removeObj;
-		Element parent = (Element) elm.getParentElement();
+		Element parent = elm.getParentElement();
 		if (parent != null) {
 		    parent.removeContent(elm);
 		    logger.finest("Removed element " + elm.getName());

@@ -99,8 +99,8 @@ public class DeviceCommandHandler extends CommandHandler {
   }
   @Override
   public void processRequest(HttpServletRequest request, HttpServletResponse response, Logger logger, ResourceBundle bundle) throws ServletException {
-    String actionCmd = (String)request.getParameter("actionCmd");// action
-    String appname = (String)request.getParameter("appname"); // device
+    String actionCmd = request.getParameter("actionCmd");// action
+    String appname = request.getParameter("appname"); // device
     logger.fine("DeviceCommandHandler: actionCmd = " + actionCmd);
 
     if ((actionCmd != null) && (appname != null)) {

@@ -45,8 +45,8 @@ public class DeviceGroupCommandHandler extends CommandHandler {
                              HttpServletResponse response, Logger logger,
                              ResourceBundle bundle) throws ServletException {
     //Read parameters from the request
-    String actionCmd = (String)request.getParameter("actionCmd");// action
-    String grpname = (String)request.getParameter("GroupName"); // group
+    String actionCmd = request.getParameter("actionCmd");// action
+    String grpname = request.getParameter("GroupName"); // group
     // name
     logger.fine("DeviceGroupCommandHandler: actionCmd = " + actionCmd);
 

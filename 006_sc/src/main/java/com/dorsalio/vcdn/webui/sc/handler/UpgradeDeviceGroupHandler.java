@@ -50,8 +50,8 @@ public class UpgradeDeviceGroupHandler extends CommandHandler {
             HttpServletResponse response, Logger logger, ResourceBundle bundle)
         throws ServletException {
         // Read parameters from the request
-        String actionCmd = (String) request.getParameter("actionCmd");// action
-        String grpname = (String) request.getParameter("GroupName");
+        String actionCmd = request.getParameter("actionCmd");// action
+        String grpname = request.getParameter("GroupName");
         logger.fine("GroupUpgradeCommandHandler: actionCmd = " + actionCmd);
 
         // verify that the required parameters are not null

@@ -196,7 +196,7 @@ public class DirectoryListing extends VCDNFormTag {
             Iterator<File> i = alFiles.iterator();
             while (i.hasNext())
             {
-               fileName = ((File)i.next()).getName();
+               fileName = i.next().getName();
                out.println("<option value=\"" + fileName + "\">" + fileName + "</option>");
             } // end while
 

@@ -566,7 +566,7 @@ public class MenuPopup extends VCDNFormTag
  			String val = item;
  			if (items.length >= getNumberOfFields() && items.length > getFieldToCompare())
  			{
- 				val = (String) items[getFieldToCompare()];
+ 				val = items[getFieldToCompare()];
  			}
 
  			if(val != null && val.equals(strName)) 

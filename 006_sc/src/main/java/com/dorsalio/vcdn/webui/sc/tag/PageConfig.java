@@ -300,7 +300,7 @@ public class PageConfig extends VCDNTag {
     Map<String, String[]> paramMap = request.getParameterMap();
     for (Enumeration<String> paramNames = request.getParameterNames(); paramNames
             .hasMoreElements();) {
-      paramName = (String) paramNames.nextElement();
+      paramName = paramNames.nextElement();
       if (paramName.startsWith("actionparameter-"))
         continue;
       if (paramName.startsWith("setvaluemap"))

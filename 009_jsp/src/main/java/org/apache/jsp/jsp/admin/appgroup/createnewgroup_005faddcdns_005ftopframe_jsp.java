@@ -250,7 +250,7 @@ public final class createnewgroup_005faddcdns_005ftopframe_jsp extends org.apach
 
       out.write("\n\n");
 
-GroupCreateBean groupcreateBean = (GroupCreateBean)bean;
+GroupCreateBean groupcreateBean = bean;
 // This page is step 4 of the group-creation wizard. The tab row below shows the fourth tab as the
 // current one.
 groupcreateBean.setWizardState(4);

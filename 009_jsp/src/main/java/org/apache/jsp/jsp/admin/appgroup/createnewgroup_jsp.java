@@ -241,7 +241,7 @@ while (diEnum.hasMore()) {
         deviceType = "nag";		
 	
 	if (appfilter.equals("agent")) {
-		DeviceConfig deviceConfig = (DeviceConfig)deviceManager.getDeviceWorkingConfig(di.getName());
+		DeviceConfig deviceConfig = deviceManager.getDeviceWorkingConfig(di.getName());
 		deviceType = deviceConfig.getXmlValue("/romaAgentConfiguration/@serverType");		
 	}		
 	if (appfilter.equals("sslvpn"))
@@ -292,7 +292,7 @@ out.write("');\n\t   return;\n   }\n\n   DoSubmit(action, location);\n}\n\nfunct
          DeviceGroupManager.DEVICEGROUP_MANAGER);
 
    InfoEnumeration grpsInfo = null;
-   grpsInfo = (InfoEnumeration)
+   grpsInfo = 
         deviceGroupManager.getDeviceGroupsInfo("*", null);
 
    while (grpsInfo.hasMore())
@@ -304,7 +304,7 @@ out.write("');\n\t   return;\n   }\n\n   DoSubmit(action, location);\n}\n\nfunct
    	String type = tmpDeviceInfo.getActualDeviceType();
    	if (tmpDeviceInfo.getDeviceType().equals("agent"))
    	{
-   		DeviceConfig tmpDeviceConfig=(DeviceConfig)deviceManager.getDeviceWorkingConfig(tmpDeviceInfo.getName());
+   		DeviceConfig tmpDeviceConfig=deviceManager.getDeviceWorkingConfig(tmpDeviceInfo.getName());
    		type = tmpDeviceConfig.getXmlValue("/romaAgentConfiguration/@serverType");
    	}
    	// group type and cluster type may not be the same

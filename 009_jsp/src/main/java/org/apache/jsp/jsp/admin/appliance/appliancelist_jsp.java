@@ -329,7 +329,7 @@ public final class appliancelist_jsp extends org.apache.jasper.runtime.HttpJspBa
 		DeviceManager dm = (DeviceManager)vcdnUser.getManager(DeviceManager.DEVICE_MANAGER);
 		DeviceGroupManager dgm = (DeviceGroupManager)vcdnUser.getManager(DeviceGroupManager.DEVICEGROUP_MANAGER);
 
-		String refreshHealth = (String)request.getParameter("refresh");
+		String refreshHealth = request.getParameter("refresh");
 
 		RADeviceGroup analyticsGroup = new RADeviceGroup(vcdnUser);
 

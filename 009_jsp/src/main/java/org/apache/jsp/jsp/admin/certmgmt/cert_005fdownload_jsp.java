@@ -230,14 +230,14 @@ public final class cert_005fdownload_jsp extends org.apache.jasper.runtime.HttpJ
 		// The certificate array comes from the session, where an earlier step in the import flow
 		// stored it. Without it the page cannot render at all, so a ServletException is raised
 		// before any markup is emitted.
-		X509Certificate[] certsFromServer = (X509Certificate[])((X509Certificate[])request.getSession().getAttribute("certsFromServer"));
+		X509Certificate[] certsFromServer = (X509Certificate[])request.getSession().getAttribute("certsFromServer");
     	if (certsFromServer == null)
     		throw new ServletException("certsFromServer is null");
   	    String needAlias = request.getParameter("needAlias");
   	    // The alias field is shown unless needAlias is exactly "false". Any other value, or no
   	    // value at all, shows it.
   	    boolean bShowAlias = (needAlias == null) || (!needAlias.equals("false"));   // usually we do want to show the alias
-  	    String allCAsRequired = (String)request.getParameter("allCAsRequired");
+  	    String allCAsRequired = request.getParameter("allCAsRequired");
   	    // The all-CAs mode is on only when allCAsRequired is exactly "true". Case differs or
   	    // missing means single selection.
   	    boolean bAllCAsRequired = ((allCAsRequired != null) && allCAsRequired.equals("true"));
@@ -296,7 +296,7 @@ public final class cert_005fdownload_jsp extends org.apache.jasper.runtime.HttpJ
       }
       out.write("\n\t\t<script language=\"JavaScript1.2\">\n\t\t\tvar bSelectedOK = false;\n\t\t\tfunction init()\n\t\t\t{\n\t\t\t\t");
       if (bShowAlias){
-			  String alias = (String)request.getParameter("alias");
+			  String alias = request.getParameter("alias");
 			  // A non-empty alias parameter fills the field and locks it, so the user cannot
 			  // change it. An empty or absent parameter leaves the field editable.
 			  if (alias != null && !alias.equals("")) {

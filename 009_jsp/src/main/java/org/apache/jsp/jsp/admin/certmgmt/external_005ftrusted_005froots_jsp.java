@@ -254,7 +254,7 @@ boolean bShowMenus = true;
 
 	
 // Check if calling panel is a iManager plug-in.
-String notLaunchedFromiManagerTask = (String)request.getParameter("notIManagerTask");
+String notLaunchedFromiManagerTask = request.getParameter("notIManagerTask");
 // The parameter counts only when it is exactly "true". Any other value, or no value, keeps the
 // iManager-task behaviour.
 if (notLaunchedFromiManagerTask != null && notLaunchedFromiManagerTask.equals("true") == true)
@@ -267,14 +267,14 @@ if (notLaunchedFromiManagerTask != null && notLaunchedFromiManagerTask.equals("t
 }
 	
 // Check if Alias name is needed
-String showAlias = (String)request.getParameter("needAlias");
+String showAlias = request.getParameter("needAlias");
 // Only the exact value "true" turns on the alias flag, and matching is case-sensitive.
 boolean bShowAlias =  ((showAlias != null && showAlias.equals("true") == true) ? true : false);
 if ( bShowAlias )
 	fwdParams += "&needAlias=true";
 
 // Single select?
-String singleSelect = (String)request.getParameter("singleSelect");
+String singleSelect = request.getParameter("singleSelect");
 boolean bSingleSelect = false;
 if (singleSelect != null && singleSelect.equals("true") == true)
 {
@@ -285,26 +285,26 @@ if (singleSelect != null && singleSelect.equals("true") == true)
 //
 // Parameters passed when this dialog was popped up to download a certificate
 // from a discovered server.
-String downloadCertServerIP = (String)request.getParameter("downloadCertServerIP");
-String downloadCertServerPort = (String)request.getParameter("downloadCertServerPort");
-String downloadCertAlias = (String)request.getParameter("downloadCertAlias");
-String downloadCertName = (String)request.getParameter("downloadCertName");
+String downloadCertServerIP = request.getParameter("downloadCertServerIP");
+String downloadCertServerPort = request.getParameter("downloadCertServerPort");
+String downloadCertAlias = request.getParameter("downloadCertAlias");
+String downloadCertName = request.getParameter("downloadCertName");
 
-String dontClosePopupOnImport = (String)request.getParameter("dontClosePopupOnImport");
+String dontClosePopupOnImport = request.getParameter("dontClosePopupOnImport");
 boolean bdontClosePopupOnImport = false;
 if (dontClosePopupOnImport != null && dontClosePopupOnImport.equals("true") == true)
 	bdontClosePopupOnImport = true;
 
 // A popped-up dialog never records a launcher navigation entry, even when launchersNavLevel is
 // given.
-boolean bPoppedUp = (((String)request.getParameter("poppedUp") != null && ((String)request.getParameter("poppedUp")).equals("true") == true) ? true : false);
+boolean bPoppedUp = ((request.getParameter("poppedUp") != null && request.getParameter("poppedUp").equals("true") == true) ? true : false);
 if (bPoppedUp)
 	fwdParams += "&poppedUp=true";
 
 // A missing launchersNavLevel parameter yields -1. A non-numeric value makes the Integer
 // constructor throw NumberFormatException, which goes to the outer Throwable handler and the page
 // error path.
-int launchersNavLevel = ((String)request.getParameter("launchersNavLevel") != null) ? (new Integer((String)request.getParameter("launchersNavLevel"))).intValue() : -1;
+int launchersNavLevel = (request.getParameter("launchersNavLevel") != null) ? (new Integer(request.getParameter("launchersNavLevel"))).intValue() : -1;
 String strLaunchNavLevel = "";
 // Only a non-popup launch with a positive level records a navigation entry one level deeper than
 // the launcher. For example, launchersNavLevel=2 stores the entry at level 3 and appends

@@ -318,7 +318,7 @@ if ( bShowAlias ) {
 						// A non-cluster store whose name starts with "idp-esp-" is kept out of the
 						// restart-server map. It is not removed from the list, so it can still
 						// appear as a row.
-						if((!((KeyStoreInfo)ki).getIsCluster()) && (keystoreName.startsWith("idp-esp-")))						
+						if((!ki.getIsCluster()) && (keystoreName.startsWith("idp-esp-")))						
 								avoidEsp=true;
 								
 						// The store with this exact display name is always dropped, before any
@@ -379,7 +379,7 @@ if ( bShowAlias ) {
 							// are false, so only the name and cluster rules apply.
 							if (  (bKeystores && ki.getIsTrustStore() ) || 
 							      (bTruststores && ! ki.getIsTrustStore()) ||
-							      (((KeyStoreInfo)ki).getIsCluster())  ||
+							      (ki.getIsCluster())  ||
 							      ( keystoreName.equals("admin-console-keystore") ) || 
 								  ( keystoreName.startsWith("sslvpn") ) ) {
 					    		continue;
@@ -390,7 +390,7 @@ if ( bShowAlias ) {
 							// the opposite and hides every cluster store.
 							if (  (bKeystores && ki.getIsTrustStore() ) || 
 							      (bTruststores && ! ki.getIsTrustStore()) ||
-							      (((KeyStoreInfo)ki).getIsClusterNodeKeystore())) {
+							      (ki.getIsClusterNodeKeystore())) {
 					    		continue;
 							}
 						}
@@ -414,13 +414,13 @@ if ( bShowAlias ) {
 
 						deviceStr = "";
 						boolean isMixedFormat = false;
-						if (((KeyStoreInfo)ki).getIsCluster()) {
+						if (ki.getIsCluster()) {
 							
 							/*
 							 * For cluster of devices
 							 */
 							String clusterDisplayName = CertUtils.getClusterDisplayName( request, null, ki );
-							String clusterID = ((KeyStoreInfo)ki).getClusterID();
+							String clusterID = ki.getClusterID();
 
 							/**
 							 * Check for the cluster type whether it is Identity Provider Cluster or Access Gateway Cluster 
@@ -518,7 +518,7 @@ if ( bShowAlias ) {
 							 * For an individual device
 							 */
 							                        
-                     					if (((KeyStoreInfo)ki).getAdminConsoleKeystore()) {
+                     					if (ki.getAdminConsoleKeystore()) {
 							      /*
 								 Special non device associated keystore for admin console
 							       */
@@ -526,7 +526,7 @@ if ( bShowAlias ) {
  							}
 							else{
 							// Test for device info.  If it is null, then we cannot work with this device - no rights OR no device.
-							String deviceId=((KeyStoreInfo)ki).getDevice();
+							String deviceId=ki.getDevice();
 							// A null DeviceInfo means the device is missing or unreadable for this
 							// user. The row is logged and skipped before getDevice is called on
 							// that id.

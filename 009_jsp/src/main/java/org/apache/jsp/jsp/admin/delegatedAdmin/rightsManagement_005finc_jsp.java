@@ -217,7 +217,7 @@ public final class rightsManagement_005finc_jsp extends org.apache.jasper.runtim
 			// vcdnUser comes from the pageConfig tag's attributes. If that tag did not set it,
 			// this line throws and the page exception handler takes over.
 			UserManager userManger = (UserManager) vcdnUser.getManager(UserManager.USER_MANAGER);
-				UserInfo userInfo = (UserInfo) userManger.getUserInfo(vcdnUser
+				UserInfo userInfo = userManger.getUserInfo(vcdnUser
 						.getDirContext().getNameInNamespace());
 				boolean isSuperAdmin = userInfo.isSuperAdmin();
 				
@@ -251,7 +251,7 @@ public final class rightsManagement_005finc_jsp extends org.apache.jasper.runtim
 					while(grpsInfo.hasMore()) {
 						 DeviceGroupInfo dgi = (DeviceGroupInfo)grpsInfo.next();
 						 //check if cluster is of the requested device type
-						 DeviceInfo tmpDeviceInfo = (DeviceInfo)deviceManager.getDeviceInfo(dgi.getPrimaryMember());
+						 DeviceInfo tmpDeviceInfo = deviceManager.getDeviceInfo(dgi.getPrimaryMember());
 						 // The cluster's type is taken from its primary member alone. A null
 						 // primary member, a missing device, or a null device type ends the
 						 // request through the page exception handler.

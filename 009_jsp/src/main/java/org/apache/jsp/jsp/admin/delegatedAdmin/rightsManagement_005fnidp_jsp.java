@@ -479,7 +479,7 @@ String userHmName;
 while( clusters.hasNext() )
 {
     clusterID = clusters.next();
-    displayName = (String) hmClusters.get(clusterID);
+    displayName = hmClusters.get(clusterID);
     // Rebuilds the cluster entry's DN from its cn under the same container searched at line 256.
     // For example, cn "abc" gives cn=abc,cn=cluster,cn=nids,ou=accessManagerContainer,o=novell.
     deviceDN = "cn=" + clusterID + "," + "cn=" + "cluster" + "," + "cn=" + "nids" + "," + "ou=" + "accessManagerContainer" + "," + "o=" + "novell";

@@ -430,7 +430,7 @@ out.write('\n');
     HashMap<String, HashMap<String, String>> hmInvalidConfig = (HashMap<String, HashMap<String, String>>)session.getAttribute( "dm.invalid_policy_config" );
     if ( null == hmInvalidConfig ) hmInvalidConfig = new HashMap<String, HashMap<String, String>>();
     
-    HashMap<String, String> hmInvalidPolicy = (HashMap<String, String>)hmInvalidConfig.get( strPolicyID );
+    HashMap<String, String> hmInvalidPolicy = hmInvalidConfig.get( strPolicyID );
     if ( null == hmInvalidPolicy )
         hmInvalidPolicy = new HashMap<String, String>();
     else
@@ -444,7 +444,7 @@ out.write('\n');
         Iterator<String> iterInvalidRules = setInvalidRules.iterator();
         while ( iterInvalidRules.hasNext() )
         {
-            String strInvalidRule = (String)iterInvalidRules.next();
+            String strInvalidRule = iterInvalidRules.next();
             if ( null == XmlUtil.locateElement( policyConfigXML, baseXPath + "/xpeml:Rule[@RuleID='" + strInvalidRule + "']" ) )
                 alInvalidPolicy.add( strInvalidRule );
         }
@@ -563,7 +563,7 @@ try {
   String strDisabled = "disabled=\"true\"";
   PolicyContainerManager pcontMgr =  (PolicyContainerManager) vcdnUser.getManager(PolicyContainerManager.POLICY_CONTAINER_MANAGER);
   if (null != pcontMgr) {
-    PolicyContainerInfo cdniCurrent = (PolicyContainerInfo)pcontMgr.getPolicyContainerInfo(strContainerID,null);
+    PolicyContainerInfo cdniCurrent = pcontMgr.getPolicyContainerInfo(strContainerID,null);
     if (null != cdniCurrent) {
       if(!cdniCurrent.getMyEffectiveAccess().equals("READ")) {
         isReadOnlyAccess = cdniCurrent.isConfigLocked(request.getSession());
@@ -794,7 +794,7 @@ iterUsedByReference = alUsedByReference.iterator();
 elUsedByReference = null;
 
 while ( iterUsedByReference.hasNext() ) {
-    elUsedByReference = (Element)iterUsedByReference.next();
+    elUsedByReference = iterUsedByReference.next();
 
     String strDeviceID = elUsedByReference.getAttributeValue("ExternalDocRef");
     if (strDeviceID.startsWith("extension_")) {
@@ -1120,7 +1120,7 @@ out.write("&sorting=Description\" onClick=\"validatePage()\">");
 				
 				if ( strActionSelected.equals("") ) strValueName = "noaction";
 				    
-				String strError = (String)hmInvalidPolicy.get( strRuleID );
+				String strError = hmInvalidPolicy.get( strRuleID );
 				if ( strActionSelected.equals("") )
 				{
 				    strError = webPanel.getMessage( "policy.rule.msg.action_required.policy", new String[]{""+iRuleCount} );

@@ -572,12 +572,12 @@ public final class policyview_jsp
           do {
             out.write('\n');
 
-								org.jdom.Element elTypeSpecXML = ((PolicyCollectionInfo)iterCollection).getXMLDocument().getRootElement();
+								org.jdom.Element elTypeSpecXML = iterCollection.getXMLDocument().getRootElement();
 								String strXpath = "xpeml:PolicyTypeSpecification//*[@IsExternal='true']";
 								ArrayList alExtTypeSpecs = XmlUtil.evaluatePath( elTypeSpecXML, strXpath );
 								if ( alExtTypeSpecs.size() > 0 )
 								{
-									PolicyExtensionBean peb = new PolicyExtensionBean(((PolicyCollectionInfo)iterCollection));
+									PolicyExtensionBean peb = new PolicyExtensionBean(iterCollection);
 									if ( strExternalElementRef.equals(peb.policyType) )
 										hmPolicyExtensions.put( peb.id, peb.name );
 								}

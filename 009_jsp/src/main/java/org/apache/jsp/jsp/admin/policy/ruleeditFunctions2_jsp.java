@@ -558,7 +558,7 @@ out.print(1 + iCount);
       out.write("\n            xml_removeXPath(form, \"/xpeml:ActionList/xpeml:Action[\" + ps_Action + \"]/xpeml:InstanceParameterList/xpeml:Parameter[1]\");\n");
 } 
                         ArrayList alParameterGroup = com.dorsalio.vcdn.platform.util.XmlUtil.evaluatePath( ePTSAction, "xpeml:InstanceParameterList/xpeml:ParameterGroup" );
-                        Iterator iterParameterGroup = (Iterator) alParameterGroup.iterator();
+                        Iterator iterParameterGroup = alParameterGroup.iterator();
                         if ( iterParameterGroup.hasNext() ) {  // Handle ParameterGroups
                             int iParameterGroup = 0;
                             while ( iterParameterGroup.hasNext() ) {
@@ -588,7 +588,7 @@ out.print(iParameterGroup);
                                 ArrayList alTypeSpecChoice = com.dorsalio.vcdn.platform.util.XmlUtil.evaluatePath(elTypeSpecParameterGroup, "xpeml:Choice");
                                 if ( null != alTypeSpecChoice )
                                 {
-                                    Iterator iterTypeSpecChoice = (Iterator) alTypeSpecChoice.iterator();
+                                    Iterator iterTypeSpecChoice = alTypeSpecChoice.iterator();
                                     int iChoice = 0;
                                     while ( iterTypeSpecChoice.hasNext() )
                                     {
@@ -642,7 +642,7 @@ out.print(alTypeSpecParam);
                                                 ArrayList alActions = com.dorsalio.vcdn.platform.util.XmlUtil.evaluatePath( policyConfigXML, RuleEditBean.baseXPath + "/xpeml:ActionList/xpeml:Action" );
                                                 if ( null != alActions )
                                                 {
-                                                    java.util.Iterator iterActions = (java.util.Iterator) alActions.iterator();
+                                                    java.util.Iterator iterActions = alActions.iterator();
                                                     while ( iterActions.hasNext() )
                                                     {
                                                         Element elAction = (Element) iterActions.next();
@@ -650,7 +650,7 @@ out.print(alTypeSpecParam);
                                                         if ( elChoiceParameter == null ) bCreateChoiceParam = true;
                                                     }
                                                 }
-                                                Iterator iterTypeSpecParam = (Iterator) alTypeSpecParam.iterator();
+                                                Iterator iterTypeSpecParam = alTypeSpecParam.iterator();
                                                 int iParam = 0;
                                                 boolean bShowAllParameters = true;
                                                 String strParameterNameSelected = "";

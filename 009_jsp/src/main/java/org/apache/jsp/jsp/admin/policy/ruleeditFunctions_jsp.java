@@ -1128,7 +1128,7 @@ boolean	bFunctionCalls = false;
       out.write("\" + li_Index++ );\n");
       out.write("\t\t\t\txml_setValue(form, ls_RootXPath + \"/@ElementRefType\", \"ExternalWithIDRef\" );\n");
       out.write("\t\t\t\txml_setValue(form, ls_RootXPath + \"/@ExternalElementRef\", \"");
-      out.print( escapeJs((String)ruleEditBean.hmPolicyExtensions.get(strExtensionID)) );
+      out.print( escapeJs(ruleEditBean.hmPolicyExtensions.get(strExtensionID)) );
       out.write("\" );\n");
             
         			}

@@ -337,7 +337,7 @@ out.write('\n');
 	String		strMainDivStyle		= "";
 	
 	// Missing parameters are turned into "" so that later string work and output never see null.
-	strPrevStep = (String) request.getParameter("goprevstep");
+	strPrevStep = request.getParameter("goprevstep");
 	if ( null == strPrevStep )
 		strPrevStep = "";
 	else
@@ -354,17 +354,17 @@ out.write('\n');
 		strMainDivStyle	= "style=\"visibility: hidden; \"";
 	}
 
-	String strCopyItem	= (String) request.getParameter("copyitem");
+	String strCopyItem	= request.getParameter("copyitem");
 	if ( null == strCopyItem )
 		strCopyItem = "";
 		
-	String strCopyOrder	= (String) request.getParameter("copyorder");
+	String strCopyOrder	= request.getParameter("copyorder");
 	if ( null == strCopyOrder )
 		strCopyOrder = "";
 
 	// A non-null "pov" parameter, even an empty one, turns on the iframe styles and the link
 	// rewriting further down.
-	final	String	policyonlyview = (String) request.getParameter("pov");
+	final	String	policyonlyview = request.getParameter("pov");
 
 out.write("\n<html>\n<head>\n<meta http-equiv=\"content-type\" content=\"text/html; charset=UTF-8\">\n<title>");
 out.print( ruleEditBean.strTitle );

@@ -279,9 +279,9 @@ public final class device_jsp extends org.apache.jasper.runtime.HttpJspBase
       out.write("  \n\n");
 
 	int counter = 0;
-	String appName = (String) request.getParameter("appname");
+	String appName = request.getParameter("appname");
 	String devName = appName;
-    String isError = (String) request.getParameter("error");
+    String isError = request.getParameter("error");
     boolean error = false;
     boolean isIDP = false;
     boolean isAnalyticsServer = false;

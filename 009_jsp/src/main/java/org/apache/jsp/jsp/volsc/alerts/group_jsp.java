@@ -259,7 +259,7 @@ public final class group_jsp extends org.apache.jasper.runtime.HttpJspBase
         		// Through the groupName get list of appliances in the group
         		for (int i=0; i<list.size(); i++){
 				appName = (String)(list.get(i));
-				di = dm.getDeviceInfo ((String)(appName), null);
+				di = dm.getDeviceInfo (appName, null);
 				if (di != null) {
 				    data = new AlertUtil (appName,di.getTotalWarningsAlerts(),di.getTotalSevereAlerts(),di.getTotalInformationAlerts());
 				    deviceList.add(data);			

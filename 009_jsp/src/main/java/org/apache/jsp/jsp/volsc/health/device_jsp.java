@@ -294,11 +294,11 @@ org.jdom.Element deviceConfigXML                              = null;
         }
 
 out.write('\n');
-    String appname        = (String)request.getParameter("appname");
+    String appname        = request.getParameter("appname");
 
 
     // Process the health update command params.
-    String strCheckHealth = (String)request.getParameter("healthCheck");
+    String strCheckHealth = request.getParameter("healthCheck");
 
     String devName          = "";
     String espDevName          = "";

@@ -283,7 +283,7 @@ public final class configured_005fservices_jsp extends org.apache.jasper.runtime
     dm = (DeviceManager) vcdnUser.getManager(DeviceManager.DEVICE_MANAGER);
     info = dm.getDeviceInfo(appname, null);
     applianceType = info.getDeviceType();
-    data = (MonitorData) module.getMonitorData(info);
+    data = module.getMonitorData(info);
 	String configuredServices = data.getConfiguredServices();
 	// A null or empty result is replaced by the localized error message, so the table cell is
 	// never left blank.

@@ -752,7 +752,7 @@ public final class summary_jsp extends HttpJspBase
 				{
 
 					Map.Entry<String, StatisticsUIServerData> pairs = (Map.Entry<String, StatisticsUIServerData>)itrMap.next();
-					StatisticsUIServerData serverData = (StatisticsUIServerData) pairs.getValue();
+					StatisticsUIServerData serverData = pairs.getValue();
 					if(serverData == null)
 						continue;
 					
@@ -783,7 +783,7 @@ public final class summary_jsp extends HttpJspBase
 						while(itrStatsValue.hasNext())
 						{
 							Map.Entry<String, String> statsValuePair = (Map.Entry<String, String>)itrStatsValue.next();
-							String value = (String)statsValuePair.getValue();
+							String value = statsValuePair.getValue();
 		
 		
       out.write("\n                <!-- display server statistics -->\n\t\t\t\t<td height=20 align=\"left\">");

@@ -401,7 +401,7 @@ public class SLdap extends SStorage implements GetEffectiveRights, GetRights, Se
     }
     ISPropertyList getPropertyList(ISUrl url, Attributes attributes) throws Exception {
         ISUrl propertyUrl = new SUrl("prop", url.getChild("Properties", true));
-        return (ISPropertyList)propertyStorage.toProperties(propertyUrl, attributes);
+        return propertyStorage.toProperties(propertyUrl, attributes);
     }        
 
     public ISPropertyList getPropertyList(ISObject object) throws Exception{
@@ -412,13 +412,13 @@ public class SLdap extends SStorage implements GetEffectiveRights, GetRights, Se
         SLdapSchema schemaStorage = 
             (SLdapSchema)user.bindStorage(new SUrl("schm:///" + user.getUrl().getFileName()));
         
-        return (ISContainer)schemaStorage.login(this, "ClassDefinition");
+        return schemaStorage.login(this, "ClassDefinition");
     }
     public ISContainer getAttributes() throws Exception{
         SLdapSchema schemaStorage = 
             (SLdapSchema)user.bindStorage(new SUrl("schm:///" + user.getUrl().getFileName()));
         
-        return (ISContainer)schemaStorage.login(this, "AttributeDefinition");
+        return schemaStorage.login(this, "AttributeDefinition");
     }
     public ISObject get(ISUrl url) throws Exception {
         return bind(url, getContext(url).getAttributes(""));
@@ -429,7 +429,7 @@ public class SLdap extends SStorage implements GetEffectiveRights, GetRights, Se
         Attributes attributes = propertyStorage.toAttributes(properties);
         attributes.put(objectClass, className);
         getContext(container).createSubcontext(toId(name), attributes);
-        return (ISObject)container.get(name);
+        return container.get(name);
     }
     public void _remove(ISContainer container, ISObject object) throws Exception{
         getContext(container).destroySubcontext(toId(object.getName()));

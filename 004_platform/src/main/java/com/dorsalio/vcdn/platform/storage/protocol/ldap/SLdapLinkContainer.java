@@ -30,7 +30,7 @@ public class SLdapLinkContainer extends SContainer {
 	String links;
 	
 	public ISPropertyList getPropertyList() throws SException {
-		return (ISPropertyList) next.getPropertyList();
+		return next.getPropertyList();
 	}
 
 	public Object dispatch(String command, Object[] parameters) throws SException {
@@ -80,7 +80,7 @@ public class SLdapLinkContainer extends SContainer {
 	}
 	public void remove() throws SException {
 		ISEnumerator ienum = getEnumerator();
-		for (ISObject iter = (ISObject) ienum.next(); iter != null; iter = (ISObject) ienum.next())
+		for (ISObject iter = ienum.next(); iter != null; iter = ienum.next())
 			removeChild(iter);
 	}
 	/**

@@ -225,10 +225,10 @@ public class NIDPClusterService implements IClusterService {
 
         // First copy the headers...
         while (enumeration.hasMoreElements()) {
-            strHeaderName = (String) enumeration.nextElement();
+            strHeaderName = enumeration.nextElement();
 
             for (enumHeaderValues = request.getHeaders(strHeaderName); enumHeaderValues.hasMoreElements();) {
-                strHeaderValue = (String) enumHeaderValues.nextElement();
+                strHeaderValue = enumHeaderValues.nextElement();
 
                 //Record content type
                 if (strHeaderName.equalsIgnoreCase("Content-Type")) {

@@ -305,7 +305,7 @@ public class NIDPKeyService implements IKeyService {
 
         try {
             synchronized (NIDPKeyService.getInstance()) {
-                 Key key = (Key) oauthKeys.getSigningKeys().get(skName);
+                 Key key = oauthKeys.getSigningKeys().get(skName);
                 return key;
             }
         } catch (Exception e) {
@@ -327,7 +327,7 @@ public class NIDPKeyService implements IKeyService {
         OAuthLog.info("Searching enc key with alias name=" + keyName);
         try {
             synchronized (NIDPKeyService.getInstance()) {
-                Key key = (Key) oauthKeys.getEncKeys().get(keyName);
+                Key key = oauthKeys.getEncKeys().get(keyName);
                 return key;
             }
         } catch (Exception e) {

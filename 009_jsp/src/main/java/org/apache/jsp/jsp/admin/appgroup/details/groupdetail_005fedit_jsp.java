@@ -251,7 +251,7 @@ public final class groupdetail_005fedit_jsp extends org.apache.jasper.runtime.Ht
       out.write('\n');
       out.write('\n');
  
-	String group = (String) request.getParameter( "GroupName" );
+	String group = request.getParameter( "GroupName" );
 	
     DeviceGroupManager dgm = (DeviceGroupManager)
                     vcdnUser.getManager( DeviceGroupManager.DEVICEGROUP_MANAGER );

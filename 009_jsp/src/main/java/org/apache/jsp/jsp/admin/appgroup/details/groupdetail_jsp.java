@@ -243,7 +243,7 @@ public final class groupdetail_jsp extends HttpJspBase
 
 	    DeviceGroupManager dgrpmgr = (DeviceGroupManager)vcdnUser.getManager(DeviceGroupManager.DEVICEGROUP_MANAGER);
 	    DeviceGroupInfo grp = dgrpmgr.getDeviceGroupInfo(grpname,null);
-        String grpDispName = ((DeviceGroupInfo)grp).getDisplayName();
+        String grpDispName = grp.getDisplayName();
 
 	    DeviceManager dmmgr = (DeviceManager)vcdnUser.getManager(DeviceManager.DEVICE_MANAGER);
 

@@ -667,7 +667,7 @@ public final class pr_005fejb_005ftable_jsp extends org.apache.jasper.runtime.Ht
 		do {
 	  out.write("\n        ");
 
-							java.lang.String strExternalElementRef = (java.lang.String)iterPolicy.getAttributeValue("ExternalElementRef");
+							java.lang.String strExternalElementRef = iterPolicy.getAttributeValue("ExternalElementRef");
 							if( -1 < strExternalElementRef.indexOf("_xpemlPEP_J2EEEJBAuthorization_") )
 							{
 								++iNumAuthPolicies;

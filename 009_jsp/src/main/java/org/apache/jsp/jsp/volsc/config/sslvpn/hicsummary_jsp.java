@@ -702,7 +702,7 @@ public final class hicsummary_jsp extends org.apache.jasper.runtime.HttpJspBase
               ByteArrayOutputStream baos = new ByteArrayOutputStream();
               filePart.writeTo(baos);
               filePart.setFileContent(baos);
-              vMultiParts.addElement((MPPart)thisPart);
+              vMultiParts.addElement(thisPart);
           }
         }
         try{

@@ -491,7 +491,7 @@ public final class alertsprofiles_005fmiddleframe_jsp extends org.apache.jasper.
     		      	// A profile is shown as enabled only when the device configuration holds an
     		      	// AlertProfileIDRef whose attribute matches this profile's ID; with no match,
     		      	// the label and checkbox value switch to the "no" and "disabled" forms.
-    		      	Element enableElement = (Element)XmlUtil.locateElement(
+    		      	Element enableElement = XmlUtil.locateElement(
     		      	    deviceConfigXML,
     		      	     enableXPath + "/AlertProfileIDRef[@AlertProfileIDRef='" + profileId + "']");
     		      	if (enableElement == null) {

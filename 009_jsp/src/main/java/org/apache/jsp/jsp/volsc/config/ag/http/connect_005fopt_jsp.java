@@ -215,7 +215,7 @@ out.write('\n');
 	//App Name
 	String appname = request.getParameter("appname");
 
-	String strServiceName = (String) request.getParameter("servicename");	
+	String strServiceName = request.getParameter("servicename");	
 	String strHostId = request.getParameter("host");
 	String strPathId = request.getParameter("path");
 	

@@ -245,7 +245,7 @@ public final class espglobaloptionsconfig_jsp extends org.apache.jasper.runtime.
       out.write('\n');
       out.write('\n');
 
-   User user = (User)webManager.getUser();
+   User user = webManager.getUser();
    DeviceManager devMgr = (DeviceManager)user.getManager(DeviceManager.DEVICE_MANAGER);
    String appname = request.getParameter("appname");
    String strValue = reverseProxyBean.getESPProperties(devMgr,appname);

@@ -255,8 +255,8 @@ public final class firewall_jsp extends org.apache.jasper.runtime.HttpJspBase
       }
       out.write('\n');
       out.write('\n');
- String appname = (java.lang.String)request.getParameter("appname");
-      java.lang.String refXPath = (java.lang.String)request.getParameter("basexpath");
+ String appname = request.getParameter("appname");
+      java.lang.String refXPath = request.getParameter("basexpath");
 
       // forwarding parameters that are shared across all firewall layers
       java.lang.String fwdParams = "?appname="+URLEncoder.encode(java.lang.String.valueOf(appname), "UTF-8");

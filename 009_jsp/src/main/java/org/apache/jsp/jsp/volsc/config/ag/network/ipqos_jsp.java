@@ -239,7 +239,7 @@ public final class ipqos_jsp extends org.apache.jasper.runtime.HttpJspBase
       out.write('\n');
 
 // Send the appname to forward with the parameters...
-	String appname = (String)request.getParameter("appname");
+	String appname = request.getParameter("appname");
 	// A missing appname parameter makes this "?appname=null", because string concatenation turns
 	// null into the text "null".
 	String fwdParams = "?appname="+appname;	

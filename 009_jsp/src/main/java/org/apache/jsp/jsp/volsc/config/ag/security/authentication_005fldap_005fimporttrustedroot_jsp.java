@@ -326,7 +326,7 @@ public final class authentication_005fldap_005fimporttrustedroot_jsp extends
             }
             out.write("\n");
             out.write("\n");
-            java.lang.String appname = (java.lang.String) request
+            java.lang.String appname = request
                     .getParameter("appname");
             java.lang.String fwdParams = ("?appname=" + appname);
             // The form's base XPath always targets the ServerAddress list of the last LDAP profile
@@ -343,7 +343,7 @@ public final class authentication_005fldap_005fimporttrustedroot_jsp extends
                     .getMessage("authentication.msgFileNameEndInDer");
             java.lang.String configManagerURL = "/jsp/volsc/config/ag/activityview.jsp"
                     + fwdParams;
-            java.lang.String defaultFileName = (java.lang.String) request
+            java.lang.String defaultFileName = request
                     .getParameter("trustedRootName");
             // A missing request parameter comes back as null, so it is replaced with an empty
             // string before endsWith is called.

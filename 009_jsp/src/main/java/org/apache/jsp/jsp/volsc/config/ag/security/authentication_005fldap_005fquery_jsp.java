@@ -325,8 +325,8 @@ public final class authentication_005fldap_005fquery_jsp extends HttpJspBase
       out.write('\n');
       // Either parameter may be null when absent. Both are turned into text with String.valueOf
       // before use, so null becomes the text null rather than an exception.
-      String appname= request.getParameter( (String) "appname" );
-      String profileid= request.getParameter( (String) "profileid" );
+      String appname= request.getParameter( "appname" );
+      String profileid= request.getParameter( "profileid" );
       String basexpath= "/AccessGatewayConfiguration/Platform/Security/AuthenticationProfileList/LDAPProfileList/LDAP";
       // A request with no profileid yields the predicate [@ProfileID='null'], not an error. The
       // value goes through xpathLiteral so a quote in it cannot end the literal and change the

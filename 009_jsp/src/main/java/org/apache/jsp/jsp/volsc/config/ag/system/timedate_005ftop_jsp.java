@@ -318,7 +318,7 @@ if ((request.getAttribute("datetime") != null) && (!((String)request.getAttribut
 }
 else if ((request.getParameter("datetime") != null) && (!request.getParameter("datetime").equalsIgnoreCase("failed"))) {
 
-	currentDateTime = (String)request.getParameter("datetime");
+	currentDateTime = request.getParameter("datetime");
 	fwdParams = fwdParams + "&date=" + currentDateTime;
 
 	// If the text does not match the pattern, a ParseException is thrown and the page goes to the

@@ -166,7 +166,7 @@ public final class AccountManagementClient {
 			// string.
 			AccountMgmtProviderListElement configuration = Nids.getAccountMgmtConfiguration(jndiConnection).getProviders();
 			StringBuilder pSearchUrl = new StringBuilder();
-			StringBuilder accountManagementPassword = new StringBuilder();
+			StringBuilder accountManagementCredentials = new StringBuilder();
 			/*
 			 * The Psearch url and credentials are taken from the first registered
 			 * provider only.
@@ -180,13 +180,13 @@ public final class AccountManagementClient {
 				pSearchUrl.append(":");
 				pSearchUrl.append(provider.getPort());
 
-				accountManagementPassword.append(provider.getAuthentication().getUsername());
-				accountManagementPassword.append(":");
-				accountManagementPassword.append(provider.getAuthentication().getPassword());
+				accountManagementCredentials.append(provider.getAuthentication().getUsername());
+				accountManagementCredentials.append(":");
+				accountManagementCredentials.append(provider.getAuthentication().getPassword());
 			}
 			uriBaseURL = URI.create(pSearchUrl.toString());
 			// The header value is "Basic " followed by Base64 of "username:password".
-			strAuthorization = "Basic " + Base64Util.encode(accountManagementPassword.toString());
+			strAuthorization = "Basic " + Base64Util.encode(accountManagementCredentials.toString());
 		} catch (ServiceApplicationException e) {
 			/*
 			 * A missing configuration is tolerated so that account management stays

@@ -483,10 +483,10 @@ public class JCCDoorbellClient {
         return serverList;
     }
 
-    private RomaIDPDevice getIDPDevice(String clusterID) {
+    private RomaIDPDevice getIDPDevice(String deviceCN) {
         RomaIDPDevice result = null;
         try (JNDIConnection jndiConnection = getJNDIConnection();) {
-            result = Roma.getIDPDevice(jndiConnection, clusterID);
+            result = Roma.getIDPDevice(jndiConnection, deviceCN);
         } catch (ServiceApplicationException sae) {
             Logger.getLogger(AGClusterAPI.class.getName()).log(Level.SEVERE, null, sae);
         } catch (Throwable t) {

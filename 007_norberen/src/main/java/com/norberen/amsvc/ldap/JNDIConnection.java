@@ -264,7 +264,7 @@ public class JNDIConnection implements TrackedUse, AutoCloseable {
 	/**
 	 * Base-object search on the DN itself; next() assumes exactly one result exists.
 	 */
-	public WritableDataSource getObject(String strParentDN, Collection<String> cAttributes) throws JNDIException {
+	public WritableDataSource getObject(String strDN, Collection<String> cAttributes) throws JNDIException {
 		long lStartTime = System.currentTimeMillis();
 
 		try{
@@ -273,7 +273,7 @@ public class JNDIConnection implements TrackedUse, AutoCloseable {
 			if(cAttributes != null)
 				searchControls.setReturningAttributes(cAttributes.toArray(new String[cAttributes.size()]));
 
-			NamingEnumeration<SearchResult> results = ldapContext.search(strParentDN, "(objectClass=*)", searchControls);
+			NamingEnumeration<SearchResult> results = ldapContext.search(strDN, "(objectClass=*)", searchControls);
 			long lDuration = System.currentTimeMillis() - lStartTime;
 			SearchResult searchResult = results.next();
 			updateLastUsed();

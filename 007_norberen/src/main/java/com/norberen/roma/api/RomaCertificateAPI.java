@@ -215,9 +215,9 @@ public final class RomaCertificateAPI
         Map<String, RomaCertificatesDetailBean> mRomaCertificatesDetails = new HashMap<>();
 
         // A null certificate list throws NullPointerException here.
-        for (RomaCertificatesDetailBean bRomaDeviceStatisticsDetail : bRomaCerts.getCertificates())
+        for (RomaCertificatesDetailBean bRomaCertificatesDetail : bRomaCerts.getCertificates())
         {
-            mRomaCertificatesDetails.put(bRomaDeviceStatisticsDetail.getCertName(), bRomaDeviceStatisticsDetail);
+            mRomaCertificatesDetails.put(bRomaCertificatesDetail.getCertName(), bRomaCertificatesDetail);
         }
 
         return mRomaCertificatesDetails;

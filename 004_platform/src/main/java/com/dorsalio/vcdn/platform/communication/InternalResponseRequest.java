@@ -76,7 +76,7 @@ public abstract class InternalResponseRequest extends Request {
 	 *            The password used to authenticate the requester.
 	 * @param applianceId
 	 *            The id of the appliance.
-	 * @param dummy
+	 * @param responseSocket
 	 *            Flag passed through to the Request constructor.
 	 * @throws IllegalArgumentException
 	 *             command, parameters, data, userName or password was null or
@@ -84,9 +84,9 @@ public abstract class InternalResponseRequest extends Request {
 	 */
 	protected InternalResponseRequest(String command, Hashtable headers, String data,
 			String userName, String password, String applianceId,
-			boolean dummy) throws IllegalArgumentException {
+			boolean responseSocket) throws IllegalArgumentException {
 		
-		super(command, headers, data, userName, password, applianceId, dummy);
+		super(command, headers, data, userName, password, applianceId, responseSocket);
 	}
 	
 

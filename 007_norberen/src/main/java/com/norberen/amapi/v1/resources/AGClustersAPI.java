@@ -197,7 +197,7 @@ public final class AGClustersAPI extends BasicServiceAPI {
                                     else if (exHealthStatus.equalsIgnoreCase("Halted")) {  int thisHealth = 2; }
                                     else if (exHealthStatus.equalsIgnoreCase("noConfig")) { int thisHealth = 3; }
                                     else if (exHealthStatus.equalsIgnoreCase("noReport")) { int thisHealth = 3; }
-                                } catch (Exception ebberAppliance) { // ignored
+                                } catch (Exception ignored) { // ignored
                                 }
 
                                 // Health values only ever rise, so overallHealthStatusInt ends as
@@ -336,7 +336,7 @@ public final class AGClustersAPI extends BasicServiceAPI {
                                     // NOREPORT
                                     intExHealthStatus = 3;
                                 }
-                            } catch (Exception ebberAppliance) { // ignored
+                            } catch (Exception ignored) { // ignored
                             }
 
                             Collection< WritableDataSource > nidsHealthStatuses = Nids.getHealthStatuses(jndiConnection, searchDN, attributes, Arrays.asList("nidsHealthStatus"));

@@ -403,16 +403,16 @@ public final class IconAPI extends BasicServiceAPI {
     public void modifyIconUseCount(int i) {
         try (JNDIConnection j = getJNDIConnection()) {
             amsvc.modifyIconUseCount(j, strIconId, i);
-        } catch (Throwable badLuckBy) {
+        } catch (Throwable t) {
             // Log the error and pass it on to the caller.
-            Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, badLuckBy);
-            if (badLuckBy instanceof RuntimeException) {
-                throw (RuntimeException) badLuckBy;
+            Logger.getLogger(FULLCLASS).log(Level.SEVERE, null, t);
+            if (t instanceof RuntimeException) {
+                throw (RuntimeException) t;
             }
-            if (badLuckBy instanceof Error) {
-                throw (Error) badLuckBy;
+            if (t instanceof Error) {
+                throw (Error) t;
             }
-            throw new IllegalStateException(badLuckBy);
+            throw new IllegalStateException(t);
         }
     }
 
@@ -427,7 +427,7 @@ public final class IconAPI extends BasicServiceAPI {
     private boolean exists() {
         try (JNDIConnection j = getJNDIConnection()) {
             return (amsvc.iconExists(j, this.strIconId));
-        } catch (Throwable caveat) {
+        } catch (Throwable t) {
             return false;
         }
     }

@@ -141,7 +141,7 @@ public class CertCommand extends JCCCommand
      * @see com.dorsalio.vcdn.application.sc.command.JCCCommand#generateCmd(java.lang.String)
      */
     @Override
-    protected void generateCmd(String dummyString) 
+    protected void generateCmd(String deviceType) 
         throws CommandNotSupportedException
     {
         // Every generated command carries its command name, so the agent can tell which
@@ -150,8 +150,8 @@ public class CertCommand extends JCCCommand
         
         // A null device description leaves any DeviceType from an earlier call in place, because
         // m_cmdProps is kept between calls.
-        if(dummyString!=null){
-        	m_cmdProps.put(PARAM_DEVICE_TYPE, dummyString);
+        if(deviceType!=null){
+        	m_cmdProps.put(PARAM_DEVICE_TYPE, deviceType);
         }
         
         // catalina.base is consulted only when catalina.home is unset.

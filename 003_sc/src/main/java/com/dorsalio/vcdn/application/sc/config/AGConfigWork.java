@@ -556,9 +556,9 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
     private void addNewContract(IDPContract contract,int defaultTimeOut,int defaultRefreshRate,boolean isTOPPREnabled,Element parent) throws UnsupportedEncodingException, VException {
 
     	DeviceInfo info = devMgr.getDeviceInfo(deviceName);
-    	// Holds the device type string, such as "vcp" or "ag", despite its name; trust level
+    	// Holds the device type string, such as "vcp" or "ag"; trust level
     	// attributes are written only for non-"vcp" types.
-    	String isLag = info.getActualDeviceType();
+    	String actualDeviceType = info.getActualDeviceType();
     	Element elemAuthProc = new Element("AuthenticationProcedure");
     	elemAuthProc.setAttribute("AuthProcedureID",
                 "authProcedure_" + contract.getName().replace(" ", "_"));
@@ -571,7 +571,7 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
                 getValueOrDefault(contract.getTimeout(),String.valueOf(defaultTimeOut)));
     		elemAuthProc.setAttribute("AuthContractRefreshRate",
                 getValueOrDefault(contract.getRefreshRate(),String.valueOf(defaultRefreshRate)));
-    		if(!isLag.equals("vcp")){
+    		if(!actualDeviceType.equals("vcp")){
     			elemAuthProc.setAttribute("AuthContractLevel",
                     getValueOrDefault(contract.getTrustLevel(),"0"));
     			elemAuthProc.setAttribute("SatisfiableByOtherContracts",
@@ -591,7 +591,7 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
      */
     private boolean syncContract(Element authProcElement,IDPContract idpContract,int defaultTimeOut,int defaultRefreshRate, boolean isTOPPREnabled) throws UnsupportedEncodingException, VException {
     	DeviceInfo info = devMgr.getDeviceInfo(deviceName);
-    	String isLag = info.getActualDeviceType();
+    	String actualDeviceType = info.getActualDeviceType();
     	
     	if(isTOPPREnabled){
     		String timeout = (idpContract != null)?idpContract.getTimeout():null;
@@ -601,7 +601,7 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
     		authProcElement.setAttribute("AuthContractRefreshRate",
                 getValueOrDefault(refreshRate,
                 String.valueOf(defaultRefreshRate)));
-    		if(!isLag.equals("vcp")){
+    		if(!actualDeviceType.equals("vcp")){
     			String trustLevel = (idpContract != null)?idpContract.getTrustLevel():null;
     	    	authProcElement.setAttribute("AuthContractLevel",
                     getValueOrDefault(trustLevel,"0"));

@@ -282,11 +282,11 @@ public class PolicyExtensionUtils {
         }
         if (extensionType.equals(ExtensionType.data.toString())) {
             bSupportExtType = true;
-            Element condTypeOpMap = pts.getChild("InformationContextMapping", nsXPEML); //$NON-NLS-1$
-            eHoldsPepRef = condTypeOpMap.getChild("ContextDataElement"); //$NON-NLS-1$
+            Element infoContextMap = pts.getChild("InformationContextMapping", nsXPEML); //$NON-NLS-1$
+            eHoldsPepRef = infoContextMap.getChild("ContextDataElement"); //$NON-NLS-1$
             if (eHoldsPepRef == null) {
                 eHoldsPepRef = new Element("ContextDataElement", nsXPEML); //$NON-NLS-1$
-                condTypeOpMap.addContent(eHoldsPepRef);
+                infoContextMap.addContent(eHoldsPepRef);
             }
             eHoldsPepRef.setAttribute("Name", extensionName); //$NON-NLS-1$
             eHoldsPepRef.setAttribute("IsExternal", "true"); //$NON-NLS-1$ //$NON-NLS-2$

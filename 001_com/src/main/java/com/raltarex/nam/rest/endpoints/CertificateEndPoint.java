@@ -1,6 +1,7 @@
 package com.raltarex.nam.rest.endpoints;
 
 import com.raltarex.nam.rest.AutoConfigException;
+import com.raltarex.nam.rest.RestErrorCodes;
 import com.raltarex.nam.rest.RomaRestApplication;
 import com.raltarex.nam.rest.beans.CertificateBean;
 import com.raltarex.nam.rest.beans.CertificateDetailBean;
@@ -121,10 +122,10 @@ public class CertificateEndPoint {
         try{
 
             if(certificateBean.getCert() == null || certificateBean.getCert().isEmpty()||certificateBean.getCert().equals(""))
-                throw new AutoConfigException(5005);
+                throw new AutoConfigException(RestErrorCodes.CERT_NOT_SPECIFIED);
 
             if(certificateBean.getCertName() == null || certificateBean.getCertName().isEmpty()||certificateBean.getCertName().equals(""))
-                throw new AutoConfigException(5004);
+                throw new AutoConfigException(RestErrorCodes.CERT_NAME_NOT_SPECIFIED);
 
             WebManager m_webManager = null;
             DeviceManager m_deviceMgr = null;
@@ -147,7 +148,7 @@ public class CertificateEndPoint {
                 }
             }
             if(!isAcceptable)
-                throw new AutoConfigException(5008);
+                throw new AutoConfigException(RestErrorCodes.CERT_NAME_NO_ALPHANUMERIC);
 
             String safeCertName = m_keyManager.getSafeCertName(certificateBean.getCertName());
             if (!safeCertName.equals(certificateBean.getCertName())) {
@@ -155,7 +156,7 @@ public class CertificateEndPoint {
             }
 
             if(m_keyManager.getCertInfo(certificateBean.getCertName())!=null){
-                throw new AutoConfigException(5010);
+                throw new AutoConfigException(RestErrorCodes.CERT_NAME_DUPLICATE);
             }
 
             if( certificateBean.getCertAlias() != null && ! certificateBean.getCertAlias().isEmpty() && ! certificateBean.getCertAlias().equals("") ){
@@ -167,11 +168,11 @@ public class CertificateEndPoint {
                     }
                 }
                 if(!isAcceptable)
-                    throw new AutoConfigException(5009);
+                    throw new AutoConfigException(RestErrorCodes.INVALID_ALIAS_NAME);
 
                 certificateBean.setCertAlias(m_keyManager.getSafeAliasName(certificateBean.getCertAlias()));
                 if(certificateBean.getCertAlias().length()>128)
-                    throw new AutoConfigException(5009);
+                    throw new AutoConfigException(RestErrorCodes.INVALID_ALIAS_NAME);
             }
 
             String alias="";
@@ -196,7 +197,7 @@ public class CertificateEndPoint {
                 else
                     ksi = m_keyManager.getKeyStoreInfo(certificateBean.getClusterId() + "-truststore");
                 if (ksi == null) {
-                    throw new AutoConfigException(5003);
+                    throw new AutoConfigException(RestErrorCodes.KEYSTORE_NOT_FOUND);
                 }
 
                 doAddKeyToKeystores(certificateBean,m_keyManager,certHandler,clusterId,false);
@@ -265,7 +266,7 @@ public class CertificateEndPoint {
                 overwriteSameAlias="2";
 
             if (ksi == null)
-                throw new AutoConfigException(5003);
+                throw new AutoConfigException(RestErrorCodes.KEYSTORE_NOT_FOUND);
 
             keyPswd = ksi.getKeyStorePassword();
 
@@ -296,7 +297,7 @@ public class CertificateEndPoint {
         try{
 
             if(certName == null || certName.isEmpty()||certName.equals(""))
-                throw new AutoConfigException(5004);
+                throw new AutoConfigException(RestErrorCodes.CERT_NAME_NOT_SPECIFIED);
 
             WebManager m_webManager = null;
             User m_vcdnUser = null;
@@ -315,7 +316,7 @@ public class CertificateEndPoint {
             CertInfo ci=m_keyManager.getCertInfo(certName);
 
             if(ci==null)
-                throw new AutoConfigException(5001);
+                throw new AutoConfigException(RestErrorCodes.CERTIFICATE_NOT_FOUND);
 
             X509Certificate x509Cert = null;
             if(ci.getIsTrustedRoot() == false)
@@ -326,7 +327,7 @@ public class CertificateEndPoint {
             }
 
             if(x509Cert==null)
-                throw new AutoConfigException(5001);
+                throw new AutoConfigException(RestErrorCodes.CERTIFICATE_NOT_FOUND);
 
 
             byte[] keyData = x509Cert.getEncoded();
@@ -499,9 +500,9 @@ public class CertificateEndPoint {
         ArrayList<KeyStoreInfo> keyStoreList=null;
         try{
             if(certificateBean.getCert() == null || certificateBean.getCert().isEmpty()||certificateBean.getCert().equals(""))
-                throw new AutoConfigException(5005);
+                throw new AutoConfigException(RestErrorCodes.CERT_NOT_SPECIFIED);
             if(certificateBean.getCertName() == null || certificateBean.getCertName().isEmpty()||certificateBean.getCertName().equals(""))
-                throw new AutoConfigException(5004);
+                throw new AutoConfigException(RestErrorCodes.CERT_NAME_NOT_SPECIFIED);
 
             String ip = System.getProperty("com.dorsalio.vcdn.datastore.primary.address");
 
@@ -518,7 +519,7 @@ public class CertificateEndPoint {
 
             CertInfo ci = m_keyManager.getCertInfo(certificateBean.getCertName());
             if(ci==null)
-                throw new AutoConfigException(5001);
+                throw new AutoConfigException(RestErrorCodes.CERTIFICATE_NOT_FOUND);
             String trName = new String();
             X509Certificate [] trustedRoots = m_dirCerts.getAllTrustedRoots("trustedRoots.accessManagerContainer.novell");
 
@@ -615,7 +616,7 @@ public class CertificateEndPoint {
                 aliases = certBean.getCertName();
 
             if (ksi == null)
-                throw new AutoConfigException(5003);
+                throw new AutoConfigException(RestErrorCodes.KEYSTORE_NOT_FOUND);
 
             keyPswd = ksi.getKeyStorePassword();
 
@@ -671,7 +672,7 @@ public class CertificateEndPoint {
                     if (!ksi.getIsTrustStore()) {
                         KeyStoreInfo deviceKs = m_keyManager.getKeyStoreInfo(deviceKsName);
                         if (deviceKs == null) {
-                            throw new AutoConfigException(5017);
+                            throw new AutoConfigException(RestErrorCodes.KEY_TO_NON_EXISTENT_KEYSTORE);
                         }
                         deviceKs.removeKey(keyName);
                         m_keyManager.modifyKeyStoreEntryXml(deviceKs);
@@ -681,7 +682,7 @@ public class CertificateEndPoint {
                     } else {
                         KeyStoreInfo deviceKs = m_keyManager.getKeyStoreInfo(deviceKsName);
                         if (deviceKs == null) {
-                            throw new AutoConfigException(5017);
+                            throw new AutoConfigException(RestErrorCodes.KEY_TO_NON_EXISTENT_KEYSTORE);
                         }
                         deviceKs.removeKey(keyName);
                         m_keyManager.modifyKeyStoreEntryXml(deviceKs);
@@ -724,11 +725,11 @@ public class CertificateEndPoint {
         try{
             renewCert.setCertName(certName);
             if(renewCert.getCertName() == null || renewCert.getCertName().isEmpty()||renewCert.getCertName().equals(""))
-                throw new AutoConfigException(5004);
+                throw new AutoConfigException(RestErrorCodes.CERT_NAME_NOT_SPECIFIED);
             if(renewCert.getEntityCert() == null || renewCert.getEntityCert().isEmpty()||renewCert.getEntityCert().equals(""))
-                throw new AutoConfigException(5013);
+                throw new AutoConfigException(RestErrorCodes.ENTITY_CERT_NOT_SPECIFIED);
             if(renewCert.getRootCert() == null || renewCert.getRootCert().isEmpty()||renewCert.getRootCert().equals(""))
-                throw new AutoConfigException(5014);
+                throw new AutoConfigException(RestErrorCodes.TRUSTED_ROOT_CERT_MISSING);
 
             WebManager m_webManager = null;
             User m_vcdnUser;
@@ -753,7 +754,7 @@ public class CertificateEndPoint {
             CertInfo ci=m_keyManager.getCertInfo(renewCert.getCertName());
 
             if(ci==null)
-                throw new AutoConfigException(5001);
+                throw new AutoConfigException(RestErrorCodes.CERTIFICATE_NOT_FOUND);
 
             doUpdateCert(ci,renewCert,certHandler,m_keyManager,m_dirCerts);
 
@@ -769,13 +770,13 @@ public class CertificateEndPoint {
             responseBean.setHtmlResponseCode(400);
         }catch(DirCertUnsupportedKeySizeException e){
             e.printStackTrace();
-            AutoConfigException ae = new AutoConfigException(5015);
+            AutoConfigException ae = new AutoConfigException(RestErrorCodes.KEY_SIZE_NOT_SUPPORTED);
             responseBean.setStatus(ae.getExceptionMessage());
             responseBean.setErrorCode(ae.getErrorCode());
             responseBean.setHtmlResponseCode(400);
         }catch(CertificateExpiredException e){
             e.printStackTrace();
-            AutoConfigException ae = new AutoConfigException(5019);
+            AutoConfigException ae = new AutoConfigException(RestErrorCodes.EXPIRED_CERTS);
             responseBean.setStatus(ae.getExceptionMessage());
             responseBean.setErrorCode(ae.getErrorCode());
             responseBean.setHtmlResponseCode(400);
@@ -783,9 +784,9 @@ public class CertificateEndPoint {
             e.printStackTrace();
             AutoConfigException ae = null;
             if(e.getCause()!=null && e.getCause().getClass().getSimpleName().equalsIgnoreCase("CertificateExpiredException")){
-                ae = new AutoConfigException(5019);
+                ae = new AutoConfigException(RestErrorCodes.EXPIRED_CERTS);
             }else{
-                ae = new AutoConfigException(5016);
+                ae = new AutoConfigException(RestErrorCodes.FULL_CERT_CHAIN_MISSING);
             }
             responseBean.setStatus(ae.getExceptionMessage());
             responseBean.setErrorCode(ae.getErrorCode());
@@ -825,7 +826,7 @@ public class CertificateEndPoint {
             String deviceDisplayName = certHandler.getDeviceDisplayName(device);
             KeyStoreInfo ksi = m_keyManager.getKeyStoreInfo(device + "-proxy");
             if (ksi == null)
-                throw new AutoConfigException(5018);
+                throw new AutoConfigException(RestErrorCodes.NON_EXISTENT_KEYSTORE);
             CertSignedCertImportCommand cmd = new CertSignedCertImportCommand(ksi.getName(), certName, ksi.getKeyStorePassword(), certContents);
             if (4 != certHandler.sendCommand(cmd, certHandler.getMessage("cert.importCert.commandName", new String[] { certName, certName, ksi.getDisplayName(), deviceDisplayName }), "cert.importCert.commandType", device, true).resultCode)	// Cert request signing not successful for some reason
                 return;
@@ -842,7 +843,7 @@ public class CertificateEndPoint {
             String ksName = ci.getPrivateKeyDevice() + "-proxy";
             KeyStoreInfo deviceKs = m_keyManager.getKeyStoreInfo(ksName);
             if (deviceKs == null) {
-                throw new AutoConfigException(5017);
+                throw new AutoConfigException(RestErrorCodes.KEY_TO_NON_EXISTENT_KEYSTORE);
             }
             deviceKs.addKey(certName, certName, "g#n#rat#P", 2, false);
             m_keyManager.modifyKeyStoreEntryXml(deviceKs);

@@ -1,6 +1,7 @@
 package com.raltarex.nam.rest.endpoints;
 
 import com.raltarex.nam.rest.AutoConfigException;
+import com.raltarex.nam.rest.RestErrorCodes;
 import com.raltarex.nam.rest.RomaRestApplication;
 import com.raltarex.nam.rest.beans.ClusterHealthDetailBean;
 import com.raltarex.nam.rest.beans.DeviceHealthDetailBean;
@@ -318,7 +319,7 @@ public class HealthEndPoint {
         
         if(count == 0)
         {
-        	throw new AutoConfigException( 5012 );
+        	throw new AutoConfigException( RestErrorCodes.NO_DEVICE );
         }
         return healthBean;
     }

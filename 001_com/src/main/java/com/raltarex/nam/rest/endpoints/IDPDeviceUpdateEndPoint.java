@@ -1,6 +1,7 @@
 package com.raltarex.nam.rest.endpoints;
 
 import com.raltarex.nam.rest.AutoConfigException;
+import com.raltarex.nam.rest.RestErrorCodes;
 import com.raltarex.nam.rest.beans.ResponseBean;
 import com.dorsalio.vcdn.application.sc.core.DeviceManager;
 import com.dorsalio.vcdn.application.sc.core.User;
@@ -69,7 +70,7 @@ public class IDPDeviceUpdateEndPoint {
 			
 			// A missing clusterId is rejected with error 5006 before any directory lookup.
 			if(clusterId == null)
-				throw new AutoConfigException(5006);
+				throw new AutoConfigException(RestErrorCodes.CLUSTERID_NOT_SPECIFIED);
 					
 			NIDS_DN = "cn=nids,"+ System.getProperty( "com.dorsalio.roma.datastore.rootdn" );
 			NIDS_CLUSTER_DN = "cn=cluster,"+NIDS_DN;

@@ -3,6 +3,7 @@ package com.raltarex.nam.rest.endpoints;
 import static com.dorsalio.vcdn.application.sc.monitor.StatisticsUIUtil.dataUnitTable;
 
 import com.raltarex.nam.rest.AutoConfigException;
+import com.raltarex.nam.rest.RestErrorCodes;
 import com.raltarex.nam.rest.RomaRestApplication;
 import com.raltarex.nam.rest.beans.DeviceStatisticsDetailBean;
 import com.raltarex.nam.rest.beans.ResponseBean;
@@ -190,7 +191,7 @@ public class StatisticsEndPoint {
 		
 		// Zero devices raises error 5012, which reaches the client as a 400.
 		if(count == 0)	{
-			throw new AutoConfigException(5012) ;
+			throw new AutoConfigException(RestErrorCodes.NO_DEVICE) ;
 		}
 
 		return statisticsBean;

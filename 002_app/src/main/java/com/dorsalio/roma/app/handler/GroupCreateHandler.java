@@ -553,7 +553,7 @@ public class GroupCreateHandler implements RequestHandler {
 			    // VException, the bean keeps its data, so the user can retry.
 			    groupCreateBean.createDeviceGroup(dgm, dm, request);
 		    groupCreateBean.clearAll();
-		    groupCreateBean.setWizardState(0);
+		    groupCreateBean.setWizardState(GroupCreateBean.GCB_WS_COMPLETED);
 			    ServletUtils.sendRedirect(successLocation, request, response);
 			    // The policy usage list is refreshed after the redirect has been sent, so an
 			    // exception here cannot change which page the user gets.

@@ -234,7 +234,7 @@ public class VConnection
   public VConnection(String exAddress) {
     // This constructor always uses port 1443 and a secure connection, whatever
     // com.dorsalio.vcdn.excomm.secure says.
-    this(exAddress, 1443, true);
+    this(exAddress, DEFAULT_SECURE_PORT, true);
   }
 
 

@@ -12,6 +12,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.jdom.Element;
+import org.snmp4j.smi.SMIConstants;
 
 public class SnmpUtils {
 
@@ -31,7 +32,7 @@ public class SnmpUtils {
 			for (IdpStats.monitorStats ies : IdpStats.monitorStats.values()) {
 				try {
 					// data type 70 marks a numeric statistic
-					if (ies.getDataType() == 70) {
+					if (ies.getDataType() == SMIConstants.SYNTAX_COUNTER64) {
 						SnmpManager.getInstance().setIdpStatValue(ies.name(), getLong(elm, ies.getXPath()), ip);
 					} else {
 						SnmpManager.getInstance().setIdpStatValue(ies.name(), getString(elm, ies.getXPath()), ip);
@@ -117,7 +118,7 @@ public class SnmpUtils {
 									isLAG, isMAG, new Locale("en", "US"), false, null);
 
 					// data type 70 marks a numeric statistic
-					if (ies.getDataType() == 70) {
+					if (ies.getDataType() == SMIConstants.SYNTAX_COUNTER64) {
 						SnmpManager.getInstance().setAgStatValue(ies.name(),
 								parseLong(statsValue[0]),
 								di.getManagementAddress());
@@ -139,7 +140,7 @@ public class SnmpUtils {
 			for (AgStats.ESPMonitorStats ies : AgStats.ESPMonitorStats.values()) {
 				try {
 					// data type 70 marks a numeric statistic
-					if (ies.getDataType() == 70) {
+					if (ies.getDataType() == SMIConstants.SYNTAX_COUNTER64) {
 						SnmpManager.getInstance().setESPStatValue(ies.name(),
 								getLong(elm, ies.getXPath()),
 								di.getManagementAddress());

@@ -525,7 +525,7 @@ public final class AGDeviceAPI extends BasicServiceAPI {
       checkUserInRole(ServicePrincipal.Role.AUTHENTICATED);
 
       try (JNDIConnection jndiConnection = getJNDIConnection()) {
-        return Response.ok().entity(new ApiResponseMessage(4, "magic!")).build();
+        return Response.ok().entity(new ApiResponseMessage(ApiResponseMessage.OK, "magic!")).build();
       }
     } catch (ServiceApplicationException sae) {
       Logger.getLogger(FULLCLASS).log(Level.INFO, null, sae);

@@ -481,7 +481,7 @@ public final class IDPDeviceAPI extends BasicServiceAPI {
 			try (JNDIConnection jndiConnection = getJNDIConnection()) {
 				// The role check and the connection open still run, so an unauthenticated caller
 				// or a failed connection produces an error instead of this fixed message.
-				return Response.ok().entity(new ApiResponseMessage(4, "magic!")).build();
+				return Response.ok().entity(new ApiResponseMessage(ApiResponseMessage.OK, "magic!")).build();
 			}
 		}
 		catch(ServiceApplicationException sae) {

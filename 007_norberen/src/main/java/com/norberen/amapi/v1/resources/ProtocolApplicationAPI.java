@@ -146,7 +146,7 @@ public final class ProtocolApplicationAPI extends BasicServiceAPI {
             try (JNDIConnection jndiConnection = getJNDIConnection()) {
                 // The entity is a fixed placeholder message. No content type is declared, so the
                 // runtime picks the media type.
-                return Response.ok().entity(new ApiResponseMessage(4, "magic!")).build();
+                return Response.ok().entity(new ApiResponseMessage(ApiResponseMessage.OK, "magic!")).build();
             }
         } catch (ServiceApplicationException sae) {
             logger.log(Level.INFO, sae.getMessage());

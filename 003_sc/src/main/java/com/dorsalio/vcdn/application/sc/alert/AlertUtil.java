@@ -36,11 +36,11 @@ public class AlertUtil implements Comparator {
 
 		switch (i) {
 
-		case 1:
+		case SORT_SEVERE:
 			sortType = SORT_SEVERE; break;
-		case 2:
+		case SORT_WARNING:
 			sortType = SORT_WARNING; break;
-		case 3:
+		case SORT_INFO:
 			sortType = SORT_INFO; break;
 		default:
 			sortType = SORT_SEVERE;

@@ -152,9 +152,9 @@ public class HealthCheck extends AbstractWork {
         try {
             VConnection connection = new VConnection(ip, port);
             SingleInternalResponseRequest request = new SingleInternalResponseRequest("Health:/cfg/all", null, adminName, adminPasswd, devName);
-            // Waits up to 180 seconds; the DEFAULT_TIMEOUT field holds the same value but is not
-            // read here.
-            Response response = connection.send(request, 180L);
+            // Waits up to DEFAULT_TIMEOUT seconds (180) for the device to answer the health
+            // request.
+            Response response = connection.send(request, DEFAULT_TIMEOUT);
             if (response.getStatus() != 0) {
                 return null;
             }

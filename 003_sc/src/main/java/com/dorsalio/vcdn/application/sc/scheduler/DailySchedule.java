@@ -50,7 +50,7 @@ public class DailySchedule
     this.timezone = tz;
 
     // -1 is accepted and becomes minute 0; any other value must pass the hourly check.
-    if (minuteOfHour != -1)
+    if (minuteOfHour != DONT_CARE)
         HourlySchedule.checkMinuteOfHour(minuteOfHour);
     else
       minuteOfHour = 0;

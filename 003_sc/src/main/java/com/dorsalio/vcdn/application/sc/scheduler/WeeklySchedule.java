@@ -81,12 +81,12 @@ public class WeeklySchedule extends RegularSchedule {
         checkDayOfWeek(dayOfWeek);
         // A value of -1 for hour or minute means "not given" and becomes 0 instead of being range
         // checked.
-        if (hourOfDay != -1) {
+        if (hourOfDay != DONT_CARE) {
             DailySchedule.checkHourOfDay(hourOfDay);
         } else {
             hourOfDay = 0; // default to the first hour
         }
-        if (minuteOfHour != -1) {
+        if (minuteOfHour != DONT_CARE) {
             HourlySchedule.checkMinuteOfHour(minuteOfHour);
         } else {
             minuteOfHour = 0; // default to the first minute

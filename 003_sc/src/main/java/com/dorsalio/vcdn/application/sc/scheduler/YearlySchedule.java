@@ -87,17 +87,17 @@ public class YearlySchedule extends RegularSchedule {
 
         // A value of -1 for day, hour or minute means "not given". The day then becomes 1 and the
         // hour and minute become 0.
-        if (dayOfMonth != -1) {
+        if (dayOfMonth != DONT_CARE) {
             checkDayOfMonth(monthOfYear, dayOfMonth);
         } else {
             dayOfMonth = 1; // default to the first day
         }
-        if (hourOfDay != -1) {
+        if (hourOfDay != DONT_CARE) {
             DailySchedule.checkHourOfDay(hourOfDay);
         } else {
             hourOfDay = 0; // default to the first hour
         }
-        if (minuteOfHour != -1) {
+        if (minuteOfHour != DONT_CARE) {
             HourlySchedule.checkMinuteOfHour(minuteOfHour);
         } else {
             minuteOfHour = 0; // default to the first minute

@@ -1117,7 +1117,7 @@ public class WebManager extends UIManager
 		while(iter.hasNext())
 		{
 			MessageData message = (MessageData)iter.next();
-			if(message.getMessageType() == 2)
+			if(message.getMessageType() == MessageData.ERROR_MESSAGE)
 			{
 				errorList.add(message);
 			}

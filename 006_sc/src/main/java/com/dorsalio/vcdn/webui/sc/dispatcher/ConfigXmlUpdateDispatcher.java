@@ -1059,7 +1059,7 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 	    String value = (String) paramMap.get(field);
 
 	    switch (fieldType) {
-		case 0:
+		case FieldXPathEntry.CHECKBOX:
 		// checkbox: an unchecked box is not sent, so it is stored as 0
 		if (value == null) {
 		    if (ctx.isDevice()) {
@@ -1074,9 +1074,9 @@ public class ConfigXmlUpdateDispatcher extends DefaultDispatcher {
 		    value = "1";
 		}
 		break;
-		case 1:
+		case FieldXPathEntry.CHECKBOX_REMOVE:
 		continue;
-		case 6:
+		case FieldXPathEntry.CHECKBOX_TOGGLE:
 		// A checked inverted_boolean means should be 0
 		// but actual value stored should be 1
 		// If value is null (not checked, actual value is 1)

@@ -227,7 +227,7 @@ public class PageConfig extends VCDNTag {
       // Type 2 messages become dialog type 1, which the script titles "Alert"; all others show as
       // "Info".
       String dialogType = "2";
-      if (messageBean.getMessageType() == 2) {
+      if (messageBean.getMessageType() == MessageData.ERROR_MESSAGE) {
         dialogType = "1";
       }
 

@@ -13,7 +13,7 @@ public abstract class AbstractWork implements Work {
     /**
      * Priority hint to scheduler of a <code>Work</code>.
      */
-    private byte priority = 50;
+    private byte priority = NORMAL;
 
     protected AbstractWork() {
     }

@@ -42,7 +42,7 @@ class DefaultExecutionInfo implements ExecutionInfo {
         synchronized (DefaultExecutionInfo.class) {
             this.id = "ExecutionID-" + idcounter++;
         }
-        status = -1;
+        status = UNDEFINED;
         readyTime = null;
         startTime = null;
         finishTime = null;
@@ -54,7 +54,7 @@ class DefaultExecutionInfo implements ExecutionInfo {
      */
     synchronized void ready() {
         readyTime = new Date();
-        status = 0;
+        status = READY;
     }
 
     /**
@@ -62,7 +62,7 @@ class DefaultExecutionInfo implements ExecutionInfo {
      */
     synchronized void started() {
         startTime = new Date();
-        status = 1;
+        status = STARTED;
     }
 
     /**
@@ -74,7 +74,7 @@ class DefaultExecutionInfo implements ExecutionInfo {
       this.retValue = retValue;
       // An aborted execution always reports failure, whatever the Work returned.
       this.success = false;
-      status = 2;
+      status = ABORTED;
       finishTime = new Date();
     }
 
@@ -85,7 +85,7 @@ class DefaultExecutionInfo implements ExecutionInfo {
     	this.exception = exception;
         this.retValue = retValue;
         this.success = success;
-        status = 3;
+        status = COMPLETED;
         finishTime = new Date();
     }
 
@@ -176,8 +176,8 @@ class DefaultExecutionInfo implements ExecutionInfo {
       // Reads status through the synchronized getter; callers already hold the lock, and
       // re-entering it is allowed.
       byte currentStatus = getStatus();
-      if ((currentStatus != 2) &&
-          (currentStatus != 3)) {
+      if ((currentStatus != ABORTED) &&
+          (currentStatus != COMPLETED)) {
         throw new IllegalStateException(ERRMSG_EXECUTION_NOT_FINISHED);
       }
     }
@@ -188,7 +188,7 @@ class DefaultExecutionInfo implements ExecutionInfo {
      *        ABORTED
      */
     private void checkAborted() throws IllegalStateException {
-      if (getStatus() != 2){
+      if (getStatus() != ABORTED){
         throw new IllegalStateException(ERRMSG_EXECUTION_NOT_ABORTED);
       }
     }

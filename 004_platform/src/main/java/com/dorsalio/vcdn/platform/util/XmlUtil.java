@@ -15,6 +15,7 @@ import java.util.logging.Logger;
 
 import org.jaxen.XPath;
 import org.jaxen.jdom.JDOMXPath;
+import org.jaxen.saxpath.Axis;
 import org.jaxen.saxpath.base.XPathReader;
 import org.jaxen.saxpath.helpers.DefaultXPathHandler;
 import org.jdom.Attribute;
@@ -717,9 +718,8 @@ public class XmlUtil {
 					buf.append("/");
 			}
 
-			// axis 1 is the child axis
 			public void startNameStep(int axis, String prefix, String name) {
-				if (axis == 1) {
+				if (axis == Axis.CHILD) {
 					if (name != null && name.length() > 0) {
 						ax = axis;
 						buf.append(name);
@@ -728,7 +728,7 @@ public class XmlUtil {
 			}
 
 			public void endNameStep() {
-				if (ax == 1) {
+				if (ax == Axis.CHILD) {
 					buf.append("/");
 					ax = 0;
 				}

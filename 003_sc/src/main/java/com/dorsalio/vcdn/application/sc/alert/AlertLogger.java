@@ -30,7 +30,7 @@ public class AlertLogger implements AlertConstant {
 
 	private Calendar cal = null;
 	private boolean log2DS = true;
-	private int totalAlerts = 100;
+	private int totalAlerts = MAX_ALERTS;
 	private Alert thisAlert = null;
 	private VCDNEvent event = null;
 	protected static final Logger logger = Logger.getLogger("application.sc.alert");

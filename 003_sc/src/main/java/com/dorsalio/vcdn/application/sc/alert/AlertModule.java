@@ -20,7 +20,7 @@ public class AlertModule implements AlertConstant {
 	private String alertURL = null;
 	private String serverAddress = null;
 	private boolean dsLogging = true;
-	private int maxAlerts = 100;
+	private int maxAlerts = MAX_ALERTS;
 	private boolean isThisAlertServer = true;
 	private String location;
 	private String frequency;

@@ -32,20 +32,20 @@ public class DeviceGroupConfigWorkSWDisplay extends DeviceCollectionWorkSWDispla
     byte workStatus = getDeviceWorkStatus ().getStatus ();
     // Same byte-to-status mapping as DeviceWorkSWDisplay; states 0 and 2 are still waiting.
     switch (workStatus){
-    case 3:
+    case DeviceWorkStatus.FAILED:
       status = STATUS_FAILED;
       break;
-    case 4:
+    case DeviceWorkStatus.SUCCESS:
       status = STATUS_SUCCEEDED;
       break;
-    case 5:
+    case DeviceWorkStatus.INCOMPLETE:
       status = STATUS_INCOMPLETE;
       break;
-    case 1:
+    case DeviceWorkStatus.EXECUTE:
       status = STATUS_EXECUTING;
       break;
-    case 0:
-    case 2:
+    case DeviceWorkStatus.PENDING:
+    case DeviceWorkStatus.RETRY_PENDING:
       if (swStatus != null && swStatus.equals (STATUS_DISABLED)){
 	status = STATUS_DISABLED;
       }

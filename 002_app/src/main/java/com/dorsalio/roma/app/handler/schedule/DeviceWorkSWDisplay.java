@@ -35,20 +35,20 @@ public class DeviceWorkSWDisplay extends SWDisplay {
     // Work states 0 and 2 are waiting, 1 is running, and 3, 4 and 5 are final. Any other value
     // stays unknown.
     switch (workStatus){
-    case 3:
+    case DeviceWorkStatus.FAILED:
       status = STATUS_FAILED;
       break;
-    case 4:
+    case DeviceWorkStatus.SUCCESS:
       status = STATUS_SUCCEEDED;
       break;
-    case 5:
+    case DeviceWorkStatus.INCOMPLETE:
       status = STATUS_INCOMPLETE;
       break;
-    case 1:
+    case DeviceWorkStatus.EXECUTE:
       status = STATUS_EXECUTING;
       break;
-    case 0:
-    case 2:
+    case DeviceWorkStatus.PENDING:
+    case DeviceWorkStatus.RETRY_PENDING:
       if (swStatus != null && swStatus.equals (STATUS_DISABLED)){
 	status = STATUS_DISABLED;
       }

@@ -7,6 +7,7 @@ import com.dorsalio.vcdn.application.sc.scheduler.Schedule;
 import com.dorsalio.vcdn.application.sc.workmngt.DeviceCollectionWork;
 import com.dorsalio.vcdn.application.sc.workmngt.DeviceGroupWork;
 import com.dorsalio.vcdn.application.sc.workmngt.DeviceWork;
+import com.dorsalio.vcdn.application.sc.workmngt.DeviceWorkStatus;
 import com.dorsalio.vcdn.platform.executor.ExecutionInfo;
 import com.dorsalio.vcdn.platform.executor.Work;
 
@@ -254,7 +255,7 @@ public class SWDisplay {
       if (!pending && (work instanceof DeviceWork)){
 	int workStatus = ((DeviceWork)work).getStatus ().getStatus ();
 	// 0, 1 and 2 are the work states that have not finished yet
-	if (workStatus == 0 || workStatus == 1 || workStatus == 2){
+	if (workStatus == DeviceWorkStatus.PENDING || workStatus == DeviceWorkStatus.EXECUTE || workStatus == DeviceWorkStatus.RETRY_PENDING){
 	  pending = true;
 	}
       }

@@ -85,18 +85,18 @@ public class CommandGroupStatus {
 				m_statusMap.put(workId, dws); // Keep the new status in
 												// m_statusMap.
 
-				if (dws.getStatus() == 0)
+				if (dws.getStatus() == DeviceWorkStatus.PENDING)
 					complete = false;
 
 				// Aggregate the status.
-				if (aggregateStatus.getStatus() == 0) {
+				if (aggregateStatus.getStatus() == DeviceWorkStatus.PENDING) {
 					// Precedence: a zero aggregate takes any status, 3 overrides everything, and 5
 					// overrides anything but 3. For example, statuses 5, 3, 0 give 3. The
 					// aggregate is never reset, so it carries over between calls.
 					aggregateStatus.setStatus(dws.getStatus());
-				} else if (dws.getStatus() == 3) {
+				} else if (dws.getStatus() == DeviceWorkStatus.FAILED) {
 					aggregateStatus.setStatus(dws.getStatus());
-				} else if (aggregateStatus.getStatus() != 3 && dws.getStatus() == 5) {
+				} else if (aggregateStatus.getStatus() != DeviceWorkStatus.FAILED && dws.getStatus() == DeviceWorkStatus.INCOMPLETE) {
 					aggregateStatus.setStatus(dws.getStatus());
 				}
 			}
@@ -158,7 +158,7 @@ public class CommandGroupStatus {
 				DeviceWorkStatus dws = dcw.getStatus();
 
 				// Status 0 means the command is still pending.
-				if (dws.getStatus() == 0) {
+				if (dws.getStatus() == DeviceWorkStatus.PENDING) {
 					incompleteDevices.add(dcw.getDeviceName());
 				}
 			}

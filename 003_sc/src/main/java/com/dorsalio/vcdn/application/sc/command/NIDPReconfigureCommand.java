@@ -59,7 +59,7 @@ public class NIDPReconfigureCommand extends Command {
 			DeviceInfo devInfo = devMgr.getDeviceInfo(deviceName);
 			// Only status 4 is handled as a completed reconfigure; any other status falls through
 			// to the failure branch.
-			if ( commandStatus.getStatus() == 4 ) {
+			if ( commandStatus.getStatus() == DeviceWorkStatus.SUCCESS ) {
 				if ( type.equals( ALL ) )
 					devInfo.calculateUpdateStatus(0);
 				else if( type.equals( LOGGING ) ) {

@@ -41,7 +41,7 @@ public class NIDPRestartCommand extends Command
 	 */
 	public void commandFinished(String deviceName, DeviceWorkStatus commandStatus, User user)
 	{
-		if (commandStatus.getStatus() == 4)
+		if (commandStatus.getStatus() == DeviceWorkStatus.SUCCESS)
 		{
 			Logger logger = Logger.getLogger("webui.sc");
 			DeviceCommandHandler dch = new DeviceCommandHandler();

@@ -36,7 +36,7 @@ public class NIDPStartCommand extends Command
 			// The config lock is released whether the start succeeds or fails.
 			if (devInfo.isConfigLocked(null))
 				devInfo.setConfigLocked(false, null);
-			if (commandStatus.getStatus() == 4)
+			if (commandStatus.getStatus() == DeviceWorkStatus.SUCCESS)
 			{
 				// Status 4 recalculates with 0, as the reconfigure ALL case does; any other status
 				// uses 65536, as the failure paths do.

@@ -43,7 +43,7 @@ public class NewIPCommand extends Command
 		// The parent's handling runs before the adapter update, and whatever the status is.
 		super.commandFinished(deviceName, commandStatus, user);	// call parent class's finished()
 		Logger logger = Logger.getLogger("application.sc.command");
-		if (commandStatus.getStatus() == 4)
+		if (commandStatus.getStatus() == DeviceWorkStatus.SUCCESS)
 		{
 			try
 			{

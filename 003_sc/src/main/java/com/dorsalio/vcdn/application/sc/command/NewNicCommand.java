@@ -49,7 +49,7 @@ public class NewNicCommand extends Command {
 		// The parent's handling runs first; the adapter list is replaced only after a status of 4.
 		super.commandFinished(deviceName, commandStatus, user);	// call parent class's finished()
 		Logger logger = Logger.getLogger("application.sc.command");
-		if (commandStatus.getStatus() == 4)
+		if (commandStatus.getStatus() == DeviceWorkStatus.SUCCESS)
 		{
 			try
 			{

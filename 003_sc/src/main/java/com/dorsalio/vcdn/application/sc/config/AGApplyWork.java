@@ -73,7 +73,7 @@ class AGApplyWork extends AGConfigWork {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902021", "Error - VCDNException thrown in performConfiguration method of " + AGApplyWork.class.getName()), e);
             status.setError(e);
             // As on the response path, notifyFinished is called here when the send fails.
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             notifyFinished();
         }    
     }
@@ -87,7 +87,7 @@ class AGApplyWork extends AGConfigWork {
         // Any nonzero transport status is treated as failure (status 3) without looking at the
         // device reply.
         if(response.getStatus() != 0) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(
                     new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
@@ -95,7 +95,7 @@ class AGApplyWork extends AGConfigWork {
         }
         DeviceResponse devResponse = response.getDeviceResponse();
         if(devResponse == null) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(
                     new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
@@ -112,7 +112,7 @@ class AGApplyWork extends AGConfigWork {
             }
         } catch (VCDNException e) {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902022", "Error - VCDNException thrown in responseReceived method of " + AGApplyWork.class.getName()), e);
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(e);
         }
         notifyFinished();

@@ -146,7 +146,7 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
     	} catch (VCDNException vcdne) {
 	        logger.log(Level.SEVERE,LogEntryFormat.WrapAndStamp("AM#100902023","Error - VCDNException thrown in performConfiguration method of "+AGConfigWork.class.getName()),vcdne);
 	        status.setError(vcdne);
-	        status.setStatus((byte) 3);
+	        status.setStatus(DeviceWorkStatus.FAILED);
 	        notifyFinished();
     		}
     }    
@@ -808,7 +808,7 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
                     + " : " + response.getDeviceResponse());
         if (response.getStatus() != 0)
         {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
             return;
@@ -817,7 +817,7 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
         DeviceResponse devResponse = response.getDeviceResponse();
         if (devResponse == null)
         {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
             return;
@@ -846,7 +846,7 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
             logger.info("AGConfigWork - error parsing response received from device: "
                         + deviceName);
             logger.log(Level.SEVERE,LogEntryFormat.WrapAndStamp("AM#100902024","Error - VCDNException thrown in responseReceived method of "+AGConfigWork.class.getName()),e);
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(e);
         }
         notifyFinished();
@@ -855,7 +855,7 @@ class AGConfigWork extends ConfigWork implements ResponseReceiver
     void notifyFinished() 
     {
     	// Also schedule NIDP command to syncronize
-    	if (status.getStatus() == 4)
+    	if (status.getStatus() == DeviceWorkStatus.SUCCESS)
     	{
 	    	try
 	    	{

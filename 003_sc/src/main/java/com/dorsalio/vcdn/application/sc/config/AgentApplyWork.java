@@ -52,7 +52,7 @@ class AgentApplyWork extends AgentConfigWork {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902026", "Error - VCDNException thrown in performConfiguration method of " + AgentApplyWork.class.getName()), vcdne);
             status.setError(vcdne);
             // notifyFinished is called on this failure path, as in the parent class.
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             notifyFinished();
         }    
     }
@@ -65,7 +65,7 @@ class AgentApplyWork extends AgentConfigWork {
                 response.getStatus() + " : " + response.getDeviceResponse());
         // A nonzero transport status is a failure (status 3), and the device reply is not read.
         if(response.getStatus() != 0) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(
                     new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
@@ -73,7 +73,7 @@ class AgentApplyWork extends AgentConfigWork {
         }
         DeviceResponse devResponse = response.getDeviceResponse();
         if(devResponse == null) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(
                     new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
@@ -89,7 +89,7 @@ class AgentApplyWork extends AgentConfigWork {
             }
         } catch (VCDNException e) {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902027", "Error - VCDNException thrown in responseReceived method of " + AgentApplyWork.class.getName()), e);
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(e);
         }
         notifyFinished();

@@ -57,7 +57,7 @@ class AgentConfigWork extends ConfigWork implements ResponseReceiver {
         } catch(VCDNException vcdne) {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902028", "Error - VCDNException thrown in performConfiguration method of " + AgentConfigWork.class.getName()), vcdne);
             status.setError(vcdne);
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             notifyFinished();
         }
     }
@@ -69,7 +69,7 @@ class AgentConfigWork extends ConfigWork implements ResponseReceiver {
         logger.fine("Response Received from the device " + deviceName + " : " +
                 response.getStatus() + " : " + response.getDeviceResponse());
         if (response.getStatus() != 0) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(
                     new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
@@ -77,7 +77,7 @@ class AgentConfigWork extends ConfigWork implements ResponseReceiver {
         }
         DeviceResponse devResponse = response.getDeviceResponse();
         if (devResponse == null) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(
                     new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
@@ -103,7 +103,7 @@ class AgentConfigWork extends ConfigWork implements ResponseReceiver {
             }
         } catch (VCDNException e) {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902029", "Error - VCDNException thrown in responseReceived method of " + AgentConfigWork.class.getName()), e);
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(e);
         }
         notifyFinished();

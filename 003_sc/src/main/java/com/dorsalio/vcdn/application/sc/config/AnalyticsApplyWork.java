@@ -61,7 +61,7 @@ class AnalyticsApplyWork extends AgentConfigWork {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902026", "Error - VCDNException thrown in performConfiguration method of " + AgentApplyWork.class.getName()), vcdne);
             status.setError(vcdne);
             // On this failure no reply will come, so notifyFinished is called here.
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             notifyFinished();
         }    
     }
@@ -73,7 +73,7 @@ class AnalyticsApplyWork extends AgentConfigWork {
         logger.fine("Response Received from the device " + deviceName + " : " +
                 response.getStatus() + " : " + response.getDeviceResponse());
         if(response.getStatus() != 0) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(
                     new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
@@ -81,7 +81,7 @@ class AnalyticsApplyWork extends AgentConfigWork {
         }
         DeviceResponse devResponse = response.getDeviceResponse();
         if(devResponse == null) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(
                     new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
@@ -97,7 +97,7 @@ class AnalyticsApplyWork extends AgentConfigWork {
             }
         } catch (VCDNException e) {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902027", "Error - VCDNException thrown in responseReceived method of " + AgentApplyWork.class.getName()), e);
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(e);
         }
         notifyFinished();

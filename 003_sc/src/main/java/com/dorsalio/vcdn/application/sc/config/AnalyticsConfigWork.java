@@ -69,7 +69,7 @@ class AnalyticsConfigWork extends ConfigWork implements ResponseReceiver {
             // Log ids and class name are the AgentConfigWork ones.
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902028", "Error - VCDNException thrown in performConfiguration method of " + AgentConfigWork.class.getName()), vcdne);
             status.setError(vcdne);
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             // Failure finishes the work right away, since no reply will arrive.
             notifyFinished();
         }
@@ -82,7 +82,7 @@ class AnalyticsConfigWork extends ConfigWork implements ResponseReceiver {
         logger.fine("Response Received from the device " + deviceName + " : " +
                 response.getStatus() + " : " + response.getDeviceResponse());
         if (response.getStatus() != 0) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(
                     new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
@@ -90,7 +90,7 @@ class AnalyticsConfigWork extends ConfigWork implements ResponseReceiver {
         }
         DeviceResponse devResponse = response.getDeviceResponse();
         if (devResponse == null) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(
                     new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
@@ -108,7 +108,7 @@ class AnalyticsConfigWork extends ConfigWork implements ResponseReceiver {
             }
         } catch (VCDNException e) {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902029", "Error - VCDNException thrown in responseReceived method of " + AgentConfigWork.class.getName()), e);
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(e);
         }
         notifyFinished();

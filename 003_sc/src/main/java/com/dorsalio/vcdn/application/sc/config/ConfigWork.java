@@ -147,7 +147,7 @@ public abstract class ConfigWork extends AbstractWork {
 			if (ConfigWorkDispatcher.validateXML(null, workingConfig) == false) {
 				status.setError(new Exception(I18NUtil.getMessage("udpateservers.xmlvalidationFailed")));
 				// 3: failed
-				status.setStatus((byte) 3);
+				status.setStatus(DeviceWorkStatus.FAILED);
 				status.setNextTryTime(-1);
 				devInfo.setUpdateStatus(32);
 				notifyFinished();
@@ -194,7 +194,7 @@ public abstract class ConfigWork extends AbstractWork {
 		}
 		
 		// 4: apply succeeded
-		if (status.getStatus() == 4) {
+		if (status.getStatus() == DeviceWorkStatus.SUCCESS) {
 			performPostMethodPendingActions();
 		}
 		
@@ -259,12 +259,12 @@ public abstract class ConfigWork extends AbstractWork {
 							if (ad == null) {
 								continue;
 							}
-							// 2 and 3 run after the apply, 1 runs now
-							else if ((ad.getWhen() == 2) || (ad.getWhen() == 3)) {
+							// AFTER_APPLY and AFTER_SUCCESSFUL_APPLY run after the apply, BEFORE_APPLY runs now
+							else if ((ad.getWhen() == MethodPendingAction.ActionData.AFTER_APPLY) || (ad.getWhen() == MethodPendingAction.ActionData.AFTER_SUCCESSFUL_APPLY)) {
 								postMethodPendingActions.add(ad);
 								continue;
 							}
-							else if (ad.getWhen() != 1) {
+							else if (ad.getWhen() != MethodPendingAction.ActionData.BEFORE_APPLY) {
 								continue;
 							}
 							logger.info("Invoking pending method " + ad.getMethod().getName());
@@ -349,8 +349,8 @@ public abstract class ConfigWork extends AbstractWork {
 		while (iter.hasNext()) {
 			try {
 				MethodPendingAction.ActionData ad = (MethodPendingAction.ActionData)iter.next();
-				// When 3 runs only after a successful apply; when 2 always runs.
-				if ((ad.getWhen() == 3) && (status.getStatus() != 4)) {
+				// AFTER_SUCCESSFUL_APPLY runs only after a successful apply; AFTER_APPLY always runs.
+				if ((ad.getWhen() == MethodPendingAction.ActionData.AFTER_SUCCESSFUL_APPLY) && (status.getStatus() != DeviceWorkStatus.SUCCESS)) {
 					logger.warning("Method " + ad.getMethod().getName() + " was not called because the apply was unsuccessful");
 					continue;
 				}
@@ -577,7 +577,7 @@ public abstract class ConfigWork extends AbstractWork {
 					MethodPendingAction.ActionData ad = (MethodPendingAction.ActionData)iter.next();
 					// One post-apply action requesting it is enough to clear the group's
 					// update-all flag; the break avoids modifying the group twice.
-					if(ad.getUpdateAllReq()==1) {
+					if(ad.getUpdateAllReq()==MethodPendingAction.ActionData.UPDATE_ALL_REQUIRED) {
 						dgi.setUpdateAllRequired(false);
 						dgm.modifyDeviceGroup(dgi);
 						break;
@@ -603,7 +603,7 @@ public abstract class ConfigWork extends AbstractWork {
 		try {
 			DeviceInfo devInfo = devMgr.getDeviceInfo(deviceName, null);
 			devInfo.setConfigLocked(false, null);
-			if (status.getStatus() == 4) {
+			if (status.getStatus() == DeviceWorkStatus.SUCCESS) {
 				devInfo.calculateUpdateStatus(0);
 			}
 			else {
@@ -630,7 +630,7 @@ public abstract class ConfigWork extends AbstractWork {
 				
 				// Starts at 4 so the first member status seen replaces it.
 				aggregateStatus = new DeviceWorkStatus(groupName, 0, null);
-				aggregateStatus.setStatus((byte) 4);
+				aggregateStatus.setStatus(DeviceWorkStatus.SUCCESS);
 				Scheduler scheduler = PersistantScheduler.getScheduler();
 				ArrayList deviceStatuses = new ArrayList();
 				Iterator devicesIter = deviceMembers.iterator();
@@ -666,17 +666,17 @@ public abstract class ConfigWork extends AbstractWork {
 					// The first status seen replaces the initial 4; after that 3 overrides
 					// anything and 5 overrides anything but 3, so a single 3 in the group makes
 					// the aggregate 3.
-					if (aggregateStatus.getStatus() == 4) {
+					if (aggregateStatus.getStatus() == DeviceWorkStatus.SUCCESS) {
 						aggregateStatus.setStatus(dws.getStatus());
 					}
-					else if (dws.getStatus() == 3) {
+					else if (dws.getStatus() == DeviceWorkStatus.FAILED) {
 						aggregateStatus.setStatus(dws.getStatus());
 					}
-					else if ((aggregateStatus.getStatus() != 3) && (dws.getStatus() == 5)) {
+					else if ((aggregateStatus.getStatus() != DeviceWorkStatus.FAILED) && (dws.getStatus() == DeviceWorkStatus.INCOMPLETE)) {
 						aggregateStatus.setStatus(dws.getStatus());
 					}
 					// statuses 0, 1 and 2 mean the work has not finished yet
-					if ((dws.getStatus() == 1) || (dws.getStatus() == 0) || (dws.getStatus() == 2)) {
+					if ((dws.getStatus() == DeviceWorkStatus.EXECUTE) || (dws.getStatus() == DeviceWorkStatus.PENDING) || (dws.getStatus() == DeviceWorkStatus.RETRY_PENDING)) {
 						pending = true; 
 					}
 				}
@@ -690,14 +690,14 @@ public abstract class ConfigWork extends AbstractWork {
 						// the group name.
 						DeviceInfo groupInfo = devMgr.getDeviceInfo("~tmp_" + groupName);
 						groupInfo.setConfigLocked(false, null);	
-						if (aggregateStatus.getStatus() == 4) {
+						if (aggregateStatus.getStatus() == DeviceWorkStatus.SUCCESS) {
 							// On group success the working document of the group entry becomes its
 							// current document, mirroring what saveInDB does for one device.
 							devMgr.setDeviceCurrentConfigDocument(groupInfo.getName(), devMgr.getDeviceWorkingConfigDocument(groupInfo.getName()));
 							Iterator iter = postMethodPendingActions.iterator();
 							while (iter.hasNext()) {
 								MethodPendingAction.ActionData ad = (MethodPendingAction.ActionData)iter.next();
-								if(ad.getUpdateAllReq()==1) {
+								if(ad.getUpdateAllReq()==MethodPendingAction.ActionData.UPDATE_ALL_REQUIRED) {
 									dgi.setUpdateAllRequired(false);
 									dgm.modifyDeviceGroup(dgi);
 									break;

@@ -91,7 +91,7 @@ public class DeviceConfigApplyWork extends DeviceWork implements DeviceConfigSta
 		
 		// Only status 3 with a next try time other than -1 is retried; every other outcome,
 		// including -1, ends the work here.
-		if(configStatus.getStatus()==3 && configStatus.getNextTryTime()!=-1L){
+		if(configStatus.getStatus()==DeviceWorkStatus.FAILED && configStatus.getNextTryTime()!=-1L){
 			//reschedule anyway
 			reschedule = true;
 		}
@@ -111,7 +111,7 @@ public class DeviceConfigApplyWork extends DeviceWork implements DeviceConfigSta
 				DeviceInfo devInfo = devMgr.getDeviceInfo(deviceName, null);
 				// Only status 4 writes an audit record of the configuration change, under the
 				// logged-in user's name.
-				if(configStatus.getStatus() == 4){
+				if(configStatus.getStatus() == DeviceWorkStatus.SUCCESS){
 					AuditManager.getInstance(devMgr).auditConfigChanged(devInfo.getManagementAddress(), 
 						devInfo.getDisplayName()+" "+devInfo.getActualDeviceType(), user.getName(), "");
 				}

@@ -109,7 +109,7 @@ public class DeviceConfigWork extends DeviceWork implements DeviceConfigStatusLi
 		
 		// Same retry rule as the apply work: status 3 with a next try time other than -1
 		// reschedules, and anything else finishes.
-		if(configStatus.getStatus()==3 && configStatus.getNextTryTime()!=-1L){
+		if(configStatus.getStatus()==DeviceWorkStatus.FAILED && configStatus.getNextTryTime()!=-1L){
 			//reschedule anyway
 			reschedule = true;
 		}

@@ -84,7 +84,7 @@ public final class DeviceGroupConfigWork extends DeviceGroupWork
 		processMemberPendingActions(devConfig);
 		// create the work status
 		aggregateStatus = new DeviceWorkStatus(getGroupName(),0,null);
-		aggregateStatus.setStatus( (byte) 4 );
+		aggregateStatus.setStatus( DeviceWorkStatus.SUCCESS );
 	}
 
 	/* Returns a serialized string representation of the difference between
@@ -182,7 +182,7 @@ public final class DeviceGroupConfigWork extends DeviceGroupWork
 			if ( devStatus == null )
 			{
 				devStatus.setNextTryTime(0);
-				devStatus.setStatus( (byte) 4 );
+				devStatus.setStatus( DeviceWorkStatus.SUCCESS );
 				devStatus.setStatusInfo( I18NUtil.getMessage( "resources.application.sc.Resource",
 					"GroupConfig.DeviceConfigNoChanges", null ) );
 			}
@@ -202,7 +202,7 @@ public final class DeviceGroupConfigWork extends DeviceGroupWork
 		status.setError( err );
 		// 3 marks a failed device in this class, the value setOverallStatus treats as a group
 		// failure.
-		status.setStatus( (byte) 3 );
+		status.setStatus( DeviceWorkStatus.FAILED );
 		return status;
 	}
 
@@ -221,7 +221,7 @@ public final class DeviceGroupConfigWork extends DeviceGroupWork
 		status.setNextTryTime( 0 );
 		status.setError( err );
 		// 0 marks a pending device, added to failedStatusList so that it can be picked up later.
-		status.setStatus( (byte) 0 );
+		status.setStatus( DeviceWorkStatus.PENDING );
 		return status;
 	}
 	
@@ -286,7 +286,7 @@ public final class DeviceGroupConfigWork extends DeviceGroupWork
 		{
 			// The aggregate starts at 4 so that the first member with a status replaces it
 			// outright.
-			aggregateStatus.setStatus( (byte) 4 );
+			aggregateStatus.setStatus( DeviceWorkStatus.SUCCESS );
 			boolean allComplete = true;
 			// we are looking for the real status, so let's dig into the scheduler so we're current
 			Scheduler scheduler = PersistantScheduler.getScheduler();
@@ -309,7 +309,7 @@ public final class DeviceGroupConfigWork extends DeviceGroupWork
 						if (deviceName.equals(mdwDevices[j]))
 						{
 							DeviceWorkStatus dws = mdw.getStatus(mdwDevices[j]);
-							if (dws.getStatus() != 0)
+							if (dws.getStatus() != DeviceWorkStatus.PENDING)
 							{
 								updatedStatuses.put(mdwDevices[j],dws);
 								bFound = true;
@@ -334,18 +334,18 @@ public final class DeviceGroupConfigWork extends DeviceGroupWork
 					continue;
 				}
 				// do we have a non-completed device
-				if ( aggregateStatus.getStatus() == 4 )
+				if ( aggregateStatus.getStatus() == DeviceWorkStatus.SUCCESS )
 				{
 					aggregateStatus.setStatus(dws.getStatus());
 				}
 				// something failed so we failed
-				else if ( dws.getStatus() == 3 )
+				else if ( dws.getStatus() == DeviceWorkStatus.FAILED )
 				{
 					aggregateStatus.setStatus(dws.getStatus());
 				}
 				// status 5 overrides anything but a failure
-				else if (	aggregateStatus.getStatus() != 3 &&
-							dws.getStatus() == 5 )
+				else if (	aggregateStatus.getStatus() != DeviceWorkStatus.FAILED &&
+							dws.getStatus() == DeviceWorkStatus.INCOMPLETE )
 				{
 					aggregateStatus.setStatus(dws.getStatus());
 				}
@@ -355,7 +355,7 @@ public final class DeviceGroupConfigWork extends DeviceGroupWork
 				getStatus().setStatus(aggregateStatus.getStatus());
 				// The group config is unlocked and its update status recalculated only when every
 				// member ended with status 4.
-				if ( aggregateStatus.getStatus() == 4 )
+				if ( aggregateStatus.getStatus() == DeviceWorkStatus.SUCCESS )
 				{
 					getTObjects();
 					tDevInfo.setConfigLocked( false, null );
@@ -379,7 +379,7 @@ public final class DeviceGroupConfigWork extends DeviceGroupWork
 		{
 			// Status 4 here means the member finished, so the working config becomes the current
 			// config. The name passed is the group config device, not this member.
-			if ( deviceStatus.getStatus() == 4 )
+			if ( deviceStatus.getStatus() == DeviceWorkStatus.SUCCESS )
 			{
 				devMgr.setDeviceCurrentConfigDocument( devName, devMgr.getDeviceWorkingConfigDocument(devName) );
 			}
@@ -652,7 +652,7 @@ public final class DeviceGroupConfigWork extends DeviceGroupWork
 		try
 		{
 			//set initial overall group work status to PENDING.
-			getStatus().setStatus( (byte) 0 );
+			getStatus().setStatus( DeviceWorkStatus.PENDING );
 			String[] deviceNames = getDeviceNames();
 			// Only pending statuses are recorded here; the devices are scheduled when
 			// createAndscheduleMultiDeviceWork is called later with scheduleNow set to true.

@@ -158,7 +158,7 @@ public class MultiDeviceConfigWork extends MultiDeviceWork implements
 		boolean reschedule = false;
 		// Status 3 with a next try time other than -1 is retried; -1 means retries are finished,
 		// so that failure is final.
-		if (configStatus.getStatus() == 3
+		if (configStatus.getStatus() == DeviceWorkStatus.FAILED
 				&& configStatus.getNextTryTime() != -1L) {
 			reschedule = true;
 
@@ -180,7 +180,7 @@ public class MultiDeviceConfigWork extends MultiDeviceWork implements
                             System.out.println("Could not find DeviceGroupConfigWork for " + deviceName);
                         }
 			// Status 4 is the success value, so only a completed configuration is audited.
-			if(configStatus.getStatus() == 4){
+			if(configStatus.getStatus() == DeviceWorkStatus.SUCCESS){
     			AuditManager.getInstance(devMgr).auditConfigChanged(devInfo.getManagementAddress(), devInfo.getDisplayName() + " " + devInfo.getDeviceType(), user.getName(), "");
     		}
 		} catch(VException e){

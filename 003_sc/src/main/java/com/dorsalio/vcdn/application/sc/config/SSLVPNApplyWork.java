@@ -74,7 +74,7 @@ class SSLVPNApplyWork extends SSLVPNConfigWork {
             logger.throwing(SSLVPNApplyWork.class.getName(), "applyConfiguration()", vcdne);
             // As in the parent, notifyFinished tells the listener of this failure.
             status.setError(vcdne);
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             notifyFinished();
         }
     }
@@ -86,7 +86,7 @@ class SSLVPNApplyWork extends SSLVPNConfigWork {
                 + response.getDeviceResponse());
 
         if (response.getStatus() != 0) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
             return;
@@ -94,7 +94,7 @@ class SSLVPNApplyWork extends SSLVPNConfigWork {
 
         DeviceResponse devResponse = response.getDeviceResponse();
         if (devResponse == null) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
             return;
@@ -111,7 +111,7 @@ class SSLVPNApplyWork extends SSLVPNConfigWork {
             }
         } catch (VCDNException e) {
             logger.severe(e.toString());
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(e);
         }
         notifyFinished();

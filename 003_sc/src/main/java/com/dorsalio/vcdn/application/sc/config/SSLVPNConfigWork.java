@@ -40,7 +40,7 @@ class SSLVPNConfigWork extends ConfigWork implements ResponseReceiver {
         } catch (VCDNException vcdne) {
             logger.severe(vcdne.toString());
             status.setError(vcdne);
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             // Failures here finish at once because no response will arrive to finish the work.
             notifyFinished();
         }
@@ -59,7 +59,7 @@ class SSLVPNConfigWork extends ConfigWork implements ResponseReceiver {
         // A nonzero transport status or a missing device response both count as status 3 with the
         // same error.
         if (response.getStatus() != 0) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
             return;
@@ -67,7 +67,7 @@ class SSLVPNConfigWork extends ConfigWork implements ResponseReceiver {
 
         DeviceResponse devResponse = response.getDeviceResponse();
         if (devResponse == null) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(new ConfigException("Config.VCPDeviceResponseRcv"));
             notifyFinished();
             return;
@@ -83,7 +83,7 @@ class SSLVPNConfigWork extends ConfigWork implements ResponseReceiver {
             }
         } catch (VCDNException e) {
             logger.severe(e.toString());
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(e);
         }
         notifyFinished();
@@ -122,7 +122,7 @@ class SSLVPNConfigWork extends ConfigWork implements ResponseReceiver {
     void notifyFinished() {
         // The associated ESP is restarted only after a successful configuration; a halted ESP
         // (health 4) is flagged to the start command.
-        if (status.getStatus() == 4) {
+        if (status.getStatus() == DeviceWorkStatus.SUCCESS) {
             try {
                 DeviceInfo espInfo = devMgr.getAssociatedESP(deviceName);
                 if (espInfo != null) {

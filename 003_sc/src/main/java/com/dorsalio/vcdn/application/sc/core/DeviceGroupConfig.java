@@ -236,7 +236,7 @@ public class DeviceGroupConfig extends DeviceConfig {
             while (mpa.hasNext()) {
                 MethodPendingAction.ActionData ad = mpa.next();
                 Iterator itrMemberDeviceConfigs = hmMemberDeviceConfigs.values().iterator();
-                if (ad.getApplyToAllInGroup() == 1) {
+                if (ad.getApplyToAllInGroup() == MethodPendingAction.ActionData.ALL_MEMBERS) {
                     while (itrMemberDeviceConfigs.hasNext()) {
                         PendingAction singleAction;
                         DeviceConfig memberDeviceConfig = (DeviceConfig) itrMemberDeviceConfigs.next();
@@ -274,7 +274,7 @@ public class DeviceGroupConfig extends DeviceConfig {
                 // This step runs once for each ActionData, even when no member received an action.
                 // It is skipped when the action was added without a user, as the one-argument
                 // overload does.
-                if (ad.getUpdateAllReq() == 1 && user != null) {
+                if (ad.getUpdateAllReq() == MethodPendingAction.ActionData.UPDATE_ALL_REQUIRED && user != null) {
                     DeviceGroupManager devGrpMgr = (DeviceGroupManager)user.getManager(DeviceGroupManager.DEVICEGROUP_MANAGER);
                     DeviceGroupInfo grpInfo = devGrpMgr.getDeviceGroupInfo(getGroupName(), null);
                     grpInfo.setUpdateAllRequired(true);

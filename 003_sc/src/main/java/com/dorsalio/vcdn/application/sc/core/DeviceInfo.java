@@ -16,6 +16,7 @@ import com.dorsalio.vcdn.application.sc.scheduler.Scheduler;
 import com.dorsalio.vcdn.application.sc.scheduler.SchedulerException;
 import com.dorsalio.vcdn.application.sc.scheduler.TransientScheduler;
 import com.dorsalio.vcdn.application.sc.workmngt.DeviceWork;
+import com.dorsalio.vcdn.application.sc.workmngt.DeviceWorkStatus;
 import com.dorsalio.vcdn.webui.sc.core.WebManager;
 import com.dorsalio.vcdn.webui.sc.core.WebPanel;
 
@@ -1311,8 +1312,8 @@ public class DeviceInfo extends Info {
 
               int workStatus = w.getStatus().getStatus();
 
-              if( workStatus==3 || //check for previous load errors
-            workStatus==5 ) {            //that have failed
+              if( workStatus==DeviceWorkStatus.FAILED || //check for previous load errors
+            workStatus==DeviceWorkStatus.INCOMPLETE ) {            //that have failed
                   if( w instanceof DeviceConfigWork ) {
                       failedMap.put(DeviceConfigWork.class.getName(), w);
               User.logger.finer("Found Failed: "+swid+" "+DeviceConfigWork.class.getName());
@@ -1352,9 +1353,9 @@ public class DeviceInfo extends Info {
                 int workStatus    = w.getStatus().getStatus();
                 String schedStatus  = sw.getStatus();
 
-                if( !foundPending && (workStatus==0  ||
-                                      workStatus==1      ||
-                                      workStatus==2    ||
+                if( !foundPending && (workStatus==DeviceWorkStatus.PENDING  ||
+                                      workStatus==DeviceWorkStatus.EXECUTE      ||
+                                      workStatus==DeviceWorkStatus.RETRY_PENDING    ||
                                       schedStatus.equals("EXECUTE") ||
                                       schedStatus.equals("WAIT")) ) {
                     curSWID = swid;
@@ -1362,11 +1363,11 @@ public class DeviceInfo extends Info {
               User.logger.finer("Found Pending: "+swid+" "+sw.getType());
                 }
 
-                if( !foundPending && (workStatus==4  ||
+                if( !foundPending && (workStatus==DeviceWorkStatus.SUCCESS  ||
                                       workStatus==-1 ||
                                       schedStatus.equals("DISABLED")) ) {
                     curSWID = swid;
-                    if( workStatus==4 ) {
+                    if( workStatus==DeviceWorkStatus.SUCCESS ) {
 
                         if( w instanceof DeviceConfigWork ) {
                             if( failedMap.containsKey(DeviceConfigWork.class.getName()) )

@@ -470,8 +470,8 @@ public class ConfigWorkDispatcher extends DefaultDispatcher
 					DeviceGroupWork dcw = (DeviceGroupWork)w;
 					// Member works are cancelled only while the group work has status 0 or 1;
 					// members already disabled, expired or missing are skipped.
-					if(dcw.getStatus().getStatus() == 1 ||
-						dcw.getStatus().getStatus() == 0){
+					if(dcw.getStatus().getStatus() == DeviceWorkStatus.EXECUTE ||
+						dcw.getStatus().getStatus() == DeviceWorkStatus.PENDING){
 						String memberSWIDs[] = dcw.getMultiDeviceWorkSWIDs();
 						for(int i = 0;i<memberSWIDs.length;i++){
 							ScheduledWork dsw= scheduler.getScheduledWork(memberSWIDs[i]);
@@ -600,22 +600,22 @@ public class ConfigWorkDispatcher extends DefaultDispatcher
 		
 			// Status 1 and any other value set no message.
 			switch (status.getStatus()){
-				case 0:
+				case DeviceWorkStatus.PENDING:
 					wMgr.setError(MSG_CONFIG_INCOMPLETE, null, null);					
 					break;
-				case 2:
+				case DeviceWorkStatus.RETRY_PENDING:
 					// Status 2 reports the next retry time, formatted with the user's date format.
 					wMgr.setError(MSG_DEVCONFIG_RETRY, 
 							null, 
 							new String [] {df.format(new Date(status.getNextTryTime()))});
 					break;
-				case 3:
+				case DeviceWorkStatus.FAILED:
 					wMgr.setError(MSG_CONFIG_FAILED, null, null);
 					break;
-				case 4:
+				case DeviceWorkStatus.SUCCESS:
 					wMgr.setInfo(MSG_CONFIG_SUCCESS, null, null);
 					break;
-				case 5:
+				case DeviceWorkStatus.INCOMPLETE:
 					wMgr.setError(MSG_CONFIG_INCOMPLETE, null, null);					
 					break;
 			}
@@ -660,19 +660,19 @@ public class ConfigWorkDispatcher extends DefaultDispatcher
 	
 		// A retry status is reported to the user as incomplete rather than with a retry time.
 		switch (status.getStatus()){
-			case 0:
+			case DeviceWorkStatus.PENDING:
 				wMgr.setError(MSG_GRPCONFIG_INCOMPLETE, null, null);
 				break;
-			case 2:
+			case DeviceWorkStatus.RETRY_PENDING:
 				wMgr.setError(MSG_GRPCONFIG_INCOMPLETE, null, null);
 				break;
-			case 3:
+			case DeviceWorkStatus.FAILED:
 				wMgr.setError(MSG_GRPCONFIG_FAILED, null, null);
 				break;
-			case 4:
+			case DeviceWorkStatus.SUCCESS:
 				wMgr.setInfo(MSG_GRPCONFIG_SUCCESS, null, null);
 				break;
-			case 5:
+			case DeviceWorkStatus.INCOMPLETE:
 				wMgr.setError(MSG_GRPCONFIG_INCOMPLETE, null, null);
 				break;
 		}
@@ -714,20 +714,20 @@ public class ConfigWorkDispatcher extends DefaultDispatcher
 			// polling without marking pending.
 			pending = false;
 			switch (configStatus.getStatus()) {
-				case 0:
+				case DeviceWorkStatus.PENDING:
 					pending = true;
 					break;
-				case 2:
+				case DeviceWorkStatus.RETRY_PENDING:
 					done = true;
 					pending = true;
 					break;
-				case 3:
+				case DeviceWorkStatus.FAILED:
 					done = true;
 					break;
-				case 4:
+				case DeviceWorkStatus.SUCCESS:
 					done = true;
 					break;
-				case 5:
+				case DeviceWorkStatus.INCOMPLETE:
 					done = true;
 					break;
 			}

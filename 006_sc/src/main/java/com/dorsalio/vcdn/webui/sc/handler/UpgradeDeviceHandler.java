@@ -233,7 +233,7 @@ public class UpgradeDeviceHandler extends CommandHandler {
 				
 				// Only status 4 is handled as success. Any other status throws, so the catch below
 				// stores the empty placeholder.
-				if (status.getStatus() == 4) {
+				if (status.getStatus() == DeviceWorkStatus.SUCCESS) {
 					List statusList = (List)status.getStatusInfo();
 					Map resultTable = CommandResult.toMap(statusList);
 					String deviceType = getDeviceType(user, appname);

@@ -87,10 +87,10 @@ public class DeviceCommandScheduler {
 			// stop polling once the work has reached a final state
 			switch(commandStatus.getStatus()) {
 				// Statuses 2 to 5 end polling; any other value keeps the loop going.
-				case 2 :
-				case 3 :
-				case 4 :
-				case 5 :
+				case DeviceWorkStatus.RETRY_PENDING :
+				case DeviceWorkStatus.FAILED :
+				case DeviceWorkStatus.SUCCESS :
+				case DeviceWorkStatus.INCOMPLETE :
 					done = true;
 					break;
 			}

@@ -76,7 +76,7 @@ public class DeviceCommandTest {
 		
 			// The same status object is re-read on each pass; the loop runs until its status
 			// exceeds 2.
-			while(status.getStatus() <= 2) {
+			while(status.getStatus() <= DeviceWorkStatus.RETRY_PENDING) {
 				Thread.sleep(3000);
 			}
 			

@@ -93,13 +93,13 @@ public class AGCommandWork extends PersistantWork implements ResponseReceiver
             // When sendAsSuccess is false, nothing is reported here. The finish comes from
             // responseReceived once the device answers.
             if(sendAsSuccess){
-                status.setStatus((byte)4);
+                status.setStatus(DeviceWorkStatus.SUCCESS);
                 notifyFinished();
             }
         } catch(VCDNException vcdne) {
              logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902049", "Error - VCDNException thrown in the execute method of " + AGCommandWork.class.getName()), vcdne);
             status.setError(vcdne);
-            status.setStatus((byte)3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             notifyFinished();
         }
         
@@ -170,7 +170,7 @@ public class AGCommandWork extends PersistantWork implements ResponseReceiver
         // A non-zero transport status fails the work without looking at the body.
         if(response.getStatus() != 0) {
             // some communication failure..
-            status.setStatus((byte)3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(new CommandException("Command.ResponseRcvError"));
             notifyFinished();
             return;
@@ -181,7 +181,7 @@ public class AGCommandWork extends PersistantWork implements ResponseReceiver
 
         if(devResponse == null) {
             // HTTP ok, but response is not a device response..
-            status.setStatus((byte)3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(new CommandException("Command.ResponseRcvError"));
             notifyFinished();
             return;
@@ -278,7 +278,7 @@ public class AGCommandWork extends PersistantWork implements ResponseReceiver
                 status.setStatusInfo(resultMap);
             }
         } catch(Exception e) {
-            status.setStatus((byte)3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(new CommandException("Command.ResponseProcessingError",e));
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902051", "Error - Exception thrown in the processAGResponse method of " + AGCommandWork.class.getName()), e);
         }

@@ -110,7 +110,7 @@ public class AdminConsoleCommandWork extends PersistantWork implements ResponseR
             //
             if ( m_ksInfo == null ) {
                 logger.log( Level.SEVERE, LogEntryFormat.WrapAndStamp( "AM#100901048", "Error - Cannot perform operation on Admin Console Keystore ("+m_ksName+ ") because it does not exist in the key manager." ) );
-                status.setStatus((byte)3);
+                status.setStatus(DeviceWorkStatus.FAILED);
                 notifyFinished();
                 return null;
             }else{
@@ -136,12 +136,12 @@ public class AdminConsoleCommandWork extends PersistantWork implements ResponseR
             fos = new FileOutputStream(m_ksFile);
             jks.store( fos, m_ksPassword.toCharArray() );
 
-            status.setStatus((byte)4);
+            status.setStatus(DeviceWorkStatus.SUCCESS);
             notifyFinished();
         } catch(Exception e) {
             logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902063", "Error - VCDNException thrown in the execute method of " + AdminConsoleCommandWork.class.getName()), e);
             status.setError(e);
-            status.setStatus((byte)3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             notifyFinished();
         } finally {
             if( fis != null ) {

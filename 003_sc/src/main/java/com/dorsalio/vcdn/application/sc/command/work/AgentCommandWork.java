@@ -105,7 +105,7 @@ public class AgentCommandWork extends PersistantWork implements ResponseReceiver
             // Without sendAsSuccess, completion waits for the callback in responseReceived();
             // notifying here as well would report the command twice.
             if (sendAsSuccess) {
-                status.setStatus((byte) 4);
+                status.setStatus(DeviceWorkStatus.SUCCESS);
                 // notify the listeners that the command had finished
                 notifyFinished();
             }
@@ -114,7 +114,7 @@ public class AgentCommandWork extends PersistantWork implements ResponseReceiver
     		logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902052",
        			 "Error - VCDNException thrown in the execute method of "+AgentCommandWork.class.getName()), vcdne);
     		this.status.setError(vcdne);
-    		this.status.setStatus((byte) 3);
+    		this.status.setStatus(DeviceWorkStatus.FAILED);
     		notifyFinished();        		
     	}	
     	return null;
@@ -172,7 +172,7 @@ public class AgentCommandWork extends PersistantWork implements ResponseReceiver
 
         // Any transport status other than 0 counts as failure before the payload is read.
         if(response.getStatus() != 0) {
-        	status.setStatus((byte) 3);
+        	status.setStatus(DeviceWorkStatus.FAILED);
         	status.setError(new CommandException("Command.ResponseRcvError"));
             notifyFinished();
             return;
@@ -181,7 +181,7 @@ public class AgentCommandWork extends PersistantWork implements ResponseReceiver
         DeviceResponse devResponse = response.getDeviceResponse();
         logger.fine("DeviceResponse Object = " + devResponse);
         if (devResponse == null) {
-        	status.setStatus((byte) 3);
+        	status.setStatus(DeviceWorkStatus.FAILED);
         	status.setError(new CommandException("Command.ResponseRcvError"));
             notifyFinished();
             return;
@@ -273,7 +273,7 @@ public class AgentCommandWork extends PersistantWork implements ResponseReceiver
 			}
         } catch (Exception e) {
         	// setting failed as the status
-        	status.setStatus((byte) 3);
+        	status.setStatus(DeviceWorkStatus.FAILED);
         	status.setError(new CommandException("Command.ResponseProcessingError", e));
         	logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902054",
 			 "Error - Exception thrown in the processAgentResponse method of "+AgentCommandWork.class.getName()), e);

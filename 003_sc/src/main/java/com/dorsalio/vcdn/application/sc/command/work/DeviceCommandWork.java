@@ -57,7 +57,7 @@ public class DeviceCommandWork extends DeviceWork
 		boolean reschedule = false;
 		// Only failures (status 3) are retried, and not those put on hold with a next try time of
 		// -1.
-		if ( commandStatus.getStatus() == 3  && commandStatus.getNextTryTime() != -1 ) {
+		if ( commandStatus.getStatus() == DeviceWorkStatus.FAILED  && commandStatus.getNextTryTime() != -1 ) {
 			reschedule = true;
 		}
 		if ( reschedule ) {

@@ -40,7 +40,7 @@ public class DeviceGroupCommandWork extends DeviceGroupWork implements CommandWo
 		status.nextTry();
 		status.setNextTryTime(0);
 		status.setError(err);
-		status.setStatus((byte) 3);
+		status.setStatus(DeviceWorkStatus.FAILED);
 		return status;
 	}
 

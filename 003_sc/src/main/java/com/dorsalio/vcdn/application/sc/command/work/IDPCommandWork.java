@@ -95,7 +95,7 @@ public class IDPCommandWork extends PersistantWork implements ResponseReceiver {
 	        sendCommand();
 
             if (sendAsSuccess) {
-                status.setStatus((byte) 4);
+                status.setStatus(DeviceWorkStatus.SUCCESS);
                 // notify the listeners that the command had finished
                 notifyFinished();
             }
@@ -104,7 +104,7 @@ public class IDPCommandWork extends PersistantWork implements ResponseReceiver {
     		logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902058",
        			 "Error - VCDNException thrown in the execute method of "+IDPCommandWork.class.getName()), vcdne);
     		this.status.setError(vcdne);
-    		this.status.setStatus((byte) 3);
+    		this.status.setStatus(DeviceWorkStatus.FAILED);
     		notifyFinished();        		
     	}	
     	return null;
@@ -141,7 +141,7 @@ public class IDPCommandWork extends PersistantWork implements ResponseReceiver {
             logger.finest("The commands were sent successfully to the device.");
         } catch (Exception e) {
         	// Setting the Device Work and Command status in case of an error
-    	    status.setStatus((byte) 3);
+    	    status.setStatus(DeviceWorkStatus.FAILED);
     	    status.setError(new CommandException("Command.SendError", e));
     	    updateNIDPCommandStatus();
     	    logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902059",
@@ -161,7 +161,7 @@ public class IDPCommandWork extends PersistantWork implements ResponseReceiver {
         // This version does not return early: every path falls through to the directory update and
         // then a single notify.
         if(response.getStatus() != 0) {
-            status.setStatus((byte) 3);
+            status.setStatus(DeviceWorkStatus.FAILED);
             status.setError(new CommandException("Command.ResponseRcvError"));
         }
         else {
@@ -169,7 +169,7 @@ public class IDPCommandWork extends PersistantWork implements ResponseReceiver {
 	        DeviceResponse devResponse = response.getDeviceResponse();
 	        logger.info("DeviceResponse Object = " + devResponse);
 	        if (devResponse == null) {
-	            status.setStatus((byte) 3);
+	            status.setStatus(DeviceWorkStatus.FAILED);
 	            status.setError(new CommandException("Command.ResponseRcvError"));
 	        }
 	        else {        
@@ -193,14 +193,14 @@ public class IDPCommandWork extends PersistantWork implements ResponseReceiver {
     	// Get the Device Work and Command Status and Determine the NIDP Command Status and 
     	// based on NIDP command status update the NIDP Command status and Schedule status
     	byte finalStatus = status.getStatus(); 
-    	if (finalStatus == 4) {
+    	if (finalStatus == DeviceWorkStatus.SUCCESS) {
     		cmdStatus = "2";
     	}
-    	else if (finalStatus == 0 || finalStatus == 1
-    			|| finalStatus == 2) {
+    	else if (finalStatus == DeviceWorkStatus.PENDING || finalStatus == DeviceWorkStatus.EXECUTE
+    			|| finalStatus == DeviceWorkStatus.RETRY_PENDING) {
     		cmdStatus = "1";
     	}
-    	else if (finalStatus == 3 || finalStatus == 5 || finalStatus == -1) {
+    	else if (finalStatus == DeviceWorkStatus.FAILED || finalStatus == DeviceWorkStatus.INCOMPLETE || finalStatus == -1) {
     		cmdStatus = "0";
     	}
     	try {
@@ -208,7 +208,7 @@ public class IDPCommandWork extends PersistantWork implements ResponseReceiver {
     		ctx.modifyAttributes("cn="+deviceName, DirContext.REPLACE_ATTRIBUTE, new BasicAttributes("nidsScheduleStatus", cmdStatus));
     		// A successful stop command sets health "1". Every other outcome sets "6" so the
     		// health check below is run again.
-    		if (cmd instanceof NIDPStopCommand && status.getStatus() == 4) {
+    		if (cmd instanceof NIDPStopCommand && status.getStatus() == DeviceWorkStatus.SUCCESS) {
     			ctx.modifyAttributes("cn="+deviceName, DirContext.REPLACE_ATTRIBUTE, new BasicAttributes("nidsHealthStatus", "1"));
     		} else {
     			// 6 indicates check health status
@@ -305,7 +305,7 @@ public class IDPCommandWork extends PersistantWork implements ResponseReceiver {
 			}
         } catch (Exception e) {        	
         	// setting failed as the status
-        	status.setStatus((byte) 3);
+        	status.setStatus(DeviceWorkStatus.FAILED);
         	status.setError(new CommandException("Command.ResponseProcessingError", e));
         	logger.throwing(null, null, e);
         	logger.log(Level.SEVERE, LogEntryFormat.WrapAndStamp("AM#100902062",

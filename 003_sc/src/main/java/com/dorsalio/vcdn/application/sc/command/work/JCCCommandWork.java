@@ -84,7 +84,7 @@ public Object execute() throws Exception {
         // Otherwise the finish notification comes later from responseReceived, on the connection's
         // callback.
         if(sendAsSuccess) {
-            status.setStatus((byte) 4);
+            status.setStatus(DeviceWorkStatus.SUCCESS);
             notifyFinished();
         }
                 
@@ -95,7 +95,7 @@ public Object execute() throws Exception {
         // Status 3 is the failed state; the listener reads the error together with it to decide on
         // rescheduling.
         status.setError(vcdne);
-        status.setStatus((byte) 3);
+        status.setStatus(DeviceWorkStatus.FAILED);
         notifyFinished();  
     }
     return null;
@@ -167,14 +167,14 @@ public void responseReceived(Response response){
     }
     // Any non-zero transport status counts as a failure, with no per-command results recorded.
     if(response.getStatus() != 0){
-        status.setStatus((byte) 3);
+        status.setStatus(DeviceWorkStatus.FAILED);
         status.setError(new CommandException("Command.ResponseRcvError"));
         notifyFinished();
         return;
     }
     DeviceResponse devResponse = response.getDeviceResponse();
     if(devResponse == null){
-        status.setStatus((byte) 3);
+        status.setStatus(DeviceWorkStatus.FAILED);
         status.setError(new CommandException("Command.ResponseRcvError"));
         notifyFinished();
         return;
@@ -309,7 +309,7 @@ private void processResponse(DeviceResponse response){
     } catch (final Exception e) {
         // A missing element or attribute ends up here, so malformed XML yields status 3 with the
         // next try time left as is, which allows a reschedule.
-        status.setStatus((byte) 3);
+        status.setStatus(DeviceWorkStatus.FAILED);
         status.setError(new CommandException("Command.ResponseProcessingError", e));
         logger.log(Level.SEVERE,LogEntryFormat.WrapAndStamp("AM#100902065",
                    "Error - Exception thrown in the processResponse method of " + JCCCommandWork.class.getName()), e);

@@ -75,7 +75,7 @@ public void commandFinished(String deviceName, Command cmd,
     boolean reschedule = false;
     // Only a failure (3) without the -1 next-try marker is retried; success (4), warning (5) and
     // all-failed runs are not.
-    if(commandStatus.getStatus() == 3 &&
+    if(commandStatus.getStatus() == DeviceWorkStatus.FAILED &&
        commandStatus.getNextTryTime() != -1){
 
         reschedule = true;

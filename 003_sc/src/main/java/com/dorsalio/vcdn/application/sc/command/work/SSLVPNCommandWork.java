@@ -78,7 +78,7 @@ public Object execute() throws Exception {
         // responseReceived.
         sendCommand();
         if(sendAsSuccess) {
-            status.setStatus((byte) 4);
+            status.setStatus(DeviceWorkStatus.SUCCESS);
             notifyFinished();
         }
                 
@@ -87,7 +87,7 @@ public Object execute() throws Exception {
                    "Error - VCDNException thrown in the execute method of " + 
                    SSLVPNCommandWork.class.getName()), vcdne);
         status.setError(vcdne);
-        status.setStatus((byte) 3);
+        status.setStatus(DeviceWorkStatus.FAILED);
         notifyFinished();  
     }
     return null;
@@ -136,7 +136,7 @@ public void responseReceived(Response response){
         return;    
     }
     if(response.getStatus() != 0){
-        status.setStatus((byte) 3);
+        status.setStatus(DeviceWorkStatus.FAILED);
         status.setError(new CommandException("Command.ResponseRcvError"));
         notifyFinished();
         return;
@@ -146,7 +146,7 @@ public void responseReceived(Response response){
   
     logger.fine("DeviceResponse Object = "  + devResponse );
     if(devResponse == null){
-        status.setStatus((byte) 3);
+        status.setStatus(DeviceWorkStatus.FAILED);
         status.setError(new CommandException("Command.ResponseRcvError"));
         notifyFinished();
         return;
@@ -282,7 +282,7 @@ private void processSSLVPNResponse(DeviceResponse response){
     
     } catch (final Exception e) {
         // Parsing failures keep the next try time, so the work can still be rescheduled.
-        status.setStatus((byte) 3);
+        status.setStatus(DeviceWorkStatus.FAILED);
         status.setError(new CommandException("Command.ResponseProcessingError", e));
         logger.log(Level.SEVERE,LogEntryFormat.WrapAndStamp("AM#100902068",
                    "Error - Exception thrown in the processSSLVPNResponse method of " + SSLVPNCommandWork.class.getName()), e);

@@ -26,6 +26,8 @@ import com.dorsalio.vcdn.platform.util.XmlUtil;
 import com.dorsalio.vcdn.webui.sc.core.WebManager;
 import com.dorsalio.vcdn.webui.sc.dispatcher.ConfigXmlUpdateDispatcher;
 
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
 import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.BufferedReader;
@@ -43,10 +45,12 @@ import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
@@ -63,8 +67,11 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
+import org.jdom.Attribute;
 import org.jdom.Element;
 import org.jdom.JDOMException;
+import org.jdom.filter.ElementFilter;
+import org.jdom.input.SAXBuilder;
 
 public class AGStaging
 {
@@ -1825,6 +1832,10 @@ public class AGStaging
             {
 
                 postedXML = postedXML.substring(postedXML.indexOf(":") + 1);
+                if (!isAgMapperXml(postedXML))
+                {
+                    return null;
+                }
 
                 ByteArrayInputStream postedStream = new ByteArrayInputStream(postedXML.getBytes());
                 XMLDecoder decoder = new XMLDecoder(postedStream);
@@ -1838,6 +1849,60 @@ public class AGStaging
         }
 
         return mappings;
+    }
+
+    /**
+     * Whether the XML holds only what XMLEncoder writes for an AgMapper (the mapper beans, their
+     * properties, the collections and enums they hold), so that decoding it creates nothing else.
+     */
+    private static boolean isAgMapperXml(String xml) throws Exception
+    {
+        Set<String> classes = new HashSet<String>(Arrays.asList(HashMap.class.getName(), HashSet.class.getName(),
+                LinkedHashSet.class.getName(), TreeSet.class.getName(), ArrayList.class.getName(), Enum.class.getName(),
+                ImportAction.class.getName(), Setting.HostHeader.class.getName()));
+        Set<String> properties = new HashSet<String>();
+        for (Class<?> bean : new Class<?>[] { AgMapper.class, MapEntity.class, ProxyServiceMapEntity.class, PolicyMapEntity.class,
+                PolicyList.class, Setting.class, WebServerList.class, AgImportOverviewInfo.class })
+        {
+            classes.add(bean.getName());
+            for (PropertyDescriptor pd : Introspector.getBeanInfo(bean).getPropertyDescriptors())
+            {
+                if (pd.getWriteMethod() != null)
+                {
+                    properties.add(pd.getName());
+                }
+            }
+        }
+        SAXBuilder builder = new SAXBuilder();
+        builder.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+        Element root = builder.build(new ByteArrayInputStream(xml.getBytes())).getRootElement();
+        if (!root.getName().equals("java") || !XMLDecoder.class.getName().equals(root.getAttributeValue("class", XMLDecoder.class.getName())))
+        {
+            return false;
+        }
+        for (Iterator<?> it = root.getDescendants(new ElementFilter()); it.hasNext();)
+        {
+            Element e = (Element) it.next();
+            String method = e.getAttributeValue("method");
+            if (!Arrays.asList("object", "void", "string", "int", "boolean", "null", "char", "class").contains(e.getName())
+                    || (e.getName().equals("class") && !classes.contains(e.getTextTrim()))
+                    || (method != null && !method.equals("put") && !method.equals("add")
+                            && !(method.equals("valueOf") && Enum.class.getName().equals(e.getAttributeValue("class")))))
+            {
+                return false;
+            }
+            for (Object o : e.getAttributes())
+            {
+                Attribute a = (Attribute) o;
+                if (a.getName().equals("class") ? !classes.contains(a.getValue())
+                        : a.getName().equals("property") ? !properties.contains(a.getValue())
+                        : !Arrays.asList("id", "idref", "method", "code").contains(a.getName()))
+                {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /**

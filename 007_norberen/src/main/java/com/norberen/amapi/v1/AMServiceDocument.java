@@ -1884,10 +1884,7 @@ public final class AMServiceDocument {
     }
     private EmailProviderListElement emailProviderList;
     
-    /**
-     * In XML this property is named "authentication", while JSON uses "emailAuth".
-     */
-    @XmlElement( name="authentication" )
+    @XmlElement( name="emailAuth" )
     @JsonProperty( "emailAuth" )
     public EmailAuthenticationElement getEmailAuth() {
         return this.emailAuth;
@@ -1897,7 +1894,7 @@ public final class AMServiceDocument {
     }
     public void assertEmailAuth() throws DocumentFormatException {
         if ( this.emailAuth == null )
-            throw new DocumentFormatException( "Missing <authentication/> element" );
+            throw new DocumentFormatException( "Missing <emailAuth/> element" );
     }
     private EmailAuthenticationElement emailAuth;
     
@@ -1946,10 +1943,6 @@ public final class AMServiceDocument {
     }
     private AccountMgmtProviderListElement accountMgmtProviderList;
     
-    /**
-     * In XML this property is also named "authentication", the same as the email authentication
-     * property above. In JSON the two are kept apart as "authentication" and "emailAuth".
-     */
     @XmlElement( name="authentication" )
     @JsonProperty( "authentication" )
     public AccountMgmtAuthenticationElement getAccountMgmtAuth() {

@@ -21,8 +21,8 @@ import org.junit.Test;
 /** The auto configuration program run against the running console (HTTPS, Basic sign-in). */
 public class AutoConfigHandlerWrapperTest {
 
-    @Test
-    public void applyChangesIsAcceptedForTheAdministrator() throws Exception {
+    /** Runs the program with these arguments against the running console; returns what it printed. */
+    private static String run(String... args) throws Exception {
         launcher.Launcher.start();
         // the console's key is made at start and signed by nobody this JVM trusts
         SSLContext ssl = SSLContext.getInstance("TLS");
@@ -40,16 +40,33 @@ public class AutoConfigHandlerWrapperTest {
         ByteArrayOutputStream captured = new ByteArrayOutputStream();
         System.setOut(new PrintStream(captured, true, "UTF-8"));
         try {
-            AutoConfigHandlerWrapper.main(new String[] { "applyChanges", "console.example", "example",
-                    "127.0.0.1", "127.0.0.1", "cn=admin,o=novell", "admin" });
+            AutoConfigHandlerWrapper.main(args);
         } finally {
             System.setOut(out);
             HttpsURLConnection.setDefaultSSLSocketFactory(factory);
             HttpsURLConnection.setDefaultHostnameVerifier(verifier);
         }
-        Matcher m = Pattern.compile("Response received: (\\d+)").matcher(captured.toString("UTF-8"));
-        assertTrue(captured.toString("UTF-8"), m.find());
+        return captured.toString("UTF-8");
+    }
+
+    @Test
+    public void applyChangesIsAcceptedForTheAdministrator() throws Exception {
+        String printed = run("applyChanges", "console.example", "example",
+                "127.0.0.1", "127.0.0.1", "cn=admin,o=novell", "admin");
+        Matcher m = Pattern.compile("Response received: (\\d+)").matcher(printed);
+        assertTrue(printed, m.find());
         // the outcome page answers
         assertEquals(200, Integer.parseInt(m.group(1)));
+    }
+
+    @Test
+    public void idpClusterRequestCarriesAPasswordWithASpace() throws Exception {
+        String printed = run("configureIdpCluster", "console.example", "example",
+                "127.0.0.1", "127.0.0.1", "cn=admin,o=novell", "my secret");
+        Matcher m = Pattern.compile("Response: (\\d+)").matcher(printed);
+        assertTrue(printed, m.find());
+        // the request reaches the portal (which takes no POST) instead of being refused as malformed
+        assertEquals(405, Integer.parseInt(m.group(1)));
+        assertTrue(printed, !printed.contains("secret"));
     }
 }

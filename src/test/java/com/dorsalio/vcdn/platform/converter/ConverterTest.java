@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.dorsalio.vcdn.platform.util.XmlUtil;
 
+import java.util.LinkedList;
+
 import launcher.Launcher;
 
 import org.jdom.Element;
@@ -70,5 +72,25 @@ public class ConverterTest {
 		assertEquals("www.example.com", XmlUtil.getValue(reverse,
 			"HTTP_ReverseSubservice/HTTP_HostSubserviceList/HTTP_HostSubservice[@SubserviceID='ss1']/@DNSName"));
 		assertEquals(cli, ConverterManager.getCLIXMLConverter("ag", null, null).convertToCLIString(config));
+	}
+
+	/** Converts or resolves "set adapter name=eth0" with a rule whose body is an xml-rule or a variable. */
+	static boolean convertsWithIfMatches(String ifMatches, String body) throws Exception {
+		Element rules = XmlUtil.create("<converter-rules><converter-rule if-matches=\"" + ifMatches + "\">"
+			+ "<cli-rule command-pattern=\"set adapter name={0}\"/>" + body + "</converter-rule></converter-rules>");
+		DefaultConverterRule rule = new DefaultConverterRule(new DefaultConverterRuleConfig(rules.getChild("converter-rule")), new LinkedList());
+		StringBuffer line = new StringBuffer("set adapter name=eth0");
+		Element root = new Element("AccessGatewayConfiguration");
+		return rule.convertCLItoXML(root, line) || rule.processCLItoXMLVars(root, line);
+	}
+
+	@Test
+	public void aRuleWithIfMatchesConvertsOnlyWhenItsRegexMatches() throws Exception {
+		String xml = "<xml-rule xpath=\"/AccessGatewayConfiguration/Platform/Network/AdapterList/Adapter[@AdapterName='{0}']\"/>";
+		String variable = "<variable name=\"adapter\" value=\"{0}\"/>";
+		assertTrue(convertsWithIfMatches("eth[0-9]=eth0", xml));
+		assertFalse(convertsWithIfMatches("eth1=eth0", xml));
+		assertTrue(convertsWithIfMatches("eth[0-9]=eth0", variable));
+		assertFalse(convertsWithIfMatches("eth1=eth0", variable));
 	}
 }

@@ -11,6 +11,11 @@ import com.dorsalio.vcdn.platform.storage.core.SException;
 import com.dorsalio.vcdn.platform.storage.core.SUrl;
 import com.dorsalio.vcdn.platform.storage.core.SUser;
 import com.dorsalio.vcdn.platform.storage.core.xml.ISXmlObject;
+import com.dorsalio.vcdn.platform.storage.utils.SXmlUtils;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Hashtable;
 
 import launcher.Launcher;
 
@@ -80,5 +85,20 @@ public class DirectoryStorageTest {
 			admin.logout();
 			alert.logout();
 		}
+	}
+
+	@Test
+	public void storedChangesReadBackOverTheDefaults() throws Exception {
+		Hashtable defaults = new Hashtable();
+		defaults.put("host", "127.0.0.1");
+		defaults.put("port", "10389");
+		Hashtable values = new Hashtable();
+		values.put("port", "636");
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		SXmlUtils.storeChanges(defaults, values, out);
+
+		Hashtable read = SXmlUtils.createTable(new ByteArrayInputStream(out.toByteArray()));
+		assertEquals("127.0.0.1", read.get("host"));
+		assertEquals("636", read.get("port"));
 	}
 }

@@ -119,6 +119,14 @@ public class WebUILayerTest {
     }
 
     @Test
+    public void moduleIsOpenToTheAdminButNotToASessionWithoutUser() throws Exception {
+        Reply refused = get("/roma/jsp/summary/error.jsp?token="
+            + SynchronizationManager.issueSyncToken(ADMIN, "wrong"), null, null);
+        assertFalse(WebManager.getInstance(refused.session).canAccessModule("systemController"));
+        assertTrue(WebManager.getInstance(signOn(ADMIN, "admin", "/roma/jsp/summary/error.jsp")).canAccessModule("systemController"));
+    }
+
+    @Test
     public void restCallsNeedBasicCredentials() throws Exception {
         assertEquals(401, get("/roma/rest/ac/info", null, null).status);
         assertEquals(403, get("/roma/rest/ac/info", null, "h006nobody:wrong").status);

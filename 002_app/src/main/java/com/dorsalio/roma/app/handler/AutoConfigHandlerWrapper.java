@@ -2,6 +2,8 @@ package com.dorsalio.roma.app.handler;
 
 import com.raltarex.nam.common.util.RequestUtil;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -304,11 +306,11 @@ public class AutoConfigHandlerWrapper extends AutoConfigHandler {
 				+ "/nps/rest/clusterconfig/idpcluster?ClusterName=" + cluster_name 
 				+ "&eDirReplicaIPAddress=" + edirAddr 
 				+ "&dnsName=" + dnsName 
-				+ "&AdminName=" + adminDN
-				+ "&AdminPassword=" + adminPwd;
+				+ "&AdminName=" + URLEncoder.encode(adminDN, StandardCharsets.UTF_8)
+				+ "&AdminPassword=" + URLEncoder.encode(adminPwd, StandardCharsets.UTF_8);
 
 		try{
-			System.out.println("Invoking IDP cluster creation URL : "+ common_cluster_nps_url.replace(adminPwd, "xxxx"));
+			System.out.println("Invoking IDP cluster creation URL : "+ common_cluster_nps_url.replace(URLEncoder.encode(adminPwd, StandardCharsets.UTF_8), "xxxx"));
 			conn = RequestUtil.invokeExtURL(common_cluster_nps_url,"POST",authHeaderValue);
 			conn.setRequestProperty("Content-Type", "application/octet-stream");
 			conn.connect();  					

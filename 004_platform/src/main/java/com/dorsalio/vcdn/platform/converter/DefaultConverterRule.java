@@ -648,7 +648,7 @@ public class DefaultConverterRule implements ConverterRule {
      * split on '=', the regex itself cannot contain '='. Only the value side is variable-resolved.
      */
     public boolean ifVarMatches(String cliGrpIdValue, String itemGrpIdValue) throws ConverterException {
-        boolean matched = false;
+        boolean matched = true;
         if (ifVarMatches != null) {
             debugPrint("ifVarMatches: " + ifVarMatches);
             try {
@@ -794,9 +794,9 @@ public class DefaultConverterRule implements ConverterRule {
                 String cliGrpIdValue = genGroupId(cliGrpId, values, null, false);
                 String itemGrpIdValue = genGroupId(itemGrpId, values, null, true);
 
-                // Either condition is enough. With neither attribute set, ifVarEquals returns
-                // true, so the rule runs.
-                doResolveVar = ifVarEquals(cliGrpIdValue, itemGrpIdValue, values, null) || ifVarMatches(cliGrpIdValue, itemGrpIdValue);
+                // Both conditions must hold. An attribute that is not set counts as met, so with
+                // neither set the rule runs.
+                doResolveVar = ifVarEquals(cliGrpIdValue, itemGrpIdValue, values, null) && ifVarMatches(cliGrpIdValue, itemGrpIdValue);
 
                 if (doResolveVar) {
                     if (xpath != null) {
@@ -867,7 +867,7 @@ public class DefaultConverterRule implements ConverterRule {
                     }
                 }
 
-                doResolveVar = ifVarEquals(cliGrpIdValue, itemGrpIdValue, values, null);
+                doResolveVar = ifVarEquals(cliGrpIdValue, itemGrpIdValue, values, null) && ifVarMatches(cliGrpIdValue, itemGrpIdValue);
                 if (doResolveVar) {
                     this.variableRule.resolve(cliGrpIdValue, itemGrpIdValue, values, null);
                     patternMatched = true;
@@ -1368,7 +1368,7 @@ public class DefaultConverterRule implements ConverterRule {
                         debugPrint("Command group is null, skipping");
                     } else {
                         try {
-                            doResolveVar = ifVarEquals(commandGroupId, itemGroupId, null, values) || ifVarMatches(commandGroupId, itemGroupId);
+                            doResolveVar = ifVarEquals(commandGroupId, itemGroupId, null, values) && ifVarMatches(commandGroupId, itemGroupId);
 
                             if (!doResolveVar) {
                                 debugPrint("Conversion not attempted.");
@@ -1502,7 +1502,7 @@ public class DefaultConverterRule implements ConverterRule {
                             }
                         }
 
-                        doResolveVar = ifVarEquals(cliGrpIdValue, itemGrpIdValue, null, values) || ifVarMatches(cliGrpIdValue, itemGrpIdValue);
+                        doResolveVar = ifVarEquals(cliGrpIdValue, itemGrpIdValue, null, values) && ifVarMatches(cliGrpIdValue, itemGrpIdValue);
 
                         if (!doResolveVar) {
                             debugPrint("Resolution not attempted.");

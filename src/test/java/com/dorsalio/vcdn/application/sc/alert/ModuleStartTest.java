@@ -61,4 +61,14 @@ public class ModuleStartTest {
     new AutoCertExpiredWork("cn=admin,o=novell", "admin", false).execute();
     assertTrue(failures.toString(), failures.isEmpty());
   }
+
+  @Test
+  public void aClonedAlertKeepsItsFieldsAndItsAck() {
+    Alert alert = new Alert();
+    alert.decode("ag-1", "1700000000~Gateway~ag-1~Warning~Config~disk full~42~AM#1~cat~tag");
+    alert.setAck(1);
+    Alert copy = (Alert) alert.clone();
+    assertEquals(alert.toString(), copy.toString());
+    assertTrue(copy.isAck());
+  }
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.dorsalio.vcdn.application.sc.command.CertCSRGenerateCommand;
 import com.novell.nids.certmgr.DirCerts;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import launcher.Launcher;
 
@@ -75,5 +77,13 @@ public class KeyManagerTest {
     assertNull(store.getKeyForAlias("alias-a"));
     store.removeKey("b");
     assertEquals(2, store.getAllAliases().size());
+  }
+
+  @Test
+  public void csrGenerateCommandSendsItsStartDate() throws Exception {
+    Launcher.start();
+    Calendar from = new GregorianCalendar(2024, Calendar.MARCH, 7, 14, 5, 9);
+    CertCSRGenerateCommand cmd = new CertCSRGenerateCommand("store", "pw", from, 12, 2048, 8, null, null, "key", "CN=h003");
+    assertTrue(cmd.getCommandString("ag").contains("DateFrom=2024\\:03\\:07\\:14\\:05\\:09"));
   }
 }

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dorsalio.vcdn.application.sc.config.ConfigManager;
+import com.dorsalio.vcdn.application.sc.config.DeviceConfigStatusListener;
 import com.dorsalio.vcdn.application.sc.config.DeviceConfigWork;
 import com.dorsalio.vcdn.application.sc.core.DeviceInfo;
 import com.dorsalio.vcdn.application.sc.core.EmulatedGateway;
+import com.dorsalio.vcdn.application.sc.core.MethodPendingAction;
+import com.dorsalio.vcdn.application.sc.core.User;
 import com.dorsalio.vcdn.application.sc.scheduler.PersistantScheduler;
 import com.dorsalio.vcdn.application.sc.scheduler.ScheduledWork;
 import com.dorsalio.vcdn.application.sc.workmngt.DeviceWork;
@@ -17,9 +21,16 @@ import com.unboundid.ldap.sdk.LDAPConnection;
 
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.apache.jsp.ConsoleClient;
 import org.junit.BeforeClass;
@@ -90,6 +101,39 @@ public class ConfigWorkTest {
             Thread.sleep(200);
         }
         assertTrue(done.call());
+    }
+
+    static final List<String> afterApply = new CopyOnWriteArrayList<String>();
+
+    /** Target of a pending method action: records its arguments. */
+    public static class AfterApply {
+        public void record(User user, String sessionId, String args) {
+            afterApply.add(args);
+        }
+    }
+
+    @Test
+    public void aFailedApplyStillRunsItsAfterApplyActions() throws Exception {
+        String session = openGateway().sessionId();
+        BlockingQueue<DeviceWorkStatus> finished = new LinkedBlockingQueue<DeviceWorkStatus>();
+        DeviceConfigStatusListener listener = new DeviceConfigStatusListener() {
+            public void configStarted(String deviceName) {}
+            public void configFinished(String deviceName, DeviceWorkStatus status) { finished.add(status); }
+        };
+        long sent = gw.received.stream().filter(m -> m.startsWith("Received New Configuration")).count();
+        ConfigManager.getConfigManager().configureDevice("cn=admin,o=novell", "admin", gw.deviceName,
+            new ArrayList(), new DeviceWorkStatus(gw.deviceName, 0, null), listener);
+        await(() -> gw.received.stream().filter(m -> m.startsWith("Received New Configuration")).count() > sent);
+
+        // the gateway, still applying the first configuration, answers this one "busy"
+        ConfigManager.getConfigManager().configureDevice("cn=admin,o=novell", "admin", gw.deviceName,
+            Collections.singletonList(new MethodPendingAction("callmethod", session, MethodPendingAction.makeActionDataStr(
+                AfterApply.class.getName(), "record", "h6c", MethodPendingAction.ActionData.AFTER_APPLY, -1, -1))),
+            new DeviceWorkStatus(gw.deviceName, 0, null), listener);
+
+        assertEquals(DeviceWorkStatus.FAILED, finished.poll(30, TimeUnit.SECONDS).getStatus());
+        assertEquals(DeviceWorkStatus.SUCCESS, finished.poll(30, TimeUnit.SECONDS).getStatus());
+        assertEquals(Collections.singletonList("h6c"), afterApply);
     }
 
     @Test

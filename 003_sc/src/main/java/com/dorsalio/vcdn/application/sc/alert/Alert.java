@@ -10,9 +10,11 @@ public class Alert implements AlertConstant, Cloneable{
     public Alert(){}
 
     public Object clone(){
-        Alert newObj = new Alert();
-        newObj.decode(deviceID, alertElm);
-        return newObj;
+        try {
+            return super.clone();
+        } catch(CloneNotSupportedException e) {
+            throw new InternalError(e.toString());
+        }
     }
 
     public void decode(String name, Element elm){

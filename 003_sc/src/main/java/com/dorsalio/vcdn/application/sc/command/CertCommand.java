@@ -407,10 +407,8 @@ public class CertCommand extends JCCCommand
     {
         if (cal != null)
         {
-            // In this pattern "mm" means minutes in both places and "hh" is the 12-hour clock, so
-            // 14:05 on 3 March gives a month field of 05 and an hour of 02; the agent must parse
-            // the same pattern.
-            String sFormat = "yyyy:mm:dd:hh:mm:ss";
+            // Month, then the hour on the 24-hour clock: 14:05 on 3 March gives 03 and 14.
+            String sFormat = "yyyy:MM:dd:HH:mm:ss";
             SimpleDateFormat sdf = new SimpleDateFormat(sFormat);
             
             // Format it

@@ -193,10 +193,8 @@ public abstract class ConfigWork extends AbstractWork {
 			statusListener.configFinished(deviceName, status);
 		}
 		
-		// 4: apply succeeded
-		if (status.getStatus() == DeviceWorkStatus.SUCCESS) {
-			performPostMethodPendingActions();
-		}
+		// after any apply: AFTER_APPLY actions always, AFTER_SUCCESSFUL_APPLY ones only on success
+		performPostMethodPendingActions();
 		
 		// The device is unlocked before the group outcome is worked out, since the group check
 		// reads member statuses.

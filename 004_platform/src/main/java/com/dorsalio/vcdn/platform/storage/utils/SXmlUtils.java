@@ -35,7 +35,7 @@ public class SXmlUtils {
     Enumeration kEnum = t.keys();
     while (kEnum.hasMoreElements()) {
       String key = (String)kEnum.nextElement();
-      e.addContent(new Element(key, (String)t.get(key)));
+      e.addContent(new Element(key).setText((String)t.get(key)));
     }
     return e;
   }

@@ -1217,7 +1217,7 @@ public class WebManager extends UIManager
 
 		UserInfo userInfo = this.getUserInfo();
         boolean isSuperAdmin = false;
-        String userAccessType = "BOTH";                    
+        String userAccessType = null;                    
         try {
 			isSuperAdmin = userInfo.isSuperAdmin();
 			userAccessType = userInfo.getUserType().toUpperCase();

@@ -2,12 +2,14 @@ package com.novell.nam.nidp.oauth.nidp.servlets;
 
 import com.google.inject.Inject;
 import com.google.inject.Singleton;
+import com.novell.nam.nidp.oauth.config.OAuth2ConfigManager;
 import com.novell.nam.nidp.oauth.core.IConfigService;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URLDecoder;
+import java.util.Properties;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -30,7 +32,11 @@ public class LoginServlet extends HttpServlet {
     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
         String user = req.getParameter("username");
         String pwd = req.getParameter("password");
-        if ("admin".equals(user) && "PASSWORD_PLACEHOLDER".equals(pwd)) {
+        // The account is the tenant's "login.user" and "login.password" settings; with none set,
+        // no login succeeds.
+        Properties settings = OAuth2ConfigManager.getInstance().getTenant(configService.getTenantID(req));
+        if (settings != null && user != null && user.equals(settings.getProperty("login.user"))
+                && pwd != null && pwd.equals(settings.getProperty("login.password"))) {
             String target = req.getParameter("target");
             req.getSession(true).setAttribute("loggedin", true);
             // The target is decoded before it is checked, so the check sees the same URL that the

@@ -475,7 +475,7 @@ public final class pr_005fejb_005ftable_jsp extends org.apache.jasper.runtime.Ht
 		iterEJBSelector = (org.jdom.Element) _jspx_page_context.findAttribute("iterEJBSelector");
 		do {
 	  out.write("\n        if ( name == '");
-	  out.print(iterEJBSelector.getAttributeValue("EJBName") );
+	  out.print(com.dorsalio.vcdn.webui.sc.tag.PageConfig.stringToJSString(java.lang.String.valueOf(iterEJBSelector.getAttributeValue("EJBName"))) );
 	  out.write("' ) return false;\n    ");
 	  int evalDoAfterBody = _jspx_th_iterate_005f0.doAfterBody();
 	  iterEJBSelector = (org.jdom.Element) _jspx_page_context.findAttribute("iterEJBSelector");
@@ -705,7 +705,7 @@ public final class pr_005fejb_005ftable_jsp extends org.apache.jasper.runtime.Ht
 	  out.write("\" onChange=\"selectRow(this);\"\n                        onClick=\"hideMenus();checkHeaderCheckbox(document.form1,3);\"/>&nbsp;&nbsp;&nbsp;</td>\n        <td nowrap>\n            <a href=\"#\" onClick=\"edit_pr('");
 	  out.print( strIDencoded );
 	  out.write("');return false;\">");
-	  out.print( strEJBName );
+	  out.print( escapeHtml( strEJBName ) );
 	  out.write("</a>&nbsp;&nbsp;&nbsp;\n        </td>\n        <td nowrap align=\"center\">\n            ");
 	if (bEnabled) {
 	  out.write("\n                <img src=\"images/icon/check_enabled.gif\" border=0/>\n            ");

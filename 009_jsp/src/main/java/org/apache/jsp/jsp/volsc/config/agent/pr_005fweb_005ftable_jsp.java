@@ -182,6 +182,26 @@ public final class pr_005fweb_005ftable_jsp extends org.apache.jasper.runtime.Ht
     return sb.toString();
   }
 
+  // Quotes a value as an XPath 1.0 string literal; null is quoted as "null".
+  private static String xpathLiteral(String value) {
+    String text = String.valueOf(value);
+    if (text.indexOf('\'') < 0) {
+      return "'" + text + "'";
+    }
+    if (text.indexOf('"') < 0) {
+      return "\"" + text + "\"";
+    }
+    String[] parts = text.split("'", -1);
+    StringBuilder literal = new StringBuilder("concat(");
+    for (int i = 0; i < parts.length; i++) {
+      if (i > 0) {
+        literal.append(", \"'\", ");
+      }
+      literal.append('\'').append(parts[i]).append('\'');
+    }
+    return literal.append(')').toString();
+  }
+
   public void _jspService(final javax.servlet.http.HttpServletRequest request, final javax.servlet.http.HttpServletResponse response)
         throws java.io.IOException, javax.servlet.ServletException {
 
@@ -286,7 +306,7 @@ out.write("\n\n");
     request.getParameter( "devname" );
     String appname = request.getParameter( "appname" );
     String strModule = request.getParameter("module");
-    String baseXPath = "/romaAgentConfiguration/ProtectedWebModuleList/ProtectedWebModule[@Name='" + strModule + "']";
+    String baseXPath = "/romaAgentConfiguration/ProtectedWebModuleList/ProtectedWebModule[@Name=" + xpathLiteral(strModule) + "]";
     String prXPath = baseXPath + "/ProtectedWebResourceList/ProtectedWebResource";
     // UI navigation
     String fwdParams = "?appname=" + URLEncoder.encode(String.valueOf(appname), "UTF-8");

@@ -1173,7 +1173,7 @@ public final class hicsummary_jsp extends org.apache.jasper.runtime.HttpJspBase
                   if (_jspx_meth_c_005fmessage_005f13((Tag)_jspx_th_c_005fiterate_005f0 ,_jspx_page_context))
                     return;
                   out.write("\" onclick=\"showhide('");
-                  out.print(cicOSSpanID);
+                  out.print(toJsStringContent(cicOSSpanID));
                   out.write("');return false;\" href=\"#\"><img src=\"images/icon/toggle.gif\" class=\"margin5r\" alt=\"");
                   if (_jspx_meth_c_005fmessage_005f14((Tag)_jspx_th_c_005fiterate_005f0 ,_jspx_page_context))
                     return;
@@ -1188,7 +1188,7 @@ public final class hicsummary_jsp extends org.apache.jasper.runtime.HttpJspBase
                   out.write("/jsp/volsc/config/sslvpn/hicpolicies.jsp");
                   out.print(fwdParams);
                   out.write("&osname=");
-                  out.print(cicOSName);
+                  out.print(URLEncoder.encode(String.valueOf(cicOSName), "UTF-8"));
                   out.write('"');
                   out.write('>');
                   //  c:input
@@ -1217,7 +1217,7 @@ public final class hicsummary_jsp extends org.apache.jasper.runtime.HttpJspBase
                   out.write("/jsp/volsc/config/sslvpn/hicpolicies.jsp");
                   out.print(fwdParams);
                   out.write("&osname=");
-                  out.print(cicOSName);
+                  out.print(URLEncoder.encode(String.valueOf(cicOSName), "UTF-8"));
                   out.write('"');
                   out.write('>');
                   //  c:input
@@ -1228,7 +1228,7 @@ public final class hicsummary_jsp extends org.apache.jasper.runtime.HttpJspBase
                     _jspx_th_c_005finput_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fiterate_005f0);
                     _jspx_th_c_005finput_005f1.setType("label");
                     _jspx_th_c_005finput_005f1.setName(cicOSName);
-                    _jspx_th_c_005finput_005f1.setValue(cicOSName);
+                    _jspx_th_c_005finput_005f1.setValue(com.dorsalio.vcdn.webui.sc.tag.PageConfig.stringToHTMLString(cicOSName));
                     int _jspx_eval_c_005finput_005f1 = _jspx_th_c_005finput_005f1.doStartTag();
                     if (_jspx_th_c_005finput_005f1.doEndTag() == Tag.SKIP_PAGE)
                       return;
@@ -1251,7 +1251,7 @@ public final class hicsummary_jsp extends org.apache.jasper.runtime.HttpJspBase
                   out.write("  </tr>\n");
                   out.write("</table>\n");
                   out.write("  <span id=\"");
-                  out.print(cicOSSpanID);
+                  out.print(com.dorsalio.vcdn.webui.sc.tag.PageConfig.stringToHTMLString(cicOSSpanID));
                   out.write("\" style=\"display: block\">\n");
                   out.write("  <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n");
                   out.write("  ");
@@ -1296,13 +1296,13 @@ public final class hicsummary_jsp extends org.apache.jasper.runtime.HttpJspBase
                         out.write("/jsp/volsc/config/sslvpn/hiccategory.jsp");
                         out.print(fwdParams);
                         out.write("&osname=");
-                        out.print(cicOSName);
+                        out.print(URLEncoder.encode(String.valueOf(cicOSName), "UTF-8"));
                         out.write("&catXPath=");
-                        out.print(cicTypeForwardXPath);
+                        out.print(URLEncoder.encode(cicTypeForwardXPath, "UTF-8"));
                         out.write("&catname=");
-                        out.print(cicTypeName);
+                        out.print(URLEncoder.encode(String.valueOf(cicTypeName), "UTF-8"));
                         out.write("&catuid=");
-                        out.print(cicTypeUID);
+                        out.print(URLEncoder.encode(String.valueOf(cicTypeUID), "UTF-8"));
                         out.write('"');
                         out.write('>');
                         //  c:input
@@ -1313,7 +1313,7 @@ public final class hicsummary_jsp extends org.apache.jasper.runtime.HttpJspBase
                           _jspx_th_c_005finput_005f2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fiterate_005f1);
                           _jspx_th_c_005finput_005f2.setType("label");
                           _jspx_th_c_005finput_005f2.setName(cicTypeName);
-                          _jspx_th_c_005finput_005f2.setValue(cicTypeName);
+                          _jspx_th_c_005finput_005f2.setValue(com.dorsalio.vcdn.webui.sc.tag.PageConfig.stringToHTMLString(cicTypeName));
                           int _jspx_eval_c_005finput_005f2 = _jspx_th_c_005finput_005f2.doStartTag();
                           if (_jspx_th_c_005finput_005f2.doEndTag() == Tag.SKIP_PAGE)
                             return;
@@ -1382,13 +1382,13 @@ public final class hicsummary_jsp extends org.apache.jasper.runtime.HttpJspBase
                               out.write("/jsp/volsc/config/sslvpn/hicapplication.jsp");
                               out.print(fwdParams);
                               out.write("&osname=");
-                              out.print(cicOSName);
+                              out.print(URLEncoder.encode(String.valueOf(cicOSName), "UTF-8"));
                               out.write("&catname=");
-                              out.print(cicTypeName);
+                              out.print(URLEncoder.encode(String.valueOf(cicTypeName), "UTF-8"));
                               out.write("&appXPath=");
-                              out.print(cicInfoForwardXPath);
+                              out.print(URLEncoder.encode(cicInfoForwardXPath, "UTF-8"));
                               out.write("&appuid=");
-                              out.print(cicInfoUID);
+                              out.print(URLEncoder.encode(String.valueOf(cicInfoUID), "UTF-8"));
                               out.write('"');
                               out.write('>');
                               //  c:input
@@ -1399,7 +1399,7 @@ public final class hicsummary_jsp extends org.apache.jasper.runtime.HttpJspBase
                                 _jspx_th_c_005finput_005f3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fiterate_005f2);
                                 _jspx_th_c_005finput_005f3.setType("label");
                                 _jspx_th_c_005finput_005f3.setName(cicInfoName);
-                                _jspx_th_c_005finput_005f3.setValue(cicInfoName);
+                                _jspx_th_c_005finput_005f3.setValue(com.dorsalio.vcdn.webui.sc.tag.PageConfig.stringToHTMLString(cicInfoName));
                                 int _jspx_eval_c_005finput_005f3 = _jspx_th_c_005finput_005f3.doStartTag();
                                 if (_jspx_th_c_005finput_005f3.doEndTag() == Tag.SKIP_PAGE)
                                   return;

@@ -253,13 +253,13 @@ public final class tunnel_jsp extends org.apache.jasper.runtime.HttpJspBase
    java.lang.String baseXPath = "Services/HTTP/ServiceList/ReverseList/HTTP_Reverse";
    baseXPath += "[@ServiceID=" + xpathLiteral( serviceId ) + "]";
    java.lang.String strServiceName = XmlUtil.getValue(deviceConfigXML , baseXPath + "/@Name" );
-   java.lang.String fwdParams = "?appname=" + appname;
+   java.lang.String fwdParams = "?appname=" + java.net.URLEncoder.encode( java.lang.String.valueOf( appname ), "UTF-8" );
 
    fwdParams += "&navlevel=" + (navigation.getCurrentLevel() + 1)
               + "&servicename=" + java.net.URLEncoder.encode( strServiceName, "UTF-8" )
               + "&serviceid=" + java.net.URLEncoder.encode( java.lang.String.valueOf( serviceId ), "UTF-8" );
 
-   java.lang.String inc_fwdParams = "?appname=" + appname;
+   java.lang.String inc_fwdParams = "?appname=" + java.net.URLEncoder.encode( java.lang.String.valueOf( appname ), "UTF-8" );
    inc_fwdParams += "&navlevel=" + navigation.getCurrentLevel();
    inc_fwdParams += "&servicename=" + strServiceName;
    java.lang.String strDeviceType = deviceInfo.getActualDeviceType();

@@ -383,9 +383,8 @@ public final class tcp_005fsslconnect_jsp extends org.apache.jasper.runtime.Http
             }
             out.write(':');
             out.write(' ');
-            // configObjName is printed as it is, with no HTML escaping, after the localized title
-            // and a colon and space.
-            out.print( configObjName );
+            // configObjName is printed HTML-escaped after the localized title and a colon and space.
+            out.print( com.dorsalio.vcdn.webui.sc.tag.PageConfig.stringToHTMLString( configObjName ) );
             out.write("</td>\n      <td nowrap class=\"titleADarkShade\">&nbsp;");
             if (writeScreenHelp(_jspx_th_form_0, _jspx_page_context))
               return;

@@ -302,15 +302,16 @@ public class AutoConfigHandlerWrapper extends AutoConfigHandler {
 	private static void configureIdpCluster(String dnsName, String edirAddr, String devmanIP, String devmanPort, String adminDN, String adminPwd, String authHeaderValue) {
 		String cluster_name = "IDPCluster";
 		HttpsURLConnection conn = null;
+		String encodedPwd = URLEncoder.encode(adminPwd, StandardCharsets.UTF_8);
 		String common_cluster_nps_url = "https://"+ devmanIP + ":" + devmanPort 
 				+ "/nps/rest/clusterconfig/idpcluster?ClusterName=" + cluster_name 
 				+ "&eDirReplicaIPAddress=" + edirAddr 
 				+ "&dnsName=" + dnsName 
 				+ "&AdminName=" + URLEncoder.encode(adminDN, StandardCharsets.UTF_8)
-				+ "&AdminPassword=" + URLEncoder.encode(adminPwd, StandardCharsets.UTF_8);
+				+ "&AdminPassword=" + encodedPwd;
 
 		try{
-			System.out.println("Invoking IDP cluster creation URL : "+ common_cluster_nps_url.replace(URLEncoder.encode(adminPwd, StandardCharsets.UTF_8), "xxxx"));
+			System.out.println("Invoking IDP cluster creation URL : "+ common_cluster_nps_url.replace(encodedPwd, "xxxx"));
 			conn = RequestUtil.invokeExtURL(common_cluster_nps_url,"POST",authHeaderValue);
 			conn.setRequestProperty("Content-Type", "application/octet-stream");
 			conn.connect();  					

@@ -65,7 +65,9 @@ public class PersistantSchedulerTest {
 
     waitFor(CountingWork.runs, before + 1);
     assertTrue(CountingWork.runs.get() > before);
-    assertTrue(found.getLastExecutionInfo() != null || found.getCurrentExecutionId() != null);
+    // The listener stores the execution info once the run has finished, a little after execute().
+    for (int i = 0; i < 100 && found.getLastExecutionInfo() == null; i++) Thread.sleep(100);
+    assertTrue(found.getLastExecutionInfo() != null);
 
     assertTrue(scheduler.removeScheduledWork(id));
     assertNull(scheduler.getScheduledWork(id));

@@ -23,6 +23,13 @@ public class PersistantSchedulerTest {
     public void abort() {}
   }
 
+  /** Counts its own runs apart, so that a run of another test's work is not counted. */
+  public static class DisabledWork extends PersistantWork {
+    static final AtomicInteger runs = new AtomicInteger();
+    public Object execute() { runs.incrementAndGet(); return null; }
+    public void abort() {}
+  }
+
   @BeforeClass
   public static void startConsole() throws Exception {
     Launcher.start();
@@ -77,14 +84,14 @@ public class PersistantSchedulerTest {
   @Test
   public void disabledWorkIsNotRun() throws Exception {
     Scheduler scheduler = PersistantScheduler.getScheduler();
-    CountingWork work = new CountingWork();
+    DisabledWork work = new DisabledWork();
     ScheduledWork sw = scheduler.scheduleWork(work, new IntervalSchedule(1), "off", "counts nothing", false);
     try {
       assertFalse(sw.isEnabled());
       assertEquals("DISABLED", sw.getStatus());
-      int before = CountingWork.runs.get();
+      int before = DisabledWork.runs.get();
       Thread.sleep(2500);
-      assertEquals(before, CountingWork.runs.get());
+      assertEquals(before, DisabledWork.runs.get());
     } finally {
       scheduler.removeScheduledWork(sw.getId());
     }

@@ -63,6 +63,29 @@ public class GatewayAlertAndLogPagesTest {
         assertTrue(frame(frames, "bottomFrame").outerHtml().contains("/jsp/volsc/config/rz/alerts/alertsaction_edit.jsp?appname="));
     }
 
+    @Test
+    public void permanentHandlersAreListedOnceAndLinkedOnlyWhenEditable() throws Exception {
+        // beside the permanent console handler (one instance at most), a second such handler and a permanent instance of
+        // the Syslog handler (two at most), none of them saying whether it is editable
+        Element config = gw.devices.getDeviceWorkingConfigDocument(gw.deviceName), kept = gw.devices.getDeviceWorkingConfigDocument(gw.deviceName);
+        XmlUtil.locateElement(config, "AlertConfiguration/AlertHandlerList").addContent(XmlUtil.create("<AlertHandlerDefinition"
+                + " AlertHandlerID='AlertHandlerDefinition_Pager' Name='Pager' Visible='true' MaxInstanceCount='1'><ConfigurationList/></AlertHandlerDefinition>").detach());
+        for (String[] instance : new String[][] { { "pager", "Pager" }, { "syslog", "Syslog" } })
+            XmlUtil.locateElement(config, "AlertConfiguration/AlertHandlerInstanceList").addContent(XmlUtil.create("<AlertHandlerInstance AlertHandlerInstanceID='alerthandlerinstance_"
+                    + instance[0] + "' Name='" + instance[0] + "' AlertHandlerIDRef='AlertHandlerDefinition_" + instance[1] + "' Permanent='true'><ConfigurationDataList/></AlertHandlerInstance>").detach());
+        gw.devices.setDeviceWorkingConfigDocument(gw.deviceName, config);
+        try {
+            PageScriptsTest.signIn(); // a session that reads the configuration anew
+            Document events = frame(newAlertProfile(gw.deviceName, "permanent"), "mainFrame");
+            for (String instance : new String[] { "systemcontroller", "pager", "syslog" })
+                assertEquals(events.outerHtml(), 1, events.select("input[type=checkbox][name=alerthandlerinstance_" + instance + "]").size());
+            assertTrue(events.outerHtml(), events.select("a[href*=alerthandlerinstance_syslog]").isEmpty());
+        } finally {
+            gw.devices.setDeviceWorkingConfigDocument(gw.deviceName, kept);
+            PageScriptsTest.signIn();
+        }
+    }
+
     /**
      * Runs a call in the scripts of the frames' bottom frame, whose getContentWindow().frames.mainFrame.document.form1 is
      * the main frame's form1 (its inputs in order, with their type and check), with the bottom frame's OK button's onclick

@@ -4,19 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.dorsalio.vcdn.application.sc.core.DeviceInfo;
 import com.dorsalio.vcdn.application.sc.core.EmulatedGateway;
 import com.dorsalio.vcdn.platform.util.XmlUtil;
 
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.jdom.Element;
 import org.jsoup.nodes.Document;
+import org.jsoup.nodes.FormElement;
+import org.jsoup.select.Elements;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The reverse proxy, gateways and DNS pages of the emulated gateway, opened as the menu and the configuration tree open them,
+ * The reverse proxy, gateways, adapters and DNS pages of the emulated gateway, opened as the menu and the configuration tree open them,
  * and the pages of its proxy "web" (with a host, form-based authentication it may choose and a listen options profile) and
  * of a tunnel, opened as their callers open them.
  */
@@ -116,6 +120,49 @@ public class GatewayProxyAndNetworkPagesTest {
                 + "form.NetworkGatewaySubNetBaseAddress.value = '10.9.0.0'; form.NetworkGatewayMask.value = '255.255.0.0';"
                 + "form.NetworkGatewayNextHopMetric.value = '1'; insertNetworkGateway();"));
         assertTrue(page.outerHtml(), page.select("form[name=form1] a[href^=javascript:editNetworkGateway]").text().contains("10.1.2.1"));
+    }
+
+    @Test
+    public void eachAdaptersLoadParametersAreSavedToIt() throws Exception {
+        // the gateway as an appliance (type ag), whose adapters' page draws each adapter's load parameters, with a second adapter
+        EmulatedGateway gw = EmulatedGateway.start();
+        Element config = gw.devices.getDeviceWorkingConfigDocument(gateway), kept = gw.devices.getDeviceWorkingConfigDocument(gateway);
+        XmlUtil.locateElement(config, "Platform/Network/AdapterList").addContent(XmlUtil.create("<Adapter AdapterName='eth1'>"
+                + "<AdapterAddress IPv4Address='10.2.0.3' IPv4SubnetMask='255.255.255.0'/></Adapter>").detach());
+        gw.devices.setDeviceWorkingConfigDocument(gateway, config);
+        DeviceInfo info = gw.devices.getDeviceInfo(gateway);
+        info.setActualDeviceType("ag");
+        gw.devices.modifyDeviceInfo(info);
+        try {
+            PageScriptsTest.signIn(); // a session that reads the configuration anew
+            String list = "/roma/jsp/volsc/config/ag/network/adapterlist.jsp?appname=" + gateway;
+            PageScriptsTest.open("/roma/jsp/volsc/config/ag/activityview.jsp?appname=" + gateway); // the tree, which opens the page
+            Document page = PageScriptsTest.open(list);
+            // each adapter's field (they are drawn in the adapters' order) typed in, then OK
+            String[] adapters = { "eth0", "eth1" };
+            Elements fields = page.select("input[name=loadLineParamsVisible]");
+            assertEquals(page.outerHtml(), adapters.length, fields.size());
+            StringBuilder typed = new StringBuilder("var visible = []; document.getElementsByName = function(name) { return visible; };");
+            for (int i = 0; i < adapters.length; i++)
+                typed.append("visible[" + i + "] = form.elements['" + fields.get(i).id() + "'] = element('speed=" + adapters[i] + "');"
+                        + "visible[" + i + "].id = '" + fields.get(i).id() + "';");
+            PageScriptsTest.post(page, PageScriptsTest.run(page, typed + "exitForm('ok');"));
+
+            // the tree's Save
+            page = PageScriptsTest.open(list);
+            Map<String, String> save = PageScriptsTest.fields((FormElement) page.selectFirst("form[name=form1]"));
+            save.put("command", "saveToWorking");
+            save.put("forward", list.substring("/roma".length()));
+            PageScriptsTest.post(page, save);
+            for (String adapter : adapters)
+                assertEquals("speed=" + adapter, XmlUtil.getValue(gw.devices.getDeviceWorkingConfigDocument(gateway),
+                        "Platform/Network/AdapterList/Adapter[@AdapterName='" + adapter + "']/@LoadLineParameters"));
+        } finally {
+            info.setActualDeviceType("mag");
+            gw.devices.modifyDeviceInfo(info);
+            gw.devices.setDeviceWorkingConfigDocument(gateway, kept);
+            PageScriptsTest.signIn();
+        }
     }
 
     @Test

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -74,6 +77,17 @@ public class ScreensTest {
     @Test
     public void monitoring() throws Exception {
         open("/jsp/volsc/monitoring/summary.jsp", "javascript/network.js");
+    }
+
+    @Test
+    public void statisticsOfARemovedDevice() throws Exception {
+        // the statistics pages of a device the console no longer has (they refresh themselves), and the graphs that its
+        // benefits page links; each page is written to its end (an error page that ends it early ends in lower case)
+        String benefits = open("/jsp/volsc/monitoring/dev_benefits.jsp?appname=removed", "</BODY>");
+        Matcher graph = Pattern.compile("/roma(/jsp/volsc/monitoring/graph\\.jsp\\?[^']*)").matcher(benefits);
+        assertTrue(benefits, graph.find());
+        for (String page : new String[] { "/jsp/volsc/monitoring/dev_sites.jsp?appname=removed", "/jsp/volsc/monitoring/dev_ssl.jsp?appname=removed", graph.group(1) })
+            open(page, "</BODY>");
     }
 
     @Test

@@ -138,9 +138,9 @@ public class PathManager
     strVCDNConfPath = makeFullStaticPath(strPath);
     try
     {
-      // The directory is the canonical parent of the argument as given. If canonicalization fails,
-      // it falls back to "conf" under the base.
-      setVCDNConfDir((new File(strPath)).getParentFile().getCanonicalPath());
+      // The directory is the canonical parent of the path as resolved against the base. If
+      // canonicalization fails, it falls back to "conf" under the base.
+      setVCDNConfDir((new File(strVCDNConfPath)).getParentFile().getCanonicalPath());
     }
     catch (IOException e)
     {

@@ -537,10 +537,14 @@ public final class AMServiceDocument {
     }
     private CertificateListElement eCertificateList;
 
-    /**
-     * Only the Object constructor assigns this field. No getter, setter or annotation refers to
-     * it.
-     */
+    @JsonProperty( "cert" )
+    @XmlElement( name="cert" )
+    public CertElement getCertElement() {
+        return this.eCert;
+    }
+    public void setCertElement( CertElement element ) {
+        this.eCert = element;
+    }
     private CertElement eCert;
 
     @JsonProperty( "certList" )

@@ -124,6 +124,13 @@ public class JNDIConnection implements TrackedUse, AutoCloseable {
 		jndiConnectionPool.returnObject(strAuthorization, this);
 	}
 
+	/**
+	 * Closes the LDAP context when the pool destroys this connection.
+	 */
+	void destroy() throws NamingException {
+		ldapContext.close();
+	}
+
 	public String getConnectionId() {
 		return strConnectionId;
 	}

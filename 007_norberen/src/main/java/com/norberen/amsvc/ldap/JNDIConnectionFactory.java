@@ -44,6 +44,11 @@ public class JNDIConnectionFactory extends BaseKeyedPooledObjectFactory<String, 
 	}
 
 	@Override
+	public void destroyObject(String strAuthorization, PooledObject<JNDIConnection> pJNDIConnection) throws Exception {
+		pJNDIConnection.getObject().destroy();
+	}
+
+	@Override
 	public PooledObject<JNDIConnection> wrap(JNDIConnection jndiConnection) {
 		return new PooledJNDIConnection(jndiConnection);
 	}

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlTransient;
 
 /**
  * Model class to hold various certificate attributes.
@@ -101,6 +102,7 @@ public class RomaCertificateBean {
 	 * 
 	 */
 
+	@XmlTransient
 	public String getCert() {
 		// The JSON and XML name for this value is "cert" rather than the field name, because the
 		// field carries explicit cert mappings and the accessor pair is named getCert/setCert.

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dorsalio.vcdn.platform.storage.core.ISContainer;
+import com.dorsalio.vcdn.platform.storage.core.ISEnumerator;
 import com.dorsalio.vcdn.platform.storage.core.ISObject;
 import com.dorsalio.vcdn.platform.storage.core.ISRights;
 import com.dorsalio.vcdn.platform.storage.core.ISUser;
+import com.dorsalio.vcdn.platform.storage.core.SCommand;
 import com.dorsalio.vcdn.platform.storage.core.SException;
+import com.dorsalio.vcdn.platform.storage.core.SPasswordCredentials;
 import com.dorsalio.vcdn.platform.storage.core.SUrl;
 import com.dorsalio.vcdn.platform.storage.core.SUser;
 import com.dorsalio.vcdn.platform.storage.core.xml.ISXmlObject;
@@ -15,7 +19,10 @@ import com.dorsalio.vcdn.platform.storage.utils.SXmlUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Hashtable;
+import java.util.List;
 
 import launcher.Launcher;
 
@@ -84,6 +91,28 @@ public class DirectoryStorageTest {
 		} finally {
 			admin.logout();
 			alert.logout();
+		}
+	}
+
+	/** The memory storage, joined as a login joins the null and file storages, lists what is left in a container. */
+	@Test
+	public void aMemoryContainerListsItsCreatedRemovedAndRenamedObjects() throws Exception {
+		ISUser admin = SUser.login(ADMIN, "admin");
+		try {
+			SUrl url = new SUrl("mem://memory/store/", true);
+			admin.bindStorage(url).dispatch(new SCommand("login", new Object[] { admin, new SPasswordCredentials(url, null) }));
+			ISContainer store = (ISContainer) admin.bind(url);
+			assertEquals(null, store.getEnumerator().next());
+			store.removeChild(store.createObject("a", "File"));
+			store.createObject("b", "File");
+			store.get("b").setName("c");
+			List<String> names = new ArrayList<String>();
+			ISEnumerator all = store.getEnumerator();
+			for (ISObject o = all.next(); o != null; o = all.next())
+				names.add(o.getName());
+			assertEquals(Arrays.asList("c"), names);
+		} finally {
+			admin.logout();
 		}
 	}
 

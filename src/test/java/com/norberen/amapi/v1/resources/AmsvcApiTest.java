@@ -34,6 +34,7 @@ public class AmsvcApiTest {
     private static final String BASE = "https://localhost:" + launcher.Launcher.HTTPS_PORT + "/amsvc/v1/";
     private static final String ADMIN = "cn=admin,o=novell";
     private static final String NIDS = "cn=nids,ou=accessManagerContainer,o=novell";
+    private static final String AM_IDP = "cn=idp1,ou=idpClusters,o=amSystem";
 
     /** The identity server part of the tree the API reads: its image pool and one IDP cluster. */
     private static final String[][] FIXTURE = {
@@ -51,6 +52,16 @@ public class AmsvcApiTest {
         { "dn: cn=class1,cn=idp1,cn=cluster," + NIDS, "objectClass: nidsAuthClass", "cn: class1",
           "nidsDisplayName: Class One", "nidsAuthJavaClassName: com.example.ClassOne",
           "nidsAuthClassProperties: RedirectURL=https://login.example/start?lang=en" },
+        { "dn: ou=idpClusters,o=amSystem", "objectClass: amIDPClusters", "ou: idpClusters" },
+        { "dn: " + AM_IDP, "objectClass: amIDPCluster", "cn: idp1" },
+        { "dn: ou=amConnectorInstances," + AM_IDP, "objectClass: amConnectorInstances", "ou: amConnectorInstances" },
+        { "dn: cn=ci1,ou=amConnectorInstances," + AM_IDP, "objectClass: amConnectorInstance", "cn: ci1",
+          "amDisplayName: Instance One", "amConnectorInstanceXML: <connectorInstance xmlns=\"urn:novell:schema:am:service\"/>" },
+        { "dn: ou=amAppMarks," + AM_IDP, "objectClass: amAppMarks", "ou: amAppMarks" },
+        { "dn: cn=ab,ou=amAppMarks," + AM_IDP, "objectClass: amAppMark", "cn: ab",
+          "amConnectorInstanceRefId: cn=ci1, ou=amConnectorInstances," + AM_IDP },
+        { "dn: cn=b,ou=amAppMarks," + AM_IDP, "objectClass: amAppMark", "cn: b",
+          "amConnectorInstanceRefId: cn=ci1, ou=amConnectorInstances," + AM_IDP },
     };
 
     @BeforeClass
@@ -67,7 +78,7 @@ public class AmsvcApiTest {
 
     @Test
     public void requestsWithoutCredentialsOrHttpsAreRefused() throws Exception {
-        assertEquals("FORBIDDEN", call("GET", BASE + "version", null, null).path("response").path("code").asText());
+        assertEquals("UNAUTHORIZED", call("GET", BASE + "version", null, null).path("response").path("code").asText());
         assertEquals(401, status);
         call("GET", BASE + "version", "wrong", null);
         assertEquals(401, status);
@@ -176,6 +187,22 @@ public class AmsvcApiTest {
         assertTrue(call("GET", BASE + "devconnectordefinitions", "admin", null).path("connectorDefinitionList").toString().contains(id));
         call("POST", BASE + "devconnectordefinitions", "admin", "{\"name\":\"No XML\"}");
         assertEquals(400, status);
+    }
+
+    @Test
+    public void impersonationNotYetConfiguredHasNoHelpDeskEntry() throws Exception {
+        JsonNode doc = call("GET", BASE + "idpclusters/idp1/impersonation", "admin", null);
+        assertEquals(doc.toString(), 200, status);
+        assertEquals(doc.path("impersonation").toString(), 0, doc.path("impersonation").path("helpDeskList").path("helpDesk").size());
+    }
+
+    /** Both appmarks point at the instance; one's ID is part of the other's. */
+    @Test
+    public void connectorInstanceListsEveryAppmarkThatPointsAtIt() throws Exception {
+        JsonNode doc = call("GET", BASE + "idpclusters/idp1/connectorinstances/ci1", "admin", null);
+        assertEquals(doc.toString(), 200, status);
+        JsonNode refs = doc.path("connectorInstance").path("connectorAppmarkReferenceList");
+        assertEquals(refs.toString(), 2, refs.size());
     }
 
     @Test

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.dorsalio.vcdn.application.sc.core.EmulatedGateway;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.norberen.amsvc.xpeml.model.NxpeService;
+import com.norberen.amsvc.xpeml.model.NxpeServiceFactory;
+import com.norberen.amsvc.xpeml.model.ParameterGroupValueType;
+import com.norberen.amsvc.xpeml.model.PolicyCollectionType;
 import com.raltarex.nam.rest.RestCall;
 import com.unboundid.ldap.sdk.LDAPConnection;
 import com.unboundid.ldap.sdk.Modification;
@@ -211,7 +215,10 @@ public class AmsvcWritesTest {
         assertEquals(400, status);
     }
 
-    /** A policy is deleted from the collection that holds it; the container's other collection is left as it was. */
+    /**
+     * The container's total counts the policies of both its collections; a policy is deleted from the collection that
+     * holds it, and the container's other collection is left as it was.
+     */
     @Test
     public void policyIsDeletedFromItsOwnCollectionOnly() throws Exception {
         String container = CONTAINER.replace("ou=pc1,", "ou=pc3,");
@@ -228,6 +235,9 @@ public class AmsvcWritesTest {
                 "ou: AccessGateway", "romaContentCollectionXMLDoc: " + String.format(collection, "ag", "PolicyID_AG_1"));
             ldap.add("dn: ou=Other," + container, "objectClass: romaContentCollection", "objectClass: romaAuxObject",
                 "ou: Other", "romaContentCollectionXMLDoc: " + String.format(collection, "other", "PolicyID_Other_1"));
+            JsonNode containers = call("GET", BASE + "policycontainers", null);
+            assertTrue(String.valueOf(containers), containers.findParents("policyContainerId").stream()
+                .anyMatch(c -> "pc3".equals(c.path("policyContainerId").asText()) && c.path("total").asInt() == 2));
             JsonNode deleted = call("DELETE", BASE + "policycontainers/pc3/policies/PolicyID_Other_1", null);
             assertEquals(String.valueOf(deleted), 200, status);
             String gateway = ldap.getEntry("ou=AccessGateway," + container).getAttributeValue("romaContentCollectionXMLDoc");
@@ -252,6 +262,103 @@ public class AmsvcWritesTest {
         assertTrue(String.valueOf(read), String.valueOf(read).contains("xpemlAction_Deny"));
         call("POST", policies, "{\"policyName\":\"Other\",\"enable\":true," + type + rule + "FormFill\"}}]}}]}");
         assertEquals(400, status);
+    }
+
+    /** A condition's parameters keep their context data references, and each parameter group is stored with its own choices. */
+    @Test
+    public void policyConditionKeepsItsParametersAndParameterGroups() throws Exception {
+        JsonNode created = call("POST", BASE + "policycontainers/pc1/policies", conditionPolicy("Grouped", null, null));
+        assertEquals(String.valueOf(created), 200, status);
+        ParameterGroupValueType parameters = storedPolicy("Grouped").getRule().get(0).getConditionList().getConditionSet().get(0)
+            .getCondition().get(0).getInstanceParameterList();
+        assertEquals(LDAP_ATTRIBUTE, parameters.getParameter().get(0).getContextDataElementRef().getExternalElementRef());
+        assertEquals(GROUPS, groups(parameters));
+    }
+
+    /** An update with an action that has no parameters stores each parameter group of the condition once. */
+    @Test
+    public void policyUpdateKeepsEachParameterGroup() throws Exception {
+        String policies = BASE + "policycontainers/pc1/policies";
+        call("POST", policies, "{\"policyName\":\"Regrouped\",\"enable\":true,\"policyEnforcementPointRef\":" + ref("xpemlPEP_AGAuthorization", null)
+            + ",\"rule\":[{\"enable\":true,\"conditionCombiningAlgorithm\":\"DNF\",\"priority\":1,\"ruleOrder\":1,\"actionList\":{\"action\":[{\"order\":1,\"actionRef\":" + ref("xpemlAction_Deny", null) + "}]}}]}");
+        assertEquals(200, status);
+        String id = find(call("GET", policies, null), "Regrouped");
+        String docRef = storedPolicy("Regrouped").getPolicyEnforcementPointRef().getExternalDocRef();
+        JsonNode updated = call("PUT", policies + "/" + id, conditionPolicy("Regrouped", id, docRef));
+        assertEquals(String.valueOf(updated), 200, status);
+        assertEquals(GROUPS, groups(storedPolicy("Regrouped").getRule().get(0).getConditionList().getConditionSet().get(0)
+            .getCondition().get(0).getInstanceParameterList()));
+    }
+
+    private static final String LDAP_ATTRIBUTE = "xpemlContextDataElement_LdapAttribute";
+    /** The parameter groups of conditionPolicy, as groups() writes them. */
+    private static final String GROUPS = "First[A(A1=" + LDAP_ATTRIBUTE + ";A2=" + LDAP_ATTRIBUTE + ";)B(B1=" + LDAP_ATTRIBUTE + ";)]"
+        + "Second[C(C1=" + LDAP_ATTRIBUTE + ";)]";
+
+    /** A reference in the API's form, with the document reference when there is one. */
+    private static String ref(String element, String docRef) {
+        return "{\"elementRefType\":\"IDRef\",\"externalElementRef\":\"" + element + "\""
+            + (docRef == null ? "" : ",\"externalDocRef\":\"" + docRef + "\"") + "}";
+    }
+
+    private static String parameter(String name) {
+        return "{\"name\":\"" + name + "\",\"value\":\"v\",\"enumerativeValue\":1,\"contextDataElementRef\":" + ref(LDAP_ATTRIBUTE, null) + "}";
+    }
+
+    private static String choice(String name, String parameters) {
+        return "{\"choiceName\":\"" + name + "\",\"order\":1,\"enabled\":true,\"enumerativeValue\":1,\"parameter\":[" + parameters + "]}";
+    }
+
+    /**
+     * A policy whose rule has a string condition with a parameter and the parameter groups GROUPS, and a Deny action
+     * without parameters; with its ID and document reference for an update.
+     */
+    private static String conditionPolicy(String name, String id, String docRef) {
+        String groups = "{\"groupName\":\"First\",\"order\":1,\"enumerativeValue\":1,\"choice\":["
+            + choice("A", parameter("A1") + "," + parameter("A2")) + "," + choice("B", parameter("B1")) + "]},"
+            + "{\"groupName\":\"Second\",\"order\":2,\"enumerativeValue\":2,\"choice\":[" + choice("C", parameter("C1")) + "]}";
+        String condition = "{\"conditionRef\":" + ref("xpemlCondition_string", docRef) + ",\"operatorRef\":" + ref("nxpeOperator_string-equals", null)
+            + ",\"lhsOperand\":{\"contextDataElementRef\":" + ref(LDAP_ATTRIBUTE, null) + ",\"value\":\"mail\"}"
+            + ",\"rhsOperand\":{\"contextDataElementRef\":" + ref("xpemlContextDataElement_CurrentRoles", null) + ",\"value\":\"\"}"
+            + ",\"order\":1,\"enable\":true,\"instanceParameterList\":{\"parameter\":[" + parameter("P") + "],\"parameterGroup\":[" + groups + "]}}";
+        return "{\"policyName\":\"" + name + "\"," + (id == null ? "" : "\"policyId\":\"" + id + "\",") + "\"enable\":true,"
+            + "\"policyEnforcementPointRef\":" + ref("xpemlPEP_AGAuthorization", null) + ",\"rule\":[{\"enable\":true,"
+            + "\"conditionCombiningAlgorithm\":\"DNF\",\"priority\":1,\"ruleOrder\":1,\"ruleID\":\"RuleID_1\",\"conditionList\":"
+            + "{\"conditionSet\":[{\"setOrder\":1,\"not\":false,\"enable\":true,\"condition\":[" + condition + "]}]},"
+            + "\"actionList\":{\"action\":[{\"order\":1,\"actionRef\":" + ref("xpemlAction_Deny", null) + "}]}}]}";
+    }
+
+    /** The named policy as pc1's gateway collection holds it. */
+    private static PolicyCollectionType.PoliciesDefinitionList.Policy storedPolicy(String name) throws Exception {
+        int port = Integer.parseInt(System.getProperty("com.dorsalio.roma.datastore.port"));
+        try (LDAPConnection ldap = new LDAPConnection("localhost", port, ADMIN, "admin")) {
+            NxpeService service = NxpeServiceFactory.toElement(
+                ldap.getEntry("ou=AccessGateway," + CONTAINER).getAttributeValue("romaContentCollectionXMLDoc"), NxpeService.class);
+            for (PolicyCollectionType.PoliciesDefinitionList.Policy policy : service.getPolicyCollection().getPoliciesDefinitionList().getPolicy()) {
+                if (name.equals(policy.getName())) {
+                    return policy;
+                }
+            }
+        }
+        throw new AssertionError(name + " not stored");
+    }
+
+    /** Each group with its choices, each choice with its parameters and their context data references. */
+    private static String groups(ParameterGroupValueType parameters) {
+        StringBuilder groups = new StringBuilder();
+        for (ParameterGroupValueType.ParameterGroup group : parameters.getParameterGroup()) {
+            groups.append(group.getGroupName()).append('[');
+            for (ParameterGroupValueType.ParameterGroup.Choice choice : group.getChoice()) {
+                groups.append(choice.getChoiceName()).append('(');
+                for (ParameterGroupValueType.ParameterGroup.Choice.Parameter parameter : choice.getParameter()) {
+                    groups.append(parameter.getName()).append('=').append(parameter.getContextDataElementRef() == null
+                        ? null : parameter.getContextDataElementRef().getExternalElementRef()).append(';');
+                }
+                groups.append(')');
+            }
+            groups.append(']');
+        }
+        return groups.toString();
     }
 
     /** The policy ID of the named policy in a list. */
@@ -280,6 +387,21 @@ public class AmsvcWritesTest {
         assertEquals(404, status);
         call("POST", BASE + "icons", "{\"name\":\"Dot\",\"format\":\"xyz\",\"imageData\":\"" + image + "\"}");
         assertEquals(400, status);
+    }
+
+    /** An appmark refused for an unknown cluster does not count as a use of its icon, which can then be deleted. */
+    @Test
+    public void iconOfAnAppmarkRefusedForAnUnknownClusterCanBeDeleted() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(2, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        String id = call("POST", BASE + "icons", "{\"name\":\"Mark\",\"format\":\"png\",\"imageData\":\""
+            + Base64.getEncoder().encodeToString(png.toByteArray()) + "\"}").path("icon").path("instanceID").asText();
+        assertEquals(201, status);
+        call("POST", BASE + "idpclusters/nocluster/appmarks", "{\"type\":\"BOOKMARK\",\"displayName\":\"Mark\","
+            + "\"userAgentTypes\":\"desktop~browser\",\"defaultEndpointUrl\":\"https://example.org/\",\"defaultImageID\":\"" + id + "\"}");
+        assertEquals(404, status);
+        JsonNode deleted = call("DELETE", BASE + "icons/" + id, null);
+        assertEquals(String.valueOf(deleted), 200, status);
     }
 
     @Test

@@ -27,7 +27,7 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 /**
  * Once per JVM: a directory with two users, and /nidp (the OAuth2 module on the stand-in identity server) in an
- * embedded Tomcat, with a client "app1", a trusted ESP and a SAML issuer configured.
+ * embedded Tomcat, with a client "app1", a scope "userattrs" of user attributes and roles, a trusted ESP and a SAML issuer configured.
  */
 public final class NidpTestServer {
     public static final String ESP_ID = "https://esp.example/nesp/idff/metadata";
@@ -55,8 +55,9 @@ public final class NidpTestServer {
         ldap.add("dn: o=novell", "objectClass: organization", "o: novell");
         ldap.add("dn: ou=users,o=novell", "objectClass: organizationalUnit", "ou: users");
         ldap.add("dn: cn=alice,ou=users,o=novell", "objectClass: Person", "cn: alice", "sn: Liddell", "givenName: Alice",
-                "fullName: Alice Liddell", "mail: alice@example.org", "userPassword: wonder1and");
+                "fullName: Alice Liddell", "mail: alice@example.org", "telephoneNumber: 555-0100", "userPassword: wonder1and");
         ldap.add("dn: cn=bob,ou=users,o=novell", "objectClass: Person", "cn: bob", "sn: Builder", "mail: bob@example.org",
+                "telephoneNumber: 555-0101", "telephoneNumber: 555-0102", "nidpRole: auditor", "nidpRole: editor",
                 "userPassword: c4nwef1xit");
         ldap.startListening();
         int port;
@@ -78,6 +79,9 @@ public final class NidpTestServer {
         set("oauth2.nam.client.app1.grants", "password refresh_token authorization_code urn:ietf:params:oauth:grant-type:saml2-bearer");
         set("oauth2.nam.client.app1.refreshTokens", "true");
         set("oauth2.nam.client.app1.redirectUris", "https://app.example/cb");
+        set("oauth2.nam.scope.userattrs.attributes", "phone=telephoneNumber "
+                + "roles=NEPXurn~3Aliberty~3Aid-sis-ap~3A2006-10~2Fap~3AAP~2Fap~3ARole~40~40~40~40WSCQAPToken");
+        set("OAUTH_CLAIMS_TO_USE_LDAP_ATTR_FORMAT", "true");
         set("oauth2.nam.samlIssuer.1.entityId", SAML_ISSUER);
         set("oauth2.nam.samlIssuer.1.cert", Base64.getEncoder().encodeToString(samlCert.getEncoded()));
         set("oauth2.nam.samlIssuer.1.nameIdFormats", "urn:oasis:names:tc:SAML:1.1:nameid-format:emailAddress=mail");

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import org.jose4j.jwk.JsonWebKeySet;
 import org.jose4j.jwk.PublicJsonWebKey;
 import org.jose4j.jws.JsonWebSignature;
@@ -48,10 +53,45 @@ public class PasswordGrantTest {
         assertEquals("Alice", claims.get("given_name").asText());
         assertEquals("alice@example.org", claims.get("email").asText());
         assertEquals("alice", claims.get("preferred_username").asText());
+        String withUnknownScope = json(NidpTestServer.call("POST", "/oauth/nam/token", "grant_type=password&client_id=app1&client_secret="
+                + NidpTestServer.CLIENT_SECRET + "&username=alice&password=wonder1and&scope=profile+address", null)[2])
+                .get("access_token").asText();
+        info = NidpTestServer.call("GET", "/oauth/nam/userinfo", null,
+                Collections.singletonMap("Authorization", "Bearer " + withUnknownScope));
+        assertEquals(info[2], "200", info[0]);
+        assertEquals("Alice", json(info[2]).get("given_name").asText());
 
         String[] refused = NidpTestServer.call("GET", "/oauth/nam/userinfo", null,
                 Collections.singletonMap("Authorization", "Bearer " + token.substring(0, token.length() - 4) + "AAAA"));
         assertEquals("401", refused[0]);
+    }
+
+    @Test
+    public void userinfoGivesEachUserTheirOwnValuesWhileRequestsRunTogether() throws Exception {
+        String[] tokens = new String[2];
+        String[][] users = {{"alice", "wonder1and"}, {"bob", "c4nwef1xit"}};
+        for (int u = 0; u < 2; u++) {
+            tokens[u] = json(NidpTestServer.call("POST", "/oauth/nam/token", "grant_type=password&client_id=app1&client_secret="
+                    + NidpTestServer.CLIENT_SECRET + "&username=" + users[u][0] + "&password=" + users[u][1] + "&scope=userattrs",
+                    null)[2]).get("access_token").asText();
+        }
+        String[] expected = {"\"555-0100\" null", "[\"555-0101\",\"555-0102\"] [\"auditor\",\"editor\"]"};
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        List<Future<String>> answers = new ArrayList<Future<String>>();
+        for (int i = 0; i < 200; i++) {
+            String token = tokens[i % 2];
+            answers.add(pool.submit(() -> {
+                JsonNode claims = json(NidpTestServer.call("GET", "/oauth/nam/userinfo", null,
+                        Collections.singletonMap("Authorization", "Bearer " + token))[2]);
+                return claims.get("phone") + " " + claims.get("roles");
+            }));
+        }
+        int wrong = 0;
+        for (int i = 0; i < answers.size(); i++) {
+            wrong += expected[i % 2].equals(answers.get(i).get()) ? 0 : 1;
+        }
+        pool.shutdown();
+        assertEquals(0, wrong);
     }
 
     @Test

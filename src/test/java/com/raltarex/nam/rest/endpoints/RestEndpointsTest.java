@@ -3,7 +3,16 @@ package com.raltarex.nam.rest.endpoints;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dorsalio.vcdn.application.sc.core.DeviceInfo;
+import com.dorsalio.vcdn.application.sc.core.DeviceManager;
+import com.dorsalio.vcdn.application.sc.core.User;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.raltarex.nam.rest.RestCall;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import launcher.GatewayDevice;
 
 import org.junit.Test;
 
@@ -115,6 +124,28 @@ public class RestEndpointsTest {
     public void deletingAnUnknownOrphanGatewayIsNotFound() throws Exception {
         assertAnswer(RestCall.call("DELETE", "devices/ag/nodevice", null, null), 404,
                 "Unable to find server with specified device ID");
+    }
+
+    /** An identity server imported from the emulator (removed again at the end, so the other tests see no devices). */
+    @Test
+    public void anIdentityServerIsListedAsJsonAndIsNoOrphanGatewayToDelete() throws Exception {
+        launcher.Launcher.start();
+        DeviceManager devices = (DeviceManager) User.userLogin("cn=admin,o=novell", "admin").getManager(DeviceManager.DEVICE_MANAGER);
+        DeviceInfo info = devices.createDeviceInfo("emulator");
+        info.setManagementAddress("127.0.0.1");
+        info.setManagementPort(String.valueOf(GatewayDevice.start("idp", "conf/emulator/vcp-config.xml",
+            new File(Files.createTempDirectory("idp").toFile(), "config.xml"))));
+        assertTrue(devices.importDevice(info));
+        try {
+            RestCall list = RestCall.get("test/getalldevices");
+            assertEquals(list.toString(), info.getName(), new ObjectMapper().readTree(list.body).path("127.0.0.1").path(0).asText());
+            assertAnswer(RestCall.call("DELETE", "devices/ag/" + info.getName(), null, null), 404,
+                "Unable to find server with specified device ID");
+            assertEquals("idp", devices.getDeviceType(info.getName()));
+        } finally {
+            if (devices.getDeviceInfo(info.getName()) != null)
+                devices.deleteDevice(info.getName(), false);
+        }
     }
 
     @Test

@@ -42,10 +42,10 @@ public class DevicesEndpoint
 	            
 	        	DeviceManager deviceManager = (DeviceManager)user.getManager(DeviceManager.DEVICE_MANAGER);
 	        	DeviceGroupManager dgm = (DeviceGroupManager)user.getManager(DeviceGroupManager.DEVICEGROUP_MANAGER);
-	        	// An unknown ID gives 404 before any change.
+	        	// An unknown ID, or one that names no AG server, gives 404 before any change.
 	        	DeviceInfo devInfo = deviceManager.getDeviceInfo(deviceID, null);
 	        
-	        	if (devInfo == null) {
+	        	if (devInfo == null || !"ag".equals(devInfo.getDeviceType())) {
 	        		jsonRespMsg = "{\"status\":\"Unable to find server with specified device ID. Please check the device ID provided.\"}";
 	        		logger.log(Level.INFO, "Failed : Unable to find server with specified device ID. Please check the device ID provided.");
 	        		return Response.status(404).entity(jsonRespMsg).build();

@@ -3,6 +3,7 @@ package com.raltarex.nam.rest.endpoints;
 import com.dorsalio.vcdn.application.sc.core.DeviceManager;
 import com.dorsalio.vcdn.application.sc.core.User;
 import com.dorsalio.vcdn.webui.sc.core.WebManager;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,8 +50,7 @@ public class TestEndPoint {
 			
 			HashMap<String, ArrayList<String>> deviceMap = deviceManager.getAllDevicesByIP();
 		
-			// The device map is returned via HashMap.toString, not as JSON.
-			return Response.status(200).entity(deviceMap.toString()).build();
+			return Response.status(200).entity(new ObjectMapper().writeValueAsString(deviceMap)).build();
 		} catch (Exception e) {
 			return Response.status(400).entity(e.getMessage()).build();
 		}

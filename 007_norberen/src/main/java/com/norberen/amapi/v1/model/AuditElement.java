@@ -169,27 +169,20 @@ public final class AuditElement extends BasicElement
 		this.auditServerType = auditServerType;
 	}
 
-	/**
-	 * Reads the field named secondaryAuditMsgFormat. The matching setter below writes the same
-	 * field, so a set followed by a get round-trips.
-	 */
 	public String getAuditMsgFormat() {
-		return secondaryAuditMsgFormat;
-	}
-
-	public void setAuditMsgFormat(String auditMsgFormat) {
-		this.secondaryAuditMsgFormat = auditMsgFormat;
-	}
-
-	/**
-	 * Reads the field named auditMsgFormat, the same one setSecondaryAuditMsgFormat writes.
-	 */
-	public String getSecondaryAuditMsgFormat() {
 		return auditMsgFormat;
 	}
 
-	public void setSecondaryAuditMsgFormat(String auditMsgFormat) {
+	public void setAuditMsgFormat(String auditMsgFormat) {
 		this.auditMsgFormat = auditMsgFormat;
+	}
+
+	public String getSecondaryAuditMsgFormat() {
+		return secondaryAuditMsgFormat;
+	}
+
+	public void setSecondaryAuditMsgFormat(String auditMsgFormat) {
+		this.secondaryAuditMsgFormat = auditMsgFormat;
 	}
 
 	public String getNatIP() {

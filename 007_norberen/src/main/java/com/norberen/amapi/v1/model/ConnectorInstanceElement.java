@@ -169,16 +169,15 @@ public class ConnectorInstanceElement extends BasicElement {
      * Set connector appmark list
      */
     public void setConnectorAppmarkReferenceList(List<String> connectorAppmarkReferenceList) {
-        // Drop existing entries that contain a new entry before adding it, so nothing is duplicated.
+        // Drop existing entries equal to a new entry before adding it, so nothing is duplicated.
         if (null != connectorAppmarkReferenceList) {
-            // Each incoming entry removes every held entry that contains it as a substring,
-            // scanning from the end so removals don't shift the unvisited indices. Example: with
-            // ["ref-12"] held, adding "ref-1" drops "ref-12" and keeps only "ref-1".
+            // Each incoming entry removes every held entry equal to it, scanning from the end so
+            // removals don't shift the unvisited indices. Example: with ["ref-12", "ref-1"] held,
+            // adding "ref-1" keeps "ref-12" and holds "ref-1" once.
             for (String refType : connectorAppmarkReferenceList) {
                 for (int i = this.connectorAppmarkReferenceList.size() - 1; i >= 0; i--) {
-                    // A held null entry throws NullPointerException here; a null incoming entry
-                    // throws inside contains().
-                    if (this.connectorAppmarkReferenceList.get(i).contains(refType))
+                    // A held null entry throws NullPointerException here.
+                    if (this.connectorAppmarkReferenceList.get(i).equals(refType))
                         this.connectorAppmarkReferenceList.remove(i);
                 }
                 // Entries are appended, never replaced wholesale, so this setter merges into the

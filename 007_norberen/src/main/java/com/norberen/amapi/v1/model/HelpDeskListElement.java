@@ -27,11 +27,6 @@ public class HelpDeskListElement {
     return helpDesk;
   }
 
-  /**
-   * Every new instance starts with one empty HelpDeskElement, so the list holds at least one entry
-   * right after construction.
-   */
   public HelpDeskListElement() {
-    helpDesk.add(new HelpDeskElement());
   }
 }

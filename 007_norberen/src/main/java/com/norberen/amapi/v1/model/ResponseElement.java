@@ -59,7 +59,7 @@ public class ResponseElement
 
 	public static ResponseElement Unauthorized()
 	{
-		ResponseElement responseElement = new ResponseElement(ResponseCodes.FORBIDDEN);
+		ResponseElement responseElement = new ResponseElement(ResponseCodes.UNAUTHORIZED);
 		responseElement.detail = "Invalid username and/or password";
 		return responseElement;
 	}

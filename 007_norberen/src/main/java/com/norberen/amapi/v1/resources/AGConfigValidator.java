@@ -573,7 +573,7 @@ public final class AGConfigValidator {
 							  for (PolicyParameterElement parameter : srcCondition.getInstanceParameterList().getParameter() ){
 							    Parameter destParam = new Parameter();
 
-							     if ((null != parameter.getContextDataElementRef() && null != parameter.getContextDataElementRef().getElementRefType()) && (parameter.getContextDataElementRef().getElementRefType().isEmpty()))
+							     if ((null != parameter.getContextDataElementRef() && null != parameter.getContextDataElementRef().getElementRefType()) && !(parameter.getContextDataElementRef().getElementRefType().isEmpty()))
 							    {
 							      destParam.setContextDataElementRef(new InputParameterValueType.ContextDataElementRef());
 							      destParam.getContextDataElementRef().setElementRefType(parameter.getContextDataElementRef().getElementRefType() );
@@ -607,16 +607,15 @@ public final class AGConfigValidator {
 							     destCondition.getInstanceParameterList().getParameter().add(destParam);
 								}
 
-											   ParameterGroupValueType.ParameterGroup destParamGroup = new ParameterGroupValueType.ParameterGroup();
-
 											  for(PolicyParameterGroupElement paramGroup : srcCondition.getInstanceParameterList().getParameterGroup()){
-											        ParameterGroupValueType.ParameterGroup.Choice destChoice = new ParameterGroupValueType.ParameterGroup.Choice();
+											        ParameterGroupValueType.ParameterGroup destParamGroup = new ParameterGroupValueType.ParameterGroup();
 
 											        for(PolicyChoiceElement choice : paramGroup.getChoice() ){
-											              ParameterGroupValueType.ParameterGroup.Choice.Parameter destParam = new ParameterGroupValueType.ParameterGroup.Choice.Parameter();
+											              ParameterGroupValueType.ParameterGroup.Choice destChoice = new ParameterGroupValueType.ParameterGroup.Choice();
 											              for(PolicyParameterElement parameter : choice.getParameter()){
+											                    ParameterGroupValueType.ParameterGroup.Choice.Parameter destParam = new ParameterGroupValueType.ParameterGroup.Choice.Parameter();
 
-											                    if ((null != parameter.getContextDataElementRef() && null != parameter.getContextDataElementRef().getElementRefType()) && (parameter.getContextDataElementRef().getElementRefType().isEmpty()))
+											                    if ((null != parameter.getContextDataElementRef() && null != parameter.getContextDataElementRef().getElementRefType()) && !(parameter.getContextDataElementRef().getElementRefType().isEmpty()))
 											                    {
 											                      destParam.setContextDataElementRef(new InputParameterValueType.ContextDataElementRef());
 											                      destParam.getContextDataElementRef().setElementRefType(parameter.getContextDataElementRef().getElementRefType() );
@@ -646,6 +645,7 @@ public final class AGConfigValidator {
 													// "ParameterID_3_<millis>", so two parameters with
 													// the same value in one call get the same ID.
 													destParam.setUserInterfaceID("ParameterID_" + parameter.getEnumerativeValue() + "_" + attrTimeStamp);
+											                    destChoice.getParameter().add(destParam);
 											              } // ParameterGroup Parameter
 														try {
 															NumberFormat.getInstance().parse( String.valueOf(choice.getEnumerativeValue()) );
@@ -666,7 +666,7 @@ public final class AGConfigValidator {
 											              // "ChoiceID_2_<millis>". The ID is unique only if
 											              // enumerative values differ within the call.
 											              destChoice.setUserInterfaceID("ChoiceID_"+ choice.getEnumerativeValue() + "_" + attrTimeStamp);
-											              destChoice.getParameter().add(destParam);
+											              destParamGroup.getChoice().add(destChoice);
 											        } // for choices
 																		   	try {
 														NumberFormat.getInstance().parse( String.valueOf(paramGroup.getOrder()) );
@@ -691,7 +691,10 @@ public final class AGConfigValidator {
 										             destParamGroup.setOrder(paramGroup.getOrder());
 										             destParamGroup.setEnumerativeValue(paramGroup.getEnumerativeValue());
 										             destParamGroup.setUserInterfaceID(paramGroup.getGroupName());
-										             destParamGroup.getChoice().add(destChoice);
+										             if(null == destCondition.getInstanceParameterList()){
+										                  destCondition.setInstanceParameterList(new ParameterGroupValueType());
+										             }
+										             destCondition.getInstanceParameterList().getParameterGroup().add(destParamGroup);
 											  } //Parameter Group
 										  } // Condition Instance Parameter List
 
@@ -1381,9 +1384,8 @@ public final class AGConfigValidator {
 		                      		}
 		                     destCondition.getInstanceParameterList().getParameter().add(destParam) ;
 		                 } // Condition Parameter SRC
-		                                                         ParameterGroupValueType.ParameterGroup destParamGroup = new ParameterGroupValueType.ParameterGroup();
                                                                  for(PolicyParameterGroupElement paramGroup : srcCondition.getInstanceParameterList().getParameterGroup()){
-                                                                     
+                                                                     ParameterGroupValueType.ParameterGroup destParamGroup = new ParameterGroupValueType.ParameterGroup();
                                                                  	if(null == paramGroup.getChoice()){
                                                                  		sbDetail.append("Condition: Parameter group choice is missing");
                                                                  		throwErrorMessage(sbDetail.toString(),true );
@@ -1596,7 +1598,7 @@ public final class AGConfigValidator {
 				                            	destAction.getActionRef().setIDRef(srcAction.getActionRef().getIdRef());
 				                            	destAction.getActionRef().setExternalDocRef(extDocRef);
 
-
+				                                    if (null != srcAction.getInstanceParameterList()) {
 				                                    for (PolicyParameterElement srcParameter : srcAction.getInstanceParameterList().getParameter() )
 				                                    {
 				                                            Parameter destParameter = new Parameter();
@@ -1743,7 +1745,7 @@ public final class AGConfigValidator {
 	                                destAction.getInstanceParameterList().getParameterGroup().add(destParamGroup);
 	                        }
 							} // parameter group
-
+							}
 			// On update, only negative orders are rejected, so 0 is allowed here while create
 			// requires at least 1.
 			if(srcAction.getOrder() < 0){

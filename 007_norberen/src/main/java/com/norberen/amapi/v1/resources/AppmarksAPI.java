@@ -122,12 +122,6 @@ public final class AppmarksAPI
                         throw new ServiceApplicationException(strDetail, AMServiceResponse.NotFound(strDetail));
 					}
 				}
-                // Counts are raised before the cluster check and the create call below, so a
-                // failure after this point leaves them raised for an appmark that was never
-                // stored.
-                for (String icon : newIconList) {
-                    amsvc.incrementIconUseCount(jndiConnection, icon);
-                }
 				// To add an appmark we first make sure the clusterID exists
 				if (!ensureAppmarksExists (jndiConnection)) {
 					String strDetail = amsvc.getNotFoundMessage(strClusterId);
@@ -148,6 +142,10 @@ public final class AppmarksAPI
 				if (StringUtil.isDefined (appmark.getConnectorInstanceRefID ()))	attributes.put ("amConnectorInstanceRefId", amsvc.getConnectorInstanceDN (strClusterId, appmark.getConnectorInstanceRefID ()));
 				// Everything is in order - we can begin the creation
 				amsvc.createAppmarkObject(jndiConnection, strClusterId, attributes);
+                // Counts are raised only once the appmark is stored.
+                for (String icon : newIconList) {
+                    amsvc.incrementIconUseCount(jndiConnection, icon);
+                }
 				JCCDoorbellClient client = new JCCDoorbellClient (securityContext);
 				// The NIDP is told to reconfigure "appmarks" only after the entry is created, so a
 				// failed create never triggers a reconfigure.

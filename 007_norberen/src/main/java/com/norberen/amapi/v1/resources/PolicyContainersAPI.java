@@ -135,9 +135,6 @@ public final class PolicyContainersAPI extends BasicServiceAPI {
                         final String thisContainerSearchDn = "ou=" + containerData.getValue("ou") + "," + searchDN;
                         Collection<WritableDataSource> policyCollections = Roma.getPolicyContainersObjects(jndiConnection, thisContainerSearchDn);
                         for (DataSource thisData : policyCollections) {
-                            // Reset for each collection within the container, so the count set
-                            // below is the one left by the container's last collection.
-                            containerPolicyCount = 0;
                             final String policyDoc = thisData.getValue("romaContentCollectionXMLDoc");
 
                             // A collection with a missing or empty XML document contributes no

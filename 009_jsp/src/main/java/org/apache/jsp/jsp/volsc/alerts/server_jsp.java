@@ -379,9 +379,8 @@ public final class server_jsp extends HttpJspBase
 
 				AlertList data = srv.getAlertList();
 				if (data != null) {
-					// counter goes up once per non-null alert list, not once per alert, so an
-					// empty list still counts as present.
-					counter++;
+					// counter holds the number of alerts, so an empty list counts as none.
+					counter = data.size();
 					// The list is sorted before iterating; the argument is passed through as it
 					// stands.
 					data.sort(2);
@@ -445,8 +444,8 @@ public final class server_jsp extends HttpJspBase
 					}
 				}
 
-				// The placeholder row appears only when srv was found but its alert list was null;
-				// a missing srv shows neither rows nor placeholder.
+				// The placeholder row appears only when srv was found but has no alerts; a missing
+				// srv shows neither rows nor placeholder.
 				if (counter == 0) {
 			
 					
@@ -473,8 +472,8 @@ public final class server_jsp extends HttpJspBase
 		
 	
       out.write("\n\t\n\t</table>\n\t\n\t<table cellspacing=0 cellpadding=0 width=\"100%\" border=0>\n            <tbody> \n            <tr> \n              <td noWrap width=\"100%\"  colspan=4 height=5 ><img height=10 src=\"images/spacer.gif\" width=1 border=0></td>\n            </tr>\n            </tbody> \n     </table>\n\t  <!--START CONTENT SETTINGS TABLE -->\n\t<TABLE cellSpacing=0 cellPadding=0 width=\"100%\" border=0>\n        <TBODY> \n         <TR>\n           <td height=\"10\" class=\"bgBMediumShade\"><img src=\"images/spacer.gif\" width=\"1\" height=\"5\"></td>\n         </TR>\n        </TBODY> \n        </TABLE>\n  <!--END CONTENT SETTINGS TABLE -->\n  <!-- END LIST TABLE -->\n  <!-- BEGIN BUTTONS TABLE -->\n  ");
-      // The select links and acknowledge button are written only when an alert list was present,
-      // which is the same condition that suppresses the placeholder row.
+      // The select links and acknowledge button are written only when there are alerts, which is
+      // the same condition that suppresses the placeholder row.
       if (counter > 0) {
       out.write("\n  <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n      <tr> \n      <td width=\"1%\" class=\"tdBLightShade\"><img src=\"images/spacer.gif\" width=\"15\" height=\"8\"></td>\n      <td width=\"99%\" class=\"tdBLightShade\">&nbsp;</td>\n    </tr>\n\t <tr>\n          <td width=\"1%\" class=\"tdBLightShade\">&nbsp;</td>\n         \n      <td width=\"99%\" class=\"tdBLightShade\"><a class=txtSmallADarkShadeBold href=\"javascript:this.toggleAll(true)\">");
       if (_jspx_meth_vc_Message_11(_jspx_page_context))

@@ -516,7 +516,7 @@ public final class dev_005fsites_jsp extends org.apache.jasper.runtime.HttpJspBa
         return;
       out.write(':');
       out.write(' ');
-      out.print(info.getDisplayName());
+      out.print(info != null ? info.getDisplayName() : stringNA);
       out.write("</td>\n\t\t<td align=\"right\" nowrap width=\"100%\">\n\t\t\t<!-- BEGIN HELP CALLOUT -->\n\t\t\t");
       if (_jspx_meth_vcdn_ScreenHelp_0(_jspx_page_context))
         return;
@@ -542,7 +542,8 @@ public final class dev_005fsites_jsp extends org.apache.jasper.runtime.HttpJspBa
       if (_jspx_meth_vcdn_Message_5(_jspx_page_context))
         return;
       out.write("</span>|\n");
-String fwParamESP = fwParam.replaceFirst(appliance, dm.getAssociatedESP(appliance).getName());
+DeviceInfo esp = info != null ? dm.getAssociatedESP(appliance) : null;
+String fwParamESP = esp != null ? fwParam.replaceFirst(appliance, esp.getName()) : fwParam;
       out.write("\n                <A href='");
       out.print(escapeHtml(request.getContextPath() + "/jsp/volsc/monitoring/appliance.jsp" + fwParamESP));
       out.write("' style=\"text-decoration: none\"><span class=\"subtabu\" style=\"text-decoration: none\">");

@@ -560,9 +560,11 @@ if(!isVCP){
 }
 // Builds the link to the associated ESP's page by putting the ESP's encoded name in place of the
 // first match of the encoded appliance name. The pattern is quoted, and so is the replacement, so
-// characters such as '.', '$' or '\' in a name are taken literally.
-String fwParamESP = fwParam.replaceFirst(java.util.regex.Pattern.quote(encAppliance),
-		java.util.regex.Matcher.quoteReplacement(encodeParam(dm.getAssociatedESP(appliance).getName())));
+// characters such as '.', '$' or '\' in a name are taken literally. Without a device or its ESP
+// the link keeps the appliance's own parameters.
+DeviceInfo esp = info != null ? dm.getAssociatedESP(appliance) : null;
+String fwParamESP = esp == null ? fwParam : fwParam.replaceFirst(java.util.regex.Pattern.quote(encAppliance),
+		java.util.regex.Matcher.quoteReplacement(encodeParam(esp.getName())));
       out.write("\n                <A href='");
       out.print(request.getContextPath() + "/jsp/volsc/monitoring/appliance.jsp" + fwParamESP);
       out.write("' style=\"text-decoration: none\"><span class=\"subtabu\" style=\"text-decoration: none\">");

@@ -420,7 +420,7 @@ out.println( escapeHtml(GroupName) );
         return;
       out.write(':');
       out.write(' ');
-out.println( info.getDisplayName() );
+out.println( info != null ? info.getDisplayName() : stringNA );
 			}
 
       out.write("</td>\n\t</tr> \n  </table>\n  <table cellspacing=0 cellpadding=0 width=\"100%\" border=0>\n    <tr>\n      <td noWrap width=\"100%\"  colspan=2 height=5><img height=1 src=\"images/spacer.gif\" width=1 border=0></td>\n    </tr>\n  </table>\n  <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" bgcolor=\"#ffffff\">\n\t<tr class=\"formhead1\">\n\t\t<td width=\"100%\" height=\"25\" nowrap>");

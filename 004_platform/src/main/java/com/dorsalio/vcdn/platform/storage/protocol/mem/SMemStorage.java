@@ -34,10 +34,11 @@ public class SMemStorage extends SStorage implements GetPropertyList, GetStream,
     Hashtable table = new SHashtable();
 
     /**
-     * Looks up a nested table under the container url string. It returns null when that url has no
-     * table entry.
+     * Looks up the nested table under the container url string, which holds the url strings of the
+     * container's objects; a container with no table yet gets an empty one.
      */
     Hashtable getTable(ISContainer container) throws SException {
+        if (table.get(container.getUrl().toString()) == null) table.put(container.getUrl().toString(), new Hashtable());
         return (Hashtable)table.get(container.getUrl().toString());
     }
 
@@ -58,8 +59,7 @@ public class SMemStorage extends SStorage implements GetPropertyList, GetStream,
 
     /** Run the filter through the directory Hashtable being searched */
     public ISEnumerator search(ISContainer container, ISFilter filter, Boolean deep) throws Exception { 
-        // The keys of the container's table are enumerated and filtered lazily. This throws a
-        // NullPointerException when the container has no table.
+        // The keys of the container's table are enumerated and filtered lazily.
         return new SFilterEnumerator(new MemEnumerator(getUser(), table, getTable(container).keys()), filter, deep);
     }
 
@@ -69,6 +69,7 @@ public class SMemStorage extends SStorage implements GetPropertyList, GetStream,
         url.setClassName(className);
         // An empty string stands for a new object with no content yet.
         table.put(url, "");
+        getTable(container).put(url.toString(), url);
         return getUser().bind(url);
     }
 
@@ -77,6 +78,7 @@ public class SMemStorage extends SStorage implements GetPropertyList, GetStream,
      */
     public void remove(ISContainer container, ISObject object) throws Exception {
         table.remove(object.getUrl());
+        getTable(container).remove(object.getUrl().toString());
     }
 
     /**
@@ -87,6 +89,8 @@ public class SMemStorage extends SStorage implements GetPropertyList, GetStream,
         newUrl.setClassName(object.getUrl().getClassName());
         // rename - get it out then in
         table.put(newUrl, (String)table.remove(object.getUrl()));
+        Hashtable dir = (Hashtable)table.get(object.getUrl().getParent().toString());
+        if (dir != null && dir.remove(object.getUrl().toString()) != null) dir.put(newUrl.toString(), newUrl);
     }
 
 };

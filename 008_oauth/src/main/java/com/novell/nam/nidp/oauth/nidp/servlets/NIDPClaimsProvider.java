@@ -44,7 +44,7 @@ import javax.inject.Provider;
 public class NIDPClaimsProvider implements IClaimsProvider {
     private static final Logger logger = Logger.getLogger(IClaimsProvider.class.getName());
     private static final String ALL_ROLES_WSCQTOKEN_ID = "NEPXurn~3Aliberty~3Aid-sis-ap~3A2006-10~2Fap~3AAP~2Fap~3ARole~40~40~40~40WSCQAPToken";
-    private static boolean singleValued = false;
+    private static final ThreadLocal<Boolean> singleValued = ThreadLocal.withInitial(() -> false);
 
     @Inject
     Provider<IConfigService> configServiceProvider;
@@ -279,6 +279,9 @@ public class NIDPClaimsProvider implements IClaimsProvider {
 
         for (String scope : scopes) {
             IScope scopeObj = configServiceProvider.get().getScope(tenantId, scope);
+            if(null == scopeObj){
+                continue;
+            }
             if(!scopeObj.isGroupOfUserAttributes()){
                 OAuthLog.fine(String.format("Retrieving all claims in scope %s for the token.", scope));
                 claimsList.addAll(scopeObj.getClaims());
@@ -313,7 +316,7 @@ public class NIDPClaimsProvider implements IClaimsProvider {
             String[] value = getNativeAttributeValue(((NIDPOAuthPrincipal) principal).getPrincipal(), attributeList.get(attr));
             if(null != formatCheck && formatCheck.equalsIgnoreCase("true")) {
                 OAuthLog.fine("Using new format for returning LDAPAttributes based on SINGLE-VALUE attribute ");
-                if(value != null && singleValued) {
+                if(value != null && singleValued.get()) {
                     claimObj.put(attr, value[0]);
                 } else if (value != null) {
                     claimObj.put(attr, value);
@@ -366,7 +369,7 @@ public class NIDPClaimsProvider implements IClaimsProvider {
         profile = new AttributeProfile(nidpPrincipal, null);
         profile.addLookupAttribute(wscQToken);
         profile.lookup();
-        singleValued = profile.isSingleValued();
+        singleValued.set(profile.isSingleValued());
         String[] values = null;
         if ( wscQToken.getTokenUniqueId().equals(ALL_ROLES_WSCQTOKEN_ID)  ) {
             NIDPRoles roles = new NIDPRoles();

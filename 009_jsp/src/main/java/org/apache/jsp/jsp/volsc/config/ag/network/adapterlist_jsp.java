@@ -383,7 +383,7 @@ public final class adapterlist_jsp extends HttpJspBase implements JspSourceDepen
                 return;
             out.write("\n\n<script language=\"JavaScript\">\n<!--\n\nvar mngmtIPAddress = \"");
             out.print(mngmtIPAddress);
-            out.write("\";\nvar deleteContentList = \"\";\n\nfunction validatePage() {\n\tif (document.getElementById( \"loadLineParams\" )) {\n\t\tdocument.getElementById( \"loadLineParams\" ).value = convertForJavaScript( document.getElementById( \"loadLineParamsVisible\" ).value );\n\t}\n\tcheckLastModified();\n   return true;\n}\n\nfunction toggleAdapterCheckboxes(adapterName) {\n    var check = document.getElementById('headerCheckbox_' + adapterName).checked;\n    var form = document.forms[0];\n\t\n    for ( var i=0; i < form.elements.length; i++)\n    {\n        if (form.elements[i].type == \"checkbox\" && form.elements[i].id.indexOf(adapterName) > 0 && form.elements[i].id.indexOf('headerCheckbox') < 0) {\n            if (check) {\n                if (!form.elements[i].checked) {\n                   form.elements[i].click();\n                }\n            } else {\n                if (form.elements[i].checked) {\n                   form.elements[i].click();\n                }\n            }\n        }\n    }\n}\n\nfunction get_selected_ids(adapterName) \n{\n    var j = 0;\n    var results = new Array();\n");
+            out.write("\";\nvar deleteContentList = \"\";\n\nfunction validatePage() {\n\tvar visible = document.getElementsByName( \"loadLineParamsVisible\" );\n\tfor (var i = 0; i < visible.length; i++) {\n\t\tdocument.getElementById( visible[i].id.replace( \"Visible\", \"\" ) ).value = convertForJavaScript( visible[i].value );\n\t}\n\tcheckLastModified();\n   return true;\n}\n\nfunction toggleAdapterCheckboxes(adapterName) {\n    var check = document.getElementById('headerCheckbox_' + adapterName).checked;\n    var form = document.forms[0];\n\t\n    for ( var i=0; i < form.elements.length; i++)\n    {\n        if (form.elements[i].type == \"checkbox\" && form.elements[i].id.indexOf(adapterName) > 0 && form.elements[i].id.indexOf('headerCheckbox') < 0) {\n            if (check) {\n                if (!form.elements[i].checked) {\n                   form.elements[i].click();\n                }\n            } else {\n                if (form.elements[i].checked) {\n                   form.elements[i].click();\n                }\n            }\n        }\n    }\n}\n\nfunction get_selected_ids(adapterName) \n{\n    var j = 0;\n    var results = new Array();\n");
             out.write("    var form = document.forms[0];\n    for ( var i=0; i < form.elements.length; i++)\n    {\n        \n        if (form.elements[i].type == \"checkbox\" && form.elements[i].checked &&\n               form.elements[i].id.indexOf(adapterName) > 0 && form.elements[i].id.indexOf('headerCheckbox') < 0)\n            results[j++] = form.elements[i].name;\n    }\n    return results;\n}\n\nfunction doDeleteSubnets(adapterName) {\n   var ids = get_selected_ids(adapterName);\n   \n   for (var i = 0; i < ids.length; i++) {\n   \t\tif (document.getElementById(ids[i] + \"_command\").value.length == 0) {\n   \t\t\thtmlAlert(\"");
             out.print(webPanel.getMessage("adapter.modifySubnet.msg.cannotDeleteSubnetIPInUse"));
             out.write("\");\n        \treturn;\n\t\t}\n   }\n   \n   if (ids.length == 0) {\n        htmlAlert(\"");
@@ -396,7 +396,7 @@ public final class adapterlist_jsp extends HttpJspBase implements JspSourceDepen
             out.print(adapterSubnetPanelURL);
             out.write("&adapname=\" + adapter;\n   xml_doSubmit(document.form1, 'update', url);\n}\n\nfunction gotoAdapterOptions() {\n   xml_doSubmit(document.form1, 'update', \"");
             out.print(adapterOptionsPanelURL);
-            out.write("\");\n}\n\nfunction init()\n{\n\tif (document.getElementById( \"loadLineParamsVisible\" )) {\n\t\tdocument.getElementById( \"loadLineParamsVisible\" ).value = document.getElementById( \"loadLineParams\" ).value;\n\t}\n}\n\n//-->\n</script>\n</head>\n\n<body bgcolor=\"#ffffff\" leftmargin=0 topmargin=0 marginwidth=0 marginheight=0 onload=\"init()\">\n");
+            out.write("\");\n}\n\nfunction init()\n{\n\tvar visible = document.getElementsByName( \"loadLineParamsVisible\" );\n\tfor (var i = 0; i < visible.length; i++) {\n\t\tvisible[i].value = document.getElementById( visible[i].id.replace( \"Visible\", \"\" ) ).value;\n\t}\n}\n\n//-->\n</script>\n</head>\n\n<body bgcolor=\"#ffffff\" leftmargin=0 topmargin=0 marginwidth=0 marginheight=0 onload=\"init()\">\n");
             //  vcdn:form
             Form _jspx_th_vcdn_005fform_005f0 = (Form) _005fjspx_005ftagPool_005fvcdn_005fform_0026_005fname_005fmethod_005flastmodxpaths_005fcheckaccess_005fbasexpath_005faction.get(Form.class);
             boolean _jspx_th_vcdn_005fform_005f0_reused = false;
@@ -904,7 +904,7 @@ public final class adapterlist_jsp extends HttpJspBase implements JspSourceDepen
                                     out.write("\n\t\t  <tr>\n\t\t    <td><img height=\"5\" src=\"images/spacer.gif\" width=\"10\" border=\"0\"></td>\n\t\t    <td colspan=\"8\">\n\t\t    \t");
                                     if (_jspx_meth_vcdn_005fmessage_005f20(_jspx_th_vcdn_005fform_005f0, _jspx_page_context))
                                         return;
-                                    out.write("&nbsp;<input type=\"text\" size=\"80\" maxlength=\"256\" name=\"loadLineParamsVisible\" id=\"loadLineParamsVisible\"/>");
+                                    out.write("&nbsp;<input type=\"text\" size=\"80\" maxlength=\"256\" name=\"loadLineParamsVisible\" id=\"loadLineParamsVisible" + index + "\"/>");
                                     //  vcdn:input
                                     Input _jspx_th_vcdn_005finput_005f1 = (Input) _005fjspx_005ftagPool_005fvcdn_005finput_0026_005fxpath_005ftype_005fsize_005fname_005fid_005fnobody.get(Input.class);
                                     boolean _jspx_th_vcdn_005finput_005f1_reused = false;
@@ -913,8 +913,8 @@ public final class adapterlist_jsp extends HttpJspBase implements JspSourceDepen
                                         _jspx_th_vcdn_005finput_005f1.setParent(_jspx_th_vcdn_005fform_005f0);
                                         _jspx_th_vcdn_005finput_005f1.setType("hidden");
                                         _jspx_th_vcdn_005finput_005f1.setSize("80");
-                                        _jspx_th_vcdn_005finput_005f1.setName("loadLineParams");
-                                        _jspx_th_vcdn_005finput_005f1.setId("loadLineParams");
+                                        _jspx_th_vcdn_005finput_005f1.setName("loadLineParams" + index);
+                                        _jspx_th_vcdn_005finput_005f1.setId("loadLineParams" + index);
                                         _jspx_th_vcdn_005finput_005f1.setXpath(adpLoadParamsXPath);
                                         _jspx_th_vcdn_005finput_005f1.doStartTag();
                                         if (_jspx_th_vcdn_005finput_005f1.doEndTag() == Tag.SKIP_PAGE) {

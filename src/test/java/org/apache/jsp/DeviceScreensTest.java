@@ -13,6 +13,8 @@ import com.dorsalio.vcdn.application.sc.scheduler.PersistantScheduler;
 import com.dorsalio.vcdn.application.sc.scheduler.PersistantWork;
 import com.dorsalio.vcdn.application.sc.scheduler.Scheduler;
 import com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp.VCPDevice;
+import com.dorsalio.vcdn.platform.util.XmlUtil;
+import com.dorsalio.vcdn.webui.sc.core.WebManager;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -23,9 +25,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.naming.directory.BasicAttributes;
+import javax.script.ScriptEngine;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.openjdk.nashorn.api.scripting.NashornScriptEngineFactory;
 
 /** The screens of one device, opened in the running console for the imported device emulator. */
 public class DeviceScreensTest {
@@ -159,10 +163,11 @@ public class DeviceScreensTest {
         open("/jsp/volsc/config/ag/http/tunnellist.jsp", "id=\"reverselist\"");
     }
 
-    @Test
-    public void j2eeAgent() throws Exception {
-        // A J2EE agent is the device "agent-<id>" beside its embedded service provider "idp-esp-<id>";
-        // both are made on the emulator, the agent as AgentDevice imports it.
+    /**
+     * A J2EE agent is the device "agent-<id>" beside its embedded service provider "idp-esp-<id>";
+     * both are made on the emulator, the agent as AgentDevice imports it.
+     */
+    private static DeviceInfo importAgent() throws Exception {
         String id = String.valueOf(System.currentTimeMillis());
         DeviceInfo esp = devices.createDeviceInfo("idp-esp-" + id);
         esp.setManagementAddress("127.0.0.1");
@@ -175,8 +180,33 @@ public class DeviceScreensTest {
         Method importDevice = AgentDevice.class.getDeclaredMethod("importDevice", DeviceInfo.class, DeviceManager.class, String.class);
         importDevice.setAccessible(true);
         importDevice.invoke(new AgentDevice(), agent, devices, "3.0");
+        return agent;
+    }
+
+    @Test
+    public void j2eeAgent() throws Exception {
+        DeviceInfo agent = importAgent();
         String page = open("/jsp/volsc/config/agent/pr_overview.jsp?appname=" + agent.getName(), ": j2eeagent</td>");
         assertTrue(page, page.contains("/agent/pr_web_table.jsp?appname=" + agent.getName()));
+    }
+
+    @Test
+    public void ejbNameIsUniqueWithinItsOwnModule() throws Exception {
+        // the agent's configuration in the session (the emulator's is an identity server's) with two EJB modules, the EJB
+        // com.example.Invoice in the module billing
+        DeviceInfo agent = importAgent();
+        open("/jsp/volsc/config/agent/pr_overview.jsp?appname=" + agent.getName(), ": j2eeagent</td>");
+        WebManager.getInstance(console.sessionId()).getDeviceConfig(agent.getName()).setCacheDocument(XmlUtil.create("<romaAgentConfiguration><ProtectedEJBModuleList><ProtectedEJBModule Name='orders' UserInterfaceID='ejb_orders'><EJBSelectionList/></ProtectedEJBModule>"
+                + "<ProtectedEJBModule Name='billing' UserInterfaceID='ejb_billing'><EJBSelectionList><EJBSelector EJBName='com.example.Invoice' UserInterfaceID='ejb_invoice'"
+                + " Enable='1' Interface='[All]' Method='[All]' Parameter='[All]'/></EJBSelectionList></ProtectedEJBModule></ProtectedEJBModuleList></romaAgentConfiguration>"));
+        for (String[] module : new String[][] { { "billing", "false" }, { "orders", "true" } }) {
+            String page = open("/jsp/volsc/config/agent/pr_ejb_table.jsp?appname=" + agent.getName() + "&module=" + module[0], "function isUniqueEJB");
+            Matcher unique = Pattern.compile("(?s)function isUniqueEJB\\(.*?\n}\n").matcher(page);
+            assertTrue(page, unique.find());
+            ScriptEngine js = new NashornScriptEngineFactory().getScriptEngine();
+            js.eval(unique.group());
+            assertEquals(module[0], Boolean.valueOf(module[1]), js.eval("isUniqueEJB('com.example.Invoice')"));
+        }
     }
     /** A scheduled work that does nothing. */
     public static class IdleWork extends PersistantWork {

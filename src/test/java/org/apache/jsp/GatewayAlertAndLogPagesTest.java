@@ -86,6 +86,27 @@ public class GatewayAlertAndLogPagesTest {
         }
     }
 
+    @Test
+    public void actionUsedByAProfileWhoseNameHasAnApostropheIsNotDeletedUnwarned() throws Exception {
+        // an action of the Syslog handler, used by the profile "Bob's pager"
+        Element config = gw.devices.getDeviceWorkingConfigDocument(gw.deviceName), kept = gw.devices.getDeviceWorkingConfigDocument(gw.deviceName);
+        XmlUtil.locateElement(config, "AlertConfiguration/AlertHandlerInstanceList").addContent(XmlUtil.create("<AlertHandlerInstance AlertHandlerInstanceID='alerthandlerinstance_bobs'"
+                + " Name='bobs' AlertHandlerIDRef='AlertHandlerDefinition_Syslog' Permanent='false'><ConfigurationDataList/></AlertHandlerInstance>").detach());
+        XmlUtil.locateElement(config, "Platform/AlertSettings/AlertProfileList").addContent(XmlUtil.create("<AlertProfile AlertProfileID='AlertProfile_bobs'"
+                + " UserInterfaceID='AlertProfile_bobs' Name=\"Bob's pager\" Visible='true'><AlertHandlerInstanceList><AlertHandlerInstanceIDRef"
+                + " AlertHandlerInstanceIDRef='alerthandlerinstance_bobs'/></AlertHandlerInstanceList></AlertProfile>").detach());
+        gw.devices.setDeviceWorkingConfigDocument(gw.deviceName, config);
+        try {
+            PageScriptsTest.signIn(); // a session that reads the configuration anew
+            // another profile's checkDelete refuses to delete the action
+            Document events = frame(newAlertProfile(gw.deviceName, "other"), "mainFrame");
+            assertTrue(events.outerHtml(), events.select("script").html().contains("if ( ps_instance == \"alerthandlerinstance_bobs\" )"));
+        } finally {
+            gw.devices.setDeviceWorkingConfigDocument(gw.deviceName, kept);
+            PageScriptsTest.signIn();
+        }
+    }
+
     /**
      * Runs a call in the scripts of the frames' bottom frame, whose getContentWindow().frames.mainFrame.document.form1 is
      * the main frame's form1 (its inputs in order, with their type and check), with the bottom frame's OK button's onclick

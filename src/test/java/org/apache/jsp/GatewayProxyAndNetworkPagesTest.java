@@ -22,7 +22,7 @@ import org.junit.Test;
 /**
  * The reverse proxy, gateways, adapters and DNS pages of the emulated gateway, opened as the menu and the configuration tree open them,
  * and the pages of its proxy "web" (with a host, form-based authentication it may choose and a listen options profile) and
- * of a tunnel, opened as their callers open them.
+ * of a tunnel, opened as their callers open them, and a mutual authentication profile's page, opened by its address.
  */
 public class GatewayProxyAndNetworkPagesTest {
 
@@ -42,6 +42,9 @@ public class GatewayProxyAndNetworkPagesTest {
         services.addContent(XmlUtil.create("<HTTP_Reverse ServiceID='svtunnel' Name='tunnel' Type='tunneling' Enable='1'><AddressList><Address><IPv4Address IPv4Address='10.1.2.3'/></Address></AddressList>"
                 + "<HTTP_ReverseSubservice><Port Port='8888'/><TCPListenOptionsRef ProfileIDRef='tcplistenoptions_svweb'/><HTTP_HostSubserviceList>"
                 + "<HTTP_HostSubservice SubserviceID='sshost_tunnel'><Webserver/></HTTP_HostSubservice></HTTP_HostSubserviceList></HTTP_ReverseSubservice></HTTP_Reverse>").detach());
+        // and a mutual authentication profile (made by the user) that maps certificates through the directory
+        XmlUtil.locateElement(config, "Platform/Security/AuthenticationProfileList").addContent(XmlUtil.create("<MutualProfileList>"
+                + "<Mutual ProfileID='mutual_1' UserInterfaceID='mutual_1' UserManaged='1' Name='mutual' EnableCertificateMapping='1' MappingOrderString='Directory'/></MutualProfileList>").detach());
         gw.devices.setDeviceWorkingConfigDocument(gateway, config);
         PageScriptsTest.signIn();
     }
@@ -198,6 +201,21 @@ public class GatewayProxyAndNetworkPagesTest {
         assertTrue(script, create.find() && sslOff.find());
         assertEquals("false", create.group(1));
         assertEquals("true", sslOff.group(1));
+    }
+
+    @Test
+    public void mutualAuthenticationsEmptiedMappingOrderIsSavedAndLoads() throws Exception {
+        String mutual = "/roma/jsp/volsc/config/ag/security/authentication_mutual.jsp?appname=" + gateway + "&profileid=mutual_1";
+        PageScriptsTest.open("/roma/jsp/volsc/config/ag/network/dns.jsp?appname=" + gateway); // the page OK returns to
+        Document page = PageScriptsTest.open(mutual);
+        assertEquals("Directory", page.selectFirst("input[name=mappingOrderString]").val());
+        // every entry moved out of the order list: OK
+        String emptyOrder = "form.mappingorder = form.elements.mappingorder = { options: [] };";
+        PageScriptsTest.post(page, PageScriptsTest.run(page, emptyOrder + "exitForm('ok');"));
+
+        page = PageScriptsTest.open(mutual);
+        assertEquals("", page.selectFirst("input[name=mappingOrderString]").val());
+        PageScriptsTest.run(page, emptyOrder + "init(); form.submit();"); // its onload
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.dorsalio.vcdn.application.cc.core.PolicyCollectionManager;
 import com.dorsalio.vcdn.application.cc.ids.PolicyCollectionCompositeId;
 import com.dorsalio.vcdn.application.cc.ids.PolicyCollectionId;
 import com.dorsalio.vcdn.application.cc.ids.PolicyContainerId;
+import com.dorsalio.vcdn.application.sc.core.InfoEnumeration;
 import com.dorsalio.vcdn.application.sc.core.PolicyContainerInfo;
 import com.dorsalio.vcdn.application.sc.core.PolicyContainerManager;
 import com.dorsalio.vcdn.application.sc.core.User;
@@ -116,6 +117,24 @@ public class StagingTest {
         User user = WebManager.getInstance(console.sessionId()).getUser();
         PolicyContainerManager containers = (PolicyContainerManager) user.getManager(PolicyContainerManager.POLICY_CONTAINER_MANAGER);
         assertTrue(containers.getPolicyContainersInfoByDisplayName(container, null).hasMore());
+    }
+
+    @Test
+    public void importStopsWhenTheTypeSpecificationCannotBeCreated() throws Exception {
+        String kept = containerWithAPolicy();
+        User user = WebManager.getInstance(console.sessionId()).getUser();
+        PolicyContainerManager containers = (PolicyContainerManager) user.getManager(PolicyContainerManager.POLICY_CONTAINER_MANAGER);
+        for (InfoEnumeration e = containers.getPolicyContainersInfoByDisplayName("Type_Specification", null); e.hasMore();)
+            containers.deletePolicyContainer(((PolicyContainerInfo) e.next()).getName());
+        // an export whose Type_Specification has the ID of a container that this console already holds
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ZipOutputStream out = new ZipOutputStream(bytes);
+        out.putNextEntry(new ZipEntry("policies/typespeccontainer/container.name"));
+        out.write(kept.getBytes("UTF-8"));
+        out.close();
+        Files.write(new File(StagingUtil.POLICY_CONFIG_FILE).toPath(), bytes.toByteArray());
+        assertEquals(200, console.post(staging, params("actionCmd", "importconfig", "importPolicy", "true")).status);
+        assertTrue(containers.getPolicyContainersInfoByDisplayName(kept, null).hasMore());
     }
 
     @Test

@@ -1211,7 +1211,7 @@ public class PolicyStaging {
      * This is synchronized so that concurrent imports cannot both create the Type_Specification
      * container and its collections.
      */
-    public static synchronized void installPTS(WebManager webManager, String typeSpecContainerId)
+    public static synchronized void installPTS(WebManager webManager, String typeSpecContainerId) throws Exception
     {
         User user = webManager.getUser();
         
@@ -1244,7 +1244,7 @@ public class PolicyStaging {
 	        };	    
 	
 	        // listFiles returns null when the schema directory is missing. The loop would then
-	        // throw, and the Throwable catch only prints it, so no collection is created.
+	        // throw, and the Throwable catch passes it on, so the import fails.
 	        File[] files = xpeml.listFiles(filter);	    
 	        collectionManager = (PolicyCollectionManager)user.getManager(PolicyCollectionManager.POLICY_COLLECTION_MANAGER);
 	        PolicyContainerManager contentManager = (PolicyContainerManager)user.getManager(PolicyContainerManager.POLICY_CONTAINER_MANAGER);
@@ -1302,6 +1302,7 @@ public class PolicyStaging {
 	        }
         } catch(Throwable t) {
             t.printStackTrace();
+            throw t;
         }
     }
     

@@ -272,6 +272,7 @@ public class JCCDoorbellClient {
         } catch (AMServiceException amsException) {
             throw amsException;
         } catch (Exception e) {
+            throw new AMServiceException(e);
         }
 
     }
@@ -351,6 +352,7 @@ public class JCCDoorbellClient {
             client.close();
 
         } catch (Exception e) {
+            throw new AMServiceException(e);
         }
 
     }

@@ -143,14 +143,16 @@ public class BasicDataSoruce implements DataSource<String> {
 	}
 
 	/**
-	 * OP_EQ compares without regard to case; the other operators parse both sides as floats, so
-	 * "2.5" OP_LT "10" is true. Non-numeric text, OP_NE and unknown operators all give false.
+	 * OP_EQ and OP_NE compare without regard to case; the other operators parse both sides as
+	 * floats, so "2.5" OP_LT "10" is true. Non-numeric text and unknown operators give false.
 	 */
 	private boolean compareOperator(String value1, String value2, int op) {
 		if ((value1 == null) || (value2 == null))
 			return false;
 		if (op == DataSource.OP_EQ) {
 			return value1.equalsIgnoreCase(value2);
+		} else if (op == DataSource.OP_NE) {
+			return value1.equalsIgnoreCase(value2) == false;
 		}
 		try {
 			float fVal1 = Float.parseFloat(value1);

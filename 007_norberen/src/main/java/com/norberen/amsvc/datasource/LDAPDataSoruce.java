@@ -160,14 +160,16 @@ public class LDAPDataSoruce implements DataSource<String> {
 	}
 
 	/**
-	 * OP_EQ ignores case; the other operators parse floats and give false on non-numeric text or
-	 * an unknown operator.
+	 * OP_EQ and OP_NE ignore case; the other operators parse floats and give false on non-numeric
+	 * text or an unknown operator.
 	 */
 	private boolean compareOperator(String value1, String value2, int op) {
 		if ((value1 == null) || (value2 == null))
 			return false;
 		if (op == DataSource.OP_EQ) {
 			return value1.equalsIgnoreCase(value2);
+		} else if (op == DataSource.OP_NE) {
+			return value1.equalsIgnoreCase(value2) == false;
 		}
 		try {
 			float fVal1 = Float.parseFloat(value1);

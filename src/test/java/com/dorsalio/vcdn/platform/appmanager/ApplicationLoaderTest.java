@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.dorsalio.vcdn.platform.util.PathManager;
 import com.dorsalio.vcdn.platform.util.XmlUtil;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
@@ -86,6 +88,19 @@ public class ApplicationLoaderTest {
 		conf.getChild("vcdnEXCommunication").setAttribute("vcdnSecureAccess", "true");
 		ApplicationManagerUtil.setGlobalProperties(conf);
 		assertEquals("https://", System.getProperty("com.dorsalio.vcdn.excomm.proto"));
+	}
+
+	@Test
+	public void theConfFolderIsFoundUnderTheBasePath() throws Exception {
+		File base = Files.createTempDirectory("vcdn").toFile();
+		PathManager.setBasePath(base.getPath());
+		PathManager.setVCDNConfPath("conf/vcdn.conf");
+		assertEquals(new File(base, "conf").getCanonicalPath(), PathManager.getVCDNConfDir());
+	}
+
+	@Test
+	public void anAbsoluteUriKeepsItsSeparators() {
+		assertEquals("/xs/ag_schema/config.xsd", PathManager.makeFullStaticURI("/xs/ag_schema/config.xsd"));
 	}
 
 	@Test

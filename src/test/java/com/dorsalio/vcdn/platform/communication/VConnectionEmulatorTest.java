@@ -3,18 +3,22 @@ package com.dorsalio.vcdn.platform.communication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp.VCPDevice;
 import com.dorsalio.vcdn.platform.util.XmlUtil;
+import com.novell.dcc.DccClient;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Hashtable;
+import java.util.Properties;
 
 import org.jdom.Element;
 import org.junit.AfterClass;
@@ -89,6 +93,29 @@ public class VConnectionEmulatorTest {
 		assertEquals("20", stored.getChild("Cache").getAttributeValue("Size"));
 	}
 
+	@Test(timeout = 30000)
+	public void aRequestWhoseDataCannotBeReadFailsThroughDcc() throws Exception {
+		Field client = VConnection.class.getDeclaredField("dccClient");
+		Field properties = VConnection.class.getDeclaredField("dccProperties");
+		client.setAccessible(true);
+		properties.setAccessible(true);
+		try (ServerSocket dccServer = new ServerSocket(0)) {
+			Properties dcc = new Properties();
+			dcc.setProperty("port", String.valueOf(dccServer.getLocalPort()));
+			DccClient dccClient = new DccClient(dcc);
+			dccClient.start();
+			properties.set(null, dcc);
+			client.set(null, dccClient);
+			URL missing = new File(Files.createTempDirectory("dcc").toFile(), "config.xml").toURI().toURL();
+			connection.send(new SingleInternalResponseRequest("Config:/appliance", null, missing, (byte) 0, "admin", "", null), 5);
+			fail("the request was taken as sent");
+		} catch (VCommException expected) {
+		} finally {
+			client.set(null, null);
+			properties.set(null, null);
+		}
+	}
+
 	@Test
 	public void base64DataIsReadToItsDeclaredLength() throws Exception {
 		Hashtable headers = new Hashtable();
@@ -98,6 +125,18 @@ public class VConnectionEmulatorTest {
 		Response response = ResponseBuilder.build("r1", headers, in, null);
 		assertEquals("hello!", new String(response.getDeviceResponse().getPayload(), StandardCharsets.UTF_8));
 		assertEquals('N', in.read());
+	}
+
+	@Test(timeout = 30000)
+	public void aWaitingDispatchToTheDeviceReturnsItsResponse() throws Exception {
+		RequestDispatcher dispatcher = new RequestDispatcher(new String[] { "127.0.0.1:" + devicePort });
+		try {
+			Response[] responses = dispatcher.dispatch(
+				new SingleInternalResponseRequest("Version:/cfg/proxy", null, "admin", "", null), 5);
+			assertEquals(Response.SUCCESS, responses[0].getStatus());
+		} finally {
+			dispatcher.destroy();
+		}
 	}
 
 	@Test(timeout = 30000)

@@ -14,6 +14,7 @@ import com.dorsalio.vcdn.platform.storage.core.SException;
 import com.dorsalio.vcdn.platform.storage.core.SPasswordCredentials;
 import com.dorsalio.vcdn.platform.storage.core.SUrl;
 import com.dorsalio.vcdn.platform.storage.core.SUser;
+import com.dorsalio.vcdn.platform.storage.core.container.SMemoryContainer;
 import com.dorsalio.vcdn.platform.storage.core.xml.ISXmlObject;
 import com.dorsalio.vcdn.platform.storage.utils.SXmlUtils;
 
@@ -111,6 +112,19 @@ public class DirectoryStorageTest {
 			for (ISObject o = all.next(); o != null; o = all.next())
 				names.add(o.getName());
 			assertEquals(Arrays.asList("c"), names);
+		} finally {
+			admin.logout();
+		}
+	}
+
+	@Test
+	public void aMemoryContainerMadeForAContainerHoldsItsObjects() throws Exception {
+		ISUser admin = SUser.login(ADMIN, "admin");
+		try {
+			ISObject users = usersContainer(admin);
+			int count = ((ISContainer) users).toVector().size();
+			assertTrue(count > 0);
+			assertEquals(count, new SMemoryContainer(admin, users.getUrl()).getCount());
 		} finally {
 			admin.logout();
 		}

@@ -10,6 +10,7 @@ import com.dorsalio.vcdn.application.sc.core.EmulatedGateway;
 import com.dorsalio.vcdn.application.sc.core.User;
 import com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp.VCPDevice;
 import com.dorsalio.vcdn.webui.sc.core.WebManager;
+import com.dorsalio.vcdn.webui.sc.handler.commands.NIDPCommandGroup;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -17,6 +18,7 @@ import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Logger;
 
 import javax.naming.directory.BasicAttributes;
 
@@ -108,5 +110,13 @@ public class DeviceDispatchTest {
             Thread.sleep(200);
         }
         assertTrue(received.toString(), received.contains("Command handler received the command stop"));
+    }
+
+    /** Without the device manager the command loads it from the user, before it resolves the bare name. */
+    @Test
+    public void anInternalReconfigureOfABareNameWithoutDeviceManagerRuns() throws Exception {
+        User admin = User.userLogin("cn=admin,o=novell", "admin");
+        // the emulator's entry holds no cluster configuration, so the command stops at that check
+        new NIDPCommandGroup().new Reconfigure().executeInternal(device, admin, null, null, Logger.getLogger("test"));
     }
 }

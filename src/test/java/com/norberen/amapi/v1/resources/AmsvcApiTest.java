@@ -11,6 +11,7 @@ import com.norberen.amapi.v1.model.EmailConfigElement;
 import com.norberen.amsvc.ldap.JNDIConnection;
 import com.novell.nidp.NIDPContext;
 import com.novell.nidp.NIDPKeyStore;
+import com.unboundid.ldap.sdk.LDAPConnection;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -127,6 +128,39 @@ public class AmsvcApiTest {
         assertEquals("SUCCESS", call("GET", BASE + "policycontainers", "admin", null).path("response").path("code").asText());
         assertEquals("SUCCESS", call("GET", BASE + "health", "admin", null).path("response").path("code").asText());
         assertEquals("SUCCESS", call("GET", BASE + "alerts", "admin", null).path("response").path("code").asText());
+    }
+
+    /** A cluster whose proxies are not healthy shows its own health, not that of a RED cluster listed before it. */
+    @Test
+    public void gatewayClusterShowsItsOwnHealth() throws Exception {
+        String partition = "ou=Partition,ou=PartitionsContainer,ou=VCDN_Root,ou=accessManagerContainer,o=novell";
+        String[][] entries = {
+            { "dn: ou=ag-red,ou=AppliancesContainer," + partition, "objectClass: romaAGDevice", "ou: ag-red", "romaEXHealthStatus: Red" },
+            { "dn: ou=ag-yellow,ou=AppliancesContainer," + partition, "objectClass: romaAGDevice", "ou: ag-yellow", "romaEXHealthStatus: Yellow" },
+            { "dn: ou=c1,ou=ApplianceGroupContainer," + partition, "objectClass: romaApplianceGroup", "ou: c1",
+              "romaAssociation: ou=ag-red,ou=AppliancesContainer," + partition,
+              "romaApplianceGroupXMLDoc: <romaApplianceGroup romaGroupType=\"ag\" romaGroupName=\"One\" romaPrimary=\"ag-red\"/>" },
+            { "dn: ou=c2,ou=ApplianceGroupContainer," + partition, "objectClass: romaApplianceGroup", "ou: c2",
+              "romaAssociation: ou=ag-yellow,ou=AppliancesContainer," + partition,
+              "romaApplianceGroupXMLDoc: <romaApplianceGroup romaGroupType=\"ag\" romaGroupName=\"Two\" romaPrimary=\"ag-yellow\"/>" },
+        };
+        int port = Integer.parseInt(System.getProperty("com.dorsalio.roma.datastore.port"));
+        try (LDAPConnection ldap = new LDAPConnection("localhost", port, ADMIN, "admin")) {
+            try {
+                for (String[] entry : entries) {
+                    ldap.add(entry);
+                }
+                StringBuilder health = new StringBuilder();
+                for (JsonNode cluster : call("GET", BASE + "agclusters", null).path("agClusterList").path("agCluster")) {
+                    health.append(cluster.path("instanceID").asText()).append('=').append(cluster.path("healthStatus").asText()).append(' ');
+                }
+                assertEquals("c1=RED c2=Yellow ", health.toString());
+            } finally {
+                for (int i = entries.length - 1; i >= 0; i--) {
+                    ldap.delete(entries[i][0].substring("dn: ".length()));
+                }
+            }
+        }
     }
 
     /**

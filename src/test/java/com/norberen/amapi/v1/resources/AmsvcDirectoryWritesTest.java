@@ -4,13 +4,23 @@ import static com.norberen.amapi.v1.resources.Amsvc.call;
 import static com.norberen.amapi.v1.resources.Amsvc.status;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.dorsalio.vcdn.application.sc.core.DeviceGroupInfo;
 import com.dorsalio.vcdn.application.sc.core.DeviceGroupManager;
 import com.dorsalio.vcdn.application.sc.core.EmulatedGateway;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.norberen.amapi.v1.security.LDAPPrincipal;
+import com.norberen.amsvc.AMServiceException;
+import com.norberen.amsvc.client.JCCDoorbellClient;
 
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.security.Principal;
 import java.util.Arrays;
+import java.util.Base64;
+
+import javax.ws.rs.core.SecurityContext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -92,6 +102,38 @@ public class AmsvcDirectoryWritesTest {
         JsonNode device = call("PUT", BASE + "idpclusters/idp1/devices/idp-dev1", "{\"update\":\"all\"}");
         assertEquals(String.valueOf(device), 200, status);
         assertTrue(String.valueOf(device), String.valueOf(device).contains("scheduled for identity server"));
+    }
+
+    /** A doorbell for an identity server that the directory does not hold fails instead of passing as rung. */
+    @Test
+    public void doorbellForAMissingIdentityServerFails() throws Exception {
+        Method authenticate = LDAPPrincipal.class.getDeclaredMethod("authenticate", String.class);
+        authenticate.setAccessible(true);
+        Principal admin = (Principal) authenticate.invoke(null,
+            "Basic " + Base64.getEncoder().encodeToString((ADMIN + ":admin").getBytes(StandardCharsets.UTF_8)));
+        SecurityContext context = new SecurityContext() {
+            public Principal getUserPrincipal() {
+                return admin;
+            }
+
+            public boolean isUserInRole(String role) {
+                return true;
+            }
+
+            public boolean isSecure() {
+                return true;
+            }
+
+            public String getAuthenticationScheme() {
+                return BASIC_AUTH;
+            }
+        };
+        try {
+            new JCCDoorbellClient(context).reconfigureNIDPDevice("idp1", "all", "idp-nodevice");
+            fail("the doorbell passed as rung");
+        } catch (AMServiceException expected) {
+            // expected
+        }
     }
 
     /**

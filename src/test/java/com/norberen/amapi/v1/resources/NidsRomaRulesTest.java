@@ -6,8 +6,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.norberen.amapi.v1.model.PolicyRefElement;
+import com.norberen.amsvc.datasource.BasicWritableDataSource;
+import com.norberen.amsvc.datasource.DataSource;
+import com.norberen.amsvc.datasource.LDAPWritableDataSource;
 
 import java.util.Arrays;
+
+import javax.naming.directory.BasicAttributes;
+import javax.naming.directory.SearchResult;
 
 import org.junit.Test;
 
@@ -53,6 +59,19 @@ public class NidsRomaRulesTest {
         assertTrue(Roma.isPolicyValid(Arrays.asList(stored), ref));
         ref.setUserInterfaceID("PolicyID_X_2");
         assertFalse(Roma.isPolicyValid(Arrays.asList(stored), ref));
+    }
+
+    /** The not-equal operator matches a value that differs, in a data source filled by hand and in one read from the directory. */
+    @Test
+    public void notEqualMatchesADifferingValue() throws Exception {
+        BasicWritableDataSource filled = new BasicWritableDataSource("device");
+        filled.setValidAttributeNames(Arrays.asList("romaEXHealthStatus"));
+        filled.setValue("romaEXHealthStatus", "Red");
+        assertTrue(filled.compareValue("romaEXHealthStatus", "Green", DataSource.OP_NE));
+        assertFalse(filled.compareValue("romaEXHealthStatus", "red", DataSource.OP_NE));
+        LDAPWritableDataSource read = new LDAPWritableDataSource(
+            new SearchResult("ou=ag-1", null, new BasicAttributes("romaEXHealthStatus", "Red", true)), "ou=AppliancesContainer");
+        assertTrue(read.compareValue("romaEXHealthStatus", "Green", DataSource.OP_NE));
     }
 
     @Test

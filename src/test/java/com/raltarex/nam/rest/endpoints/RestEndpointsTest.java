@@ -10,10 +10,27 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.raltarex.nam.rest.RestCall;
 
 import java.io.File;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.Date;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import launcher.GatewayDevice;
 
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.Test;
 
 /**
@@ -107,6 +124,47 @@ public class RestEndpointsTest {
         RestCall r = RestCall.get("certificates/doGetCertFromServer?certServerIP=127.0.0.1&certServerPort=8443&clusterNamesList=nocluster");
         assertEquals(r.toString(), 400, r.status);
         assertAnswer(RestCall.get("certificates"), 200, "AAServerCert");
+    }
+
+    /** A certificate of subject, signed by the issuer's key. */
+    private static X509Certificate certificate(String issuer, KeyPair issuerKeys, String subject, KeyPair keys) throws Exception {
+        long now = System.currentTimeMillis();
+        return new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(new X500Name(issuer),
+                BigInteger.valueOf(now), new Date(now - 60000L), new Date(now + 24L * 3600 * 1000), new X500Name(subject),
+                keys.getPublic()).build(new JcaContentSignerBuilder("SHA256withRSA").build(issuerKeys.getPrivate())));
+    }
+
+    @Test
+    public void trustedRootOfAChainWithoutItsRootIsTheTopCertificate() throws Exception {
+        // a server on this machine that sends its certificate and the intermediate one, not the root
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair root = generator.generateKeyPair(), ca = generator.generateKeyPair(), leaf = generator.generateKeyPair();
+        String caName = "CN=Intermediate" + System.currentTimeMillis();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        keys.load(null, null);
+        keys.setKeyEntry("server", leaf.getPrivate(), "pw".toCharArray(), new Certificate[] {
+                certificate(caName, ca, "CN=127.0.0.1", leaf), certificate("CN=Root", root, caName, ca) });
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "pw".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        try (ServerSocket server = tls.getServerSocketFactory().createServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            server.setSoTimeout(30000);
+            Thread accept = new Thread(() -> {
+                try (Socket s = server.accept()) {
+                    s.setSoTimeout(30000);
+                    s.getInputStream().read();
+                } catch (Exception e) {
+                    // the client has its chain once the handshake is done
+                }
+            });
+            accept.start();
+            RestCall.get("certificates/doGetCertFromServer?certServerIP=127.0.0.1&certServerPort=" + server.getLocalPort()
+                    + "&clusterNamesList=nocluster");
+            accept.join(30000);
+        }
+        assertAnswer(RestCall.get("certificates"), 200, caName.substring(3));
     }
 
     @Test

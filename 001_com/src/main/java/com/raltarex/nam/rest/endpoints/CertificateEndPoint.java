@@ -852,8 +852,9 @@ public class CertificateEndPoint {
     }
     
     /**
-    * Downloads the certificate chain from the given server and imports its root as a Trusted Root,
-    * adding it to the trust stores of the listed clusters.
+    * Downloads the certificate chain from the given server and imports its root (the last certificate
+    * of the chain when none is self-signed) as a Trusted Root, adding it to the trust stores of the
+    * listed clusters.
     *
     * @example
     * http://localhost:2000/roma/api/certificates/doGetCertFromServer?certServerIP=192.168.121.32&certServerPort=8443&clusterNamesList=nam2PPnam
@@ -882,6 +883,7 @@ public class CertificateEndPoint {
 
             if ( certs.length > 1 )
             {
+                certToImport = certs[certs.length - 1];
                 for (X509Certificate cert : certs) {
                     if ( cert.getIssuerDN().getName().equals( cert.getSubjectDN().getName() ) )
                     {

@@ -589,25 +589,19 @@ public class RequestDispatcher {
                                 saveId(work.index, operationID);
                             }
                         } else if (work.reqType == REQ_INTERNAL) {
+                            // The id is made here and, for a waiting dispatch, put into trackTable
+                            // before the send: the connection can call responseReceiver before
+                            // send returns. The key must equal the id of the later Response, or
+                            // the receiver's lookup fails.
+                            String id = Request.generateId();
+                            if (work.wait) {
+                                trackTable.put(id, Integer.toString(work.index));
+                            }
                             try {
-                                // Internal send: the connection later calls responseReceiver
-                                // asynchronously.
                                 String operationID = work.exConnection.send((InternalResponseRequest) work.req,
                                                                             work.responseReceiver,
-                                                                            work.timeout);
-                                if (work.wait) {
-                                    // Expects the id to contain '&'; without it the slot is left
-                                    // empty so the caller is not kept waiting.
-                                    int i = operationID.indexOf("&");
-                                    if (i < 0) {
-                                        ((DispatchedResponseReceiver) work.responseReceiver).store(work.index, null);
-                                    } else {
-                                        String id = operationID.substring(0, i);
-                                        // The key must equal the id of the later Response, or the
-                                        // receiver's lookup fails.
-                                        trackTable.put(id, Integer.toString(work.index));
-                                    }
-                                } else {
+                                                                            work.timeout, id);
+                                if (!work.wait) {
                                     saveId(work.index, operationID);
                                 }
                             } catch (VCommException e) {
@@ -620,6 +614,7 @@ public class RequestDispatcher {
                                 // Reports the failure; its id is null, so a waiting dispatch
                                 // stores it by index instead of looking it up in trackTable.
                                 if (work.wait) {
+                                    trackTable.remove(id);
                                     ((DispatchedResponseReceiver) work.responseReceiver).store(work.index, response);
                                 } else {
                                     saveId(work.index, null);

@@ -635,7 +635,7 @@ public class VConnection
 		return packOperationId(id, req.getExceleratorCommand());
 	}
         
-        private void sendDccData(Request req, String id) {
+        private void sendDccData(Request req, String id) throws VCommException {
           String headers = "<VConnection>";
           headers += "<exExceleratorCommand>";
           String fileStr = PATH_PREFIX + req.getExceleratorCommand();
@@ -790,8 +790,8 @@ public class VConnection
               out.flush();
             }
             // The whole envelope is parsed back as XML from the platform default charset and sent
-            // as a DOM element to the device named by the "sadevice" property. Errors are only
-            // logged, so the caller sees a successful send.
+            // as a DOM element to the device named by the "sadevice" property. A failure is logged
+            // and passed on to the caller as a VCommException.
             out.write("</Payload></exExceleratorCommand></VConnection>".getBytes ());
             out.flush();
             DOMOutputter outputter = new DOMOutputter();
@@ -800,6 +800,7 @@ public class VConnection
             		true);
           } catch (Exception e) {
             logger.log(Level.SEVERE, "Exception while sending data to Dcc Server", e);
+            throw new VCommException(ERRMSG_SEND_REQUEST, e);
           }          
         }
 

@@ -84,7 +84,8 @@ public class LogEntryFormat {
 	//log string prefix based on the given string eventCode.
 	//This method will ultimately return a string in a format like
 	//<amLogEntry> TIME-STAMP PREFIX: LOG_STR </amLogEntry>
-	public static String WrapAndStamp(String eventCode, String logString) {
+	//It is synchronized since the shared date format is not thread-safe.
+	public static synchronized String WrapAndStamp(String eventCode, String logString) {
 		if (logString != null) {
 			return LOG_ENTRY_BEGIN_TAG + " " +
 					amLogDateFormat.format(new Date()) + " " +

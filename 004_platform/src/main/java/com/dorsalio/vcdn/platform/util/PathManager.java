@@ -30,7 +30,8 @@ public class PathManager
 			}
 		}
 
-		if (strFullPath.charAt(3) == '\\' || strFullPath.charAt(3) == '/')
+		// a doubled separator after a drive letter, as in c://
+		if (strFullPath.charAt(1) == ':' && (strFullPath.charAt(3) == '\\' || strFullPath.charAt(3) == '/'))
 			strFullPath = strFullPath.substring(0, 3) + strFullPath.substring(4);
 
 		//to fix spaces in file names
@@ -106,8 +107,8 @@ public class PathManager
 
 		try
 		{
-			// allow for an absolute path
-			File fVcdnConf = new File(strPath);
+			// allow for an absolute path; a relative one is taken under the base path
+			File fVcdnConf = new File(strVCDNConfPath);
 			File fVcdnDir = fVcdnConf.getParentFile();
 			setVCDNConfDir(fVcdnDir.getCanonicalPath());
 		} catch (IOException ie)

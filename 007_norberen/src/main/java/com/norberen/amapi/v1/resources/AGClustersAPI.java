@@ -158,6 +158,11 @@ public final class AGClustersAPI extends BasicServiceAPI {
                         continue;
                     }
 
+                    // This cluster's health is rolled up from GREEN on its own and joined to the
+                    // overall value once the cluster is done.
+                    int overallBeforeCluster = overallHealthStatusInt;
+                    overallHealthStatusInt = 0;
+
                     /* Match each associated server to its AG device entry and collect its health and alerts. */
                     boolean addCluster = false;
                     for (String asServerCN : associatedServers) {
@@ -200,7 +205,8 @@ public final class AGClustersAPI extends BasicServiceAPI {
                                 } catch (Exception ignored) { // ignored
                                 }
 
-                                // Health values only ever rise, so overallHealthStatusInt ends as
+                                // Health values only rise within a cluster, and each cluster's value
+                                // is joined to the overall one, so overallHealthStatusInt ends as
                                 // the worst value seen across all clusters. The mapping is: Green,
                                 // GreenWithPending and GreenWithError give 0; Yellow gives 1; Red
                                 // and Halted give 2; anything else gives 3.
@@ -381,9 +387,7 @@ public final class AGClustersAPI extends BasicServiceAPI {
                         }
 
                         // When the proxies are not healthy, a rollup below RED (0 or 1) is shown
-                        // as Yellow. Otherwise the current overall value is shown. Note that this
-                        // uses the running overall value across clusters, not a value for this
-                        // cluster alone.
+                        // as Yellow. Otherwise this cluster's own rollup is shown.
                         if (!healthyProxies) {
                             if (overallHealthStatusInt < 2) {
                                 agCluster.setHealthStatus("Yellow");
@@ -405,6 +409,9 @@ public final class AGClustersAPI extends BasicServiceAPI {
                         // index is only incremented for clusters that are listed, so it numbers
                         // them continuously across both loops.
                         index++;
+                    }
+                    if (overallBeforeCluster > overallHealthStatusInt) {
+                        overallHealthStatusInt = overallBeforeCluster;
                     }
                 }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.dorsalio.vcdn.application.sc.command.CommandManager;
 import com.dorsalio.vcdn.application.sc.command.CommandResult;
 import com.dorsalio.vcdn.application.sc.command.GenericCommand;
+import com.dorsalio.vcdn.application.sc.command.SetVCDNCommand;
 import com.dorsalio.vcdn.application.sc.workmngt.DeviceWorkStatus;
 import com.dorsalio.vcdn.platform.communication.test.eccemulator.vcp.VCPDevice;
 
@@ -15,6 +16,7 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 
@@ -77,6 +79,22 @@ public class DeviceImportTest {
     CommandResult result = (CommandResult) ((List) status.getStatusInfo()).get(0);
     assertEquals("show clock", result.getCommandText());
     assertTrue(result.getResultText().matches("\\w{3} \\w{3} \\d+ .* \\d{4}"));
+  }
+
+  /** The device manager settings of a device carry the health and monitoring URLs added and removed. */
+  @Test
+  public void deviceManagerSettingsCarryTheirUrls() throws Exception {
+    SetVCDNCommand cmd = new SetVCDNCommand(deviceName);
+    cmd.addHealthURL("http://127.0.0.1:8080/health");
+    cmd.removeHealthURL("http://127.0.0.1:8080/oldhealth");
+    cmd.addMonitoringURL("http://127.0.0.1:8080/monitor");
+    cmd.removeMonitoringURL("http://127.0.0.1:8080/oldmonitor");
+    cmd.removeServerIP("10.0.0.1");
+    List commands = cmd.getCommandList("vcp");
+    assertTrue(commands.toString(), commands.containsAll(Arrays.asList(
+        "deviceManager health url http://127.0.0.1:8080/health", "deviceManager health no url http://127.0.0.1:8080/oldhealth",
+        "deviceManager monitoring url http://127.0.0.1:8080/monitor", "deviceManager monitoring no url http://127.0.0.1:8080/oldmonitor",
+        "deviceManager no server-address 10.0.0.1")));
   }
 
   /**

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dorsalio.vcdn.application.sc.command.CertCSRGenerateCommand;
+import com.dorsalio.vcdn.application.sc.command.CertConsoleKsChangePswdCommand;
+import com.dorsalio.vcdn.application.sc.command.CommandManager;
+import com.dorsalio.vcdn.application.sc.workmngt.DeviceWorkStatus;
 import com.novell.nids.certmgr.DirCerts;
 
 import java.util.Calendar;
@@ -85,5 +88,15 @@ public class KeyManagerTest {
     Calendar from = new GregorianCalendar(2024, Calendar.MARCH, 7, 14, 5, 9);
     CertCSRGenerateCommand cmd = new CertCSRGenerateCommand("store", "pw", from, 12, 2048, 8, null, null, "key", "CN=h003");
     assertTrue(cmd.getCommandString("ag").contains("DateFrom=2024\\:03\\:07\\:14\\:05\\:09"));
+  }
+
+  /** A console key store command sent and waited for returns its status once the work has finished. */
+  @Test(timeout = 60000)
+  public void consoleKeystoreCommandReportsItsEndToTheWaitingCaller() throws Exception {
+    Launcher.start();
+    User admin = User.userLogin("cn=admin,o=novell", "admin");
+    DeviceWorkStatus status = CommandManager.getCommandManager().sendCommand_s(admin, "admin-console",
+        new CertConsoleKsChangePswdCommand("h003-no-such-store", "old", "new"));
+    assertEquals(DeviceWorkStatus.FAILED, status.getStatus());
   }
 }

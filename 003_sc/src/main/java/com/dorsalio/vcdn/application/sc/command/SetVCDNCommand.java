@@ -212,11 +212,36 @@ public class SetVCDNCommand extends Command {
 				super.addCommand("deviceManager monitoring enable");
 			}
 
-			// This branch only adds server addresses; the removal lists and the URL lists are not
-			// used by either branch.
+			// As in the "ag" branch, removals are issued before additions. The alert URL lists are
+			// not used by either branch, and the "ag" branch sends only server addresses.
+			if(remove_serverIP != null) {
+				for(int i=0; i<remove_serverIP.size(); i++)
+					super.addCommand("deviceManager no server-address " + (String) remove_serverIP.get(i));
+			}
+
 			if(add_serverIP != null) {
 				for(int i=0; i<add_serverIP.size(); i++)
 					super.addCommand("deviceManager server-address " + (String) add_serverIP.get(i));		
+			}
+
+			if(remove_healthURL != null) {
+				for(int i=0; i<remove_healthURL.size(); i++)
+					super.addCommand("deviceManager health no url " + (String) remove_healthURL.get(i));
+			}
+
+			if(add_healthURL != null) {
+				for(int i=0; i<add_healthURL.size(); i++)
+					super.addCommand("deviceManager health url " + (String) add_healthURL.get(i));
+			}
+
+			if(remove_monitoringURL != null) {
+				for(int i=0; i<remove_monitoringURL.size(); i++)
+					super.addCommand("deviceManager monitoring no url " + (String) remove_monitoringURL.get(i));
+			}
+
+			if(add_monitoringURL != null) {
+				for(int i=0; i<add_monitoringURL.size(); i++)
+					super.addCommand("deviceManager monitoring url " + (String) add_monitoringURL.get(i));
 			}
 			
 			super.addCommand("apply");

@@ -73,14 +73,15 @@ public abstract class Device extends VObject {
 
 	protected void setWorkingConfigDocument(Element element) throws VException {
 		try {
-			// A failed write to WorkingConfig falls back to BackupConfig; the caller sees an
-			// exception only when both writes fail.
+			// A failed write to WorkingConfig is still kept in BackupConfig, and the caller sees
+			// the exception, since reads take WorkingConfig whenever it can be read.
 			try {
 			    ((ISXmlObject) ((ISContainer) this.object).get("WorkingConfig")).putDom(element);
             }
 			catch(Exception e) {
 				User.logger.log(Level.SEVERE, "Error while setting workingconfig : ", e);
 				((ISXmlObject) ((ISContainer) this.object).get("BackupConfig")).putDom(element);
+				throw e;
 			}
 		}
 		catch(Exception e) {

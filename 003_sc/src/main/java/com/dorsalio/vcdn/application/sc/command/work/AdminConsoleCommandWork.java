@@ -309,23 +309,29 @@ public class AdminConsoleCommandWork extends PersistantWork implements ResponseR
      * @param response the response object.
      */
     public void responseReceived(Response response) {
-        // No requests are sent from this work, so this only logs.
+        // No requests are sent from this work, so nothing calls this; a call would report the finish.
         notifyFinished();
     }
 
     /**
-     *  Logs that the command is starting.
+     *  Logs that the command is starting and notifies the status listener, if any.
      */
     private final void notifyStarted() {
         // On the first run this logs null, because the command id is parsed after this call.
         logger.log(Level.INFO, "Starting command: " + m_commandId );
+        if(statusListener != null) {
+            statusListener.commandStarted(deviceName, cmd);
+        }
     }
     
     /**
-     * Logs that the command has finished.
+     * Logs that the command has finished and notifies the status listener, if any.
      */
     private final void notifyFinished() {
         logger.log(Level.INFO, "Finished command: " + m_commandId );
+        if(statusListener != null) {
+            statusListener.commandFinished(deviceName, cmd, status);
+        }
     }
 
     private String deviceName;

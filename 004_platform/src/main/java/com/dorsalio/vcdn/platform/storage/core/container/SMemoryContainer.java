@@ -125,12 +125,13 @@ public class SMemoryContainer extends SContainer
 
     public SMemoryContainer() throws SException
     {
-        this(new SUser(), new SUrl("dnull:///MemoryContainer"));
+        // The placeholder url has no storage to load children from, so only the base open runs.
+        super.open(new SUser(), new SUrl("dnull:///MemoryContainer"));
     }
 
     public SMemoryContainer( ISUser user, ISUrl url ) throws SException
     {
-        super.open(user, url);
+        open(user, url);
     }
 
     public ISObject open(ISUser user, ISUrl url) throws SException

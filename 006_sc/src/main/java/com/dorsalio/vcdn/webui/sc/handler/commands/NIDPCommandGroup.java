@@ -342,17 +342,17 @@ public class NIDPCommandGroup implements CommandGroup
 
         private void reconfigure(String appDN, String reconfigType, User user, String sessionID, DeviceManager deviceMgr, Logger logger) throws Exception
         {
-            appDN = getFullDN(appDN, user, deviceMgr);
-            String appname = getDeviceNameFromDN(appDN);
-            System.out.println("Reconfigure appDN: " + appDN + " appname: " + appname);
-            logger.info("Reconfigure appDN: " + appDN + " appname: " + appname);
-
             //If we are passed in a null deviceMgr then load it from the user
             //TODO:It would be better if we always passed this in but that needs to be a bigger refactor
             if (deviceMgr == null)
             {
                 deviceMgr = (DeviceManager) user.getManager(DeviceManager.DEVICE_MANAGER);
             }
+            appDN = getFullDN(appDN, user, deviceMgr);
+            String appname = getDeviceNameFromDN(appDN);
+            System.out.println("Reconfigure appDN: " + appDN + " appname: " + appname);
+            logger.info("Reconfigure appDN: " + appDN + " appname: " + appname);
+
             DeviceInfo deviceInfo = deviceMgr.getDeviceInfo(appname, null);
 
             // Custom files go only to non-ESP devices. This happens before the halted check, so a

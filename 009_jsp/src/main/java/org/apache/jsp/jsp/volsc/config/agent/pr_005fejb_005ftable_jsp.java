@@ -463,7 +463,7 @@ public final class pr_005fejb_005ftable_jsp extends org.apache.jasper.runtime.Ht
 	  _jspx_th_iterate_005f0.setParent(null);
 	  _jspx_th_iterate_005f0.setId("iterEJBSelector");
 	  _jspx_th_iterate_005f0.setType("org.jdom.Element");
-	  _jspx_th_iterate_005f0.setXpath("/romaAgentConfiguration/ProtectedEJBModuleList/ProtectedEJBModule/EJBSelectionList/EJBSelector");
+	  _jspx_th_iterate_005f0.setXpath(baseXPath+"/EJBSelectionList/EJBSelector");
 	  int _jspx_eval_iterate_005f0 = _jspx_th_iterate_005f0.doStartTag();
 	  if (_jspx_eval_iterate_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 		org.jdom.Element iterEJBSelector = null;

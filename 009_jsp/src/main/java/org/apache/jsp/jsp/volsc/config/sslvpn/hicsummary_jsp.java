@@ -818,6 +818,9 @@ public final class hicsummary_jsp extends org.apache.jasper.runtime.HttpJspBase
         }
     }catch (Exception e){
       e.printStackTrace();
+      importflag = false;
+      cicinvalidimportfile = true;
+      errorinfo = e.toString();
     }
 
       out.write("\n");

@@ -50,6 +50,9 @@ public class AmsvcApiTest {
           "nidsDisplayName: IDP One", "nidsServerType: 6", "nidsBaseURL: http://localhost:" + launcher.Launcher.HTTP_PORT + "/nidp" },
         { "dn: ou=ApplianceGroupContainer,ou=Partition,ou=PartitionsContainer,ou=VCDN_Root,ou=accessManagerContainer,o=novell",
           "objectClass: organizationalUnit", "ou: ApplianceGroupContainer" },
+        { "dn: cn=me,cn=idp1,cn=cluster," + NIDS, "objectClass: nidsSaml2MeIdentityProvider", "cn: me" },
+        { "dn: cn=taken,cn=me,cn=idp1,cn=cluster," + NIDS, "objectClass: nidsSaml2TrustedSP", "cn: taken",
+          "nidsProviderID: https://sp.example/taken" },
         { "dn: cn=class1,cn=idp1,cn=cluster," + NIDS, "objectClass: nidsAuthClass", "cn: class1",
           "nidsDisplayName: Class One", "nidsAuthJavaClassName: com.example.ClassOne",
           "nidsAuthClassProperties: RedirectURL=https://login.example/start?lang=en" },
@@ -205,6 +208,9 @@ public class AmsvcApiTest {
         assertEquals("https://sp.example/one", created.path("serviceProvider").path("entityID").asText());
         assertTrue(call("GET", sps, "admin", null).path("serviceProviderList").toString().contains(id));
         assertEquals("SP One", call("GET", sps + "/" + id, "admin", null).path("serviceProvider").path("displayName").asText());
+        call("PUT", sps + "/" + id, "admin", "{\"metadata\":"
+            + "\"<EntityDescriptor xmlns=\\\"urn:oasis:names:tc:SAML:2.0:metadata\\\" entityID=\\\"https://sp.example/taken\\\"/>\"}");
+        assertEquals("the SAML 2 identity provider already trusts that entityID", 409, status);
         call("DELETE", sps + "/" + id, "admin", null);
         assertEquals(200, status);
         call("POST", sps, "admin", "{\"displayName\":\"SP Two\",\"protocol\":\"saml2\",\"entityID\":\"https://sp.example/two\"}");

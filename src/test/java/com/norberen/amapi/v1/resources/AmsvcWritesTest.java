@@ -187,6 +187,8 @@ public class AmsvcWritesTest {
             String resources = BASE + "agclusters/" + gateway.deviceName + "/reverseproxies/rp1/proxyservices/ps1/protectedresources";
             JsonNode created = call("POST", resources, "{\"name\":\"pr1\"}");
             assertEquals(String.valueOf(created), 200, status);
+            JsonNode query = call("POST", resources, "{\"name\":\"pr2\",\"urlPath\":[{\"urlPath\":\"/?\"}]}");
+            assertEquals(String.valueOf(query), 200, status);
             JsonNode list = call("GET", resources, null);
             assertEquals(String.valueOf(list), 200, status);
             assertTrue(String.valueOf(list), String.valueOf(list).contains("pr1"));
@@ -216,8 +218,9 @@ public class AmsvcWritesTest {
     }
 
     /**
-     * The container's total counts the policies of both its collections; a policy is deleted from the collection that
-     * holds it, and the container's other collection is left as it was.
+     * The container's total counts the policies of both its collections; a policy of the second collection is found
+     * for an update, and is deleted from the collection that holds it, and the container's other collection is left
+     * as it was.
      */
     @Test
     public void policyIsDeletedFromItsOwnCollectionOnly() throws Exception {
@@ -238,6 +241,11 @@ public class AmsvcWritesTest {
             JsonNode containers = call("GET", BASE + "policycontainers", null);
             assertTrue(String.valueOf(containers), containers.findParents("policyContainerId").stream()
                 .anyMatch(c -> "pc3".equals(c.path("policyContainerId").asText()) && c.path("total").asInt() == 2));
+            JsonNode updated = call("PUT", BASE + "policycontainers/pc3/policies/PolicyID_Other_1", "{\"policyName\":\"other\","
+                + "\"policyId\":\"PolicyID_Other_1\",\"enable\":true,\"policyEnforcementPointRef\":" + ref("xpemlPEP_AGAuthorization", null)
+                + ",\"rule\":[{\"enable\":true,\"conditionCombiningAlgorithm\":\"DNF\",\"priority\":1,\"ruleOrder\":1,\"ruleID\":\"RuleID_1\","
+                + "\"actionList\":{\"action\":[{\"order\":1,\"actionRef\":" + ref("xpemlAction_Deny", null) + "}]}}]}");
+            assertEquals(String.valueOf(updated), 200, status);
             JsonNode deleted = call("DELETE", BASE + "policycontainers/pc3/policies/PolicyID_Other_1", null);
             assertEquals(String.valueOf(deleted), 200, status);
             String gateway = ldap.getEntry("ou=AccessGateway," + container).getAttributeValue("romaContentCollectionXMLDoc");
@@ -262,6 +270,8 @@ public class AmsvcWritesTest {
         assertTrue(String.valueOf(read), String.valueOf(read).contains("xpemlAction_Deny"));
         call("POST", policies, "{\"policyName\":\"Other\",\"enable\":true," + type + rule + "FormFill\"}}]}}]}");
         assertEquals(400, status);
+        call("POST", policies, conditionPolicy("NoOperator", null, null).replace(",\"operatorRef\":" + ref("nxpeOperator_string-equals", null), ""));
+        assertEquals("a condition without an operator", 400, status);
     }
 
     /** A condition's parameters keep their context data references, and each parameter group is stored with its own choices. */

@@ -233,7 +233,7 @@ public final class AGConfigValidator {
 	    if (-1 < ps_path.indexOf("?/")){
 	    	return false;
 	    }
-	    if ( ("/?" != ps_path ) && ("/*" != ps_path) && ("/" != ps_path)){
+	    if ( !"/?".equals(ps_path) && !"/*".equals(ps_path) && !"/".equals(ps_path)){
 	    	// take out ? in query.
 	    	if(-1 < ps_path.indexOf("/?")){
 	     		ls_Query = ps_path.substring(ps_path.indexOf("/?") + 2);
@@ -282,7 +282,7 @@ public final class AGConfigValidator {
 		      } else {
 		     	    return false;
 		      }
-	    }else{ // ("/?" == ps_path )  || ("/*" == ps_path) || ("/" == ps_path)
+	    }else{ // "/?", "/*" or "/"
 	    	return true;
 	    }
 	}
@@ -2194,8 +2194,7 @@ public final class AGConfigValidator {
 							{
 								for(PoliciesDefinitionList.Policy policy: service.getPolicyCollection().getPoliciesDefinitionList().getPolicy())
 								{
-									// A null policyID never matches, so any parsed document then
-									// raises the not-found error.
+									// A null policyID never matches, so the not-found error follows.
 									if(policyID != null){
 										if(policyID.equals(policy.getPolicyID())){
 											currentPolicy = policy;
@@ -2205,19 +2204,17 @@ public final class AGConfigValidator {
 									}
 								} // for iteration on policies
 
-								// The check runs per document, so the first parsed document that
-								// lacks the policy raises BadRequest before later documents are
-								// searched.
-								if(!foundPolicy) {
-									throw new ServiceApplicationException(
-											AMServiceResponse.BadRequest("Policy: " + policyID +", could not be found"));
-								}
-
 							}
 						}
 					}
 				}
 			} // for doc loop
+
+			// The check runs after every document has been searched.
+			if(!foundPolicy) {
+				throw new ServiceApplicationException(
+						AMServiceResponse.BadRequest("Policy: " + policyID +", could not be found"));
+			}
 		} catch (ServiceApplicationException sae) {
 			Logger.getLogger(FULLCLASS).log(Level.INFO, sae.getMessage());
   			throw sae;
@@ -2370,9 +2367,13 @@ public final class AGConfigValidator {
 	                    for (PoliciesDefinitionList.Policy.Rule.ConditionList.ConditionSet conditionSet : rule.getConditionList().getConditionSet()) {
 	                        for (PoliciesDefinitionList.Policy.Rule.ConditionList.ConditionSet.Condition condition : conditionSet.getCondition()) {
 	                            Map<String, String> conditionValues = new HashMap<String, String>();
-	                            conditionValues.put("OperatorRef", condition.getOperatorRef().getExternalElementRef());
-	                            conditionValues.put("LHSOperand", condition.getLHSOperand().getContextDataElementRef().getExternalElementRef());
-	                            conditionValues.put("RHSOperand", condition.getRHSOperand().getContextDataElementRef().getExternalElementRef());
+	                            // A missing operator or operand reference is kept as null, which the
+	                            // check against the type specification below rejects.
+	                            conditionValues.put("OperatorRef", null == condition.getOperatorRef() ? null : condition.getOperatorRef().getExternalElementRef());
+	                            conditionValues.put("LHSOperand", null == condition.getLHSOperand() || null == condition.getLHSOperand().getContextDataElementRef()
+	                                    ? null : condition.getLHSOperand().getContextDataElementRef().getExternalElementRef());
+	                            conditionValues.put("RHSOperand", null == condition.getRHSOperand() || null == condition.getRHSOperand().getContextDataElementRef()
+	                                    ? null : condition.getRHSOperand().getContextDataElementRef().getExternalElementRef());
 	                            // The map is keyed by condition ID. If a condition ID appears
 	                            // twice, only the last condition's operator and operands are
 	                            // validated.

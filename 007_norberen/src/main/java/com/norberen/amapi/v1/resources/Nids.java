@@ -191,19 +191,21 @@ public final class Nids {
         }
     }
 
-    /** Protocols of the identity server's own (me) identity provider metadata. */
+    /** Protocols of the identity server's own (me) identity provider, its metadata and the object class that holds it. */
     public enum MeIDPProtocols {
-        SAML2("saml2", "saml2/metadata"),
-        SAML1("saml1", "saml1/metadata"),
-        LIBERTY("liberty", "idff/metadata"),
-        WSFED("wsfed", "wsfed/metadata");
+        SAML2("saml2", "saml2/metadata", "nidsSaml2MeIdentityProvider"),
+        SAML1("saml1", "saml1/metadata", "nidsSaml1MeIdentityProvider"),
+        LIBERTY("liberty", "idff/metadata", "nidsLibertyMeIdentityProvider"),
+        WSFED("wsfed", "wsfed/metadata", "nidsWSFedMeIdentityProvider");
 
         private final String strProtocol;
         private final String strPath;
+        private final String strObjectClass;
 
-        MeIDPProtocols(String strProtocol, String strPath) {
+        MeIDPProtocols(String strProtocol, String strPath, String strObjectClass) {
             this.strProtocol = strProtocol;
             this.strPath = strPath;
+            this.strObjectClass = strObjectClass;
         }
 
         public String getProtocol() {
@@ -212,6 +214,10 @@ public final class Nids {
 
         public String getPath() {
             return strPath;
+        }
+
+        public String getObjectClass() {
+            return strObjectClass;
         }
 
         public static MeIDPProtocols fromProtocol(String strProtocol) {
@@ -591,7 +597,7 @@ public final class Nids {
 
     /** The identity server's own identity provider entry of the cluster for the protocol. */
     public static WritableDataSource getMeIdentityProviderObject(JNDIConnection jndiConnection, String strClusterId, MeIDPProtocols protocol, List<String> lAttributes) throws JNDIException {
-        Attributes attributes = objectClass("nidsLibertyMeServiceProvider");
+        Attributes attributes = objectClass(protocol.getObjectClass());
         Collection<WritableDataSource> c = jndiConnection.search(getClusterDN(strClusterId), attributes, lAttributes);
         return c.isEmpty() ? null : c.iterator().next();
     }
